@@ -1,0 +1,78 @@
+package app.cabinet;
+
+import app.social.Relationship;
+import app.ui.Cabinet2;
+import app.ui.Cabinet4;
+import app.ui.ChatUser;
+import app.ui.CommunityFriendList;
+import app.ui.CommunityUser;
+import app.ui.User3;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * status is the only mutable field. Chat-derived users (User3, ChatUser) carry no relationship and
+ * start as Relationship.not_yet.
+ */
+public final class User {
+    public final String displayName;
+    public final String email;
+    public final String key;
+    public final Boolean verified;
+    public final List<Cabinet> cabinets;
+    public Relationship status;
+
+    public User(User3 user3) {
+        this.key = user3.userId;
+        this.displayName = user3.username;
+        this.email = user3.profilePicUrl;
+        this.verified = user3.isMuted;
+        this.status = Relationship.not_yet;
+        this.cabinets = new ArrayList();
+    }
+
+    public User(CommunityFriendList user) {
+        this.key = user.userId;
+        this.displayName = user.username;
+        this.email = user.profilePic;
+        this.verified = null;
+        this.status = user.relationship;
+        this.cabinets = new ArrayList();
+        // A null cabinets list gives an empty list. Each entry goes through Cabinet(Cabinet4),
+        // which sets label to the cabinet id.
+        List<Cabinet4> list = user.cabinets;
+        if (list != null) {
+            for (Cabinet4 cabinet4 : list) {
+                this.cabinets.add(new Cabinet(cabinet4));
+            }
+        }
+    }
+
+    public User(CommunityUser communityUser) {
+        this.key = communityUser.userId;
+        this.displayName = communityUser.username;
+        this.email = communityUser.profilePic;
+        this.verified = null;
+        this.status = communityUser.relationship;
+        this.cabinets = new ArrayList();
+        List<Cabinet2> list = communityUser.cabinets;
+        if (list != null) {
+            for (Cabinet2 cabinet2 : list) {
+                this.cabinets.add(new Cabinet(cabinet2));
+            }
+        }
+    }
+
+    public User(ChatUser user) {
+        this.key = user.userId;
+        this.displayName = user.username;
+        this.email = user.profilePic;
+        this.verified = user.isMuted;
+        this.status = Relationship.not_yet;
+        this.cabinets = new ArrayList();
+    }
+
+    public final void setStatus(Relationship relationship) {
+        this.status = relationship;
+    }
+}

@@ -1,0 +1,73 @@
+package app.content;
+
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+
+import app.content2.ShareReceiver;
+
+import app.launch.LauncherContract;
+
+import app.ui.CompositeCallback;
+import app.ui.DefaultsHolder;
+
+public final class ShareHelper {
+    public ComponentName componentName;
+    public BaseCallback shareCallback;
+    public final ShareReceiver shareReceiver = new ShareReceiver(this, 3);
+
+    public final void share(Fragment fragment, ActivityResultLauncher handler, Intent intent) {
+        try {
+            Intent chooserIntent = new Intent("com.lorvetro.companionappandroid.SHARE_ACTION");
+            int i;
+            // From API 31 a PendingIntent needs an explicit mutability flag.
+            if (Build.VERSION.SDK_INT >= 31) {
+                // FLAG_UPDATE_CURRENT | FLAG_MUTABLE
+                int i2 = 167772160;
+                i = i2;
+            } else {
+                // FLAG_UPDATE_CURRENT
+                i = 134217728;
+            }
+
+            // The chooser reports the picked target by broadcasting this action, which
+            // shareReceiver is registered for below.
+            chooserIntent = Intent.createChooser(intent, "Share to:", PendingIntent.getBroadcast(fragment.getContext(), 0, chooserIntent, i).getIntentSender());
+
+            Context ctx = fragment.getContext();
+            if(null != ctx)
+                ctx.registerReceiver(shareReceiver, new IntentFilter("com.lorvetro.companionappandroid.SHARE_ACTION"));
+
+            // With a launcher, the result goes to the callback set up in registerLauncher.
+            // Otherwise the chooser starts with no result delivered.
+            if (null != handler) {
+                handler.launch(chooserIntent, null);
+            } else {
+                fragment.startActivity(chooserIntent);
+            }
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * registerForActivityResult must be called before the fragment is started.
+     */
+    public final ActivityResultLauncher registerLauncher(Fragment fragment) {
+        return fragment.registerForActivityResult(new LauncherContract(2), new CompositeCallback(this, 10));
+    }
+
+    public static final DefaultsHolder SHARE_TAG = new DefaultsHolder(null, 9);
+
+    /**
+     * A single shared instance is used by all callers.
+     */
+    public static final ShareHelper instance = new ShareHelper();
+}

@@ -1,0 +1,124 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.type.MemberRole;
+import app.ui.ChatUser;
+import app.ui.MemberRoleCompanion;
+import app.adapter.Adapter;
+import app.adapter.Adapters;
+import app.adapter.CustomScalarAdapters;
+import m1.JsonReader;
+import m1.JsonWriter;
+import l6.Intrinsics;
+
+/**
+ * Reads and writes a chat member. user_id, username, is_muted and role are required; profile_pic
+ * and last_read_message_id may be null.
+ */
+public final class ChatMemberAdapter implements Adapter<ChatUser> {
+    public static final ChatMemberAdapter INSTANCE;
+    public static final List<String> RESPONSE_NAMES;
+
+    static {
+        List<String> listOf;
+        ChatMemberAdapter chatMemberAdapter = new ChatMemberAdapter();
+        INSTANCE = chatMemberAdapter;
+        // Each position here is the index selectName returns, and the branches in fromJson depend
+        // on it, from 0 for user_id to 5 for last_read_message_id. Reordering this list without
+        // reordering the branches sends values into the wrong fields.
+        listOf = o6.b_2.A(new String[]{"user_id", "username", "profile_pic", "is_muted", "role", "last_read_message_id"});
+        RESPONSE_NAMES = listOf;
+    }
+
+    @Override // app.adapter.Adapter
+    public ChatUser fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        Boolean bool = null;
+        MemberRole memberRole = null;
+        String str4 = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            if (selectName != 4) {
+                                // Any index outside 0..5 ends the object. Required fields are
+                                // checked only here, after the whole object has been read, so a
+                                // missing one fails at this point.
+                                if (selectName != 5) {
+                                    Intrinsics.checkNotNull(str);
+                                    Intrinsics.checkNotNull(str2);
+                                    Intrinsics.checkNotNull(bool);
+                                    Intrinsics.checkNotNull(memberRole);
+                                    return new ChatUser(str, str2, str3, bool.booleanValue(), memberRole, str4);
+                                }
+                                str4 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, adapterRegistry);
+                            } else {
+                                // A null role string fails right away, even though unknown role
+                                // strings are tolerated.
+                                String nextString = jsonReader.nextString();
+                                Intrinsics.checkNotNull(nextString);
+                                MemberRoleCompanion companion = MemberRole.Companion;
+                                MemberRole[] values = MemberRole.values();
+                                MemberRole memberRole2 = null;
+                                int i = 0;
+                                // The scan compares rawValue by exact string equality, and the
+                                // first matching constant wins.
+                                for (int length = values.length; i < length; length = length) {
+                                    MemberRole memberRole3 = values[i];
+                                    if (Intrinsics.areEqual(memberRole3.rawValue, nextString)) {
+                                        memberRole2 = memberRole3;
+                                        break;
+                                    }
+                                    i++;
+                                }
+                                memberRole = memberRole2;
+                                // Roles without a matching raw value become UNKNOWN__.
+                                if (memberRole == null) {
+                                    memberRole = MemberRole.UNKNOWN__;
+                                }
+                            }
+                        } else {
+                            bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, adapterRegistry);
+                        }
+                    } else {
+                        str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, adapterRegistry);
+                    }
+                } else {
+                    str2 = Adapters.StringAdapter.fromJson(jsonReader, adapterRegistry);
+                }
+            } else {
+                str = Adapters.StringAdapter.fromJson(jsonReader, adapterRegistry);
+            }
+        }
+    }
+
+    @Override // app.adapter.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, ChatUser chatUser) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(chatUser, "value");
+        jsonWriter.name("user_id");
+        Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, chatUser.userId);
+        jsonWriter.name("username");
+        Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, chatUser.username);
+        jsonWriter.name("profile_pic");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, adapterRegistry, chatUser.profilePic);
+        jsonWriter.name("is_muted");
+        Adapters.BooleanAdapter.toJson(jsonWriter, adapterRegistry, Boolean.valueOf(chatUser.isMuted));
+        jsonWriter.name("role");
+        // A role read as UNKNOWN__ writes UNKNOWN__'s own rawValue, not the string originally
+        // received, so unrecognised roles do not round-trip.
+        MemberRole value = chatUser.value;
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.value(value.rawValue);
+        jsonWriter.name("last_read_message_id");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, adapterRegistry, chatUser.lastReadMessageId);
+    }
+}

@@ -1,0 +1,62 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.ui.LoginByEmailData2;
+import app.ui.User;
+import app.adapter.Adapter;
+import app.adapter.Adapters;
+import app.adapter.CustomScalarAdapters;
+import m1.JsonReader;
+import m1.JsonWriter;
+import l6.Intrinsics;
+
+/**
+ * Parses a session string together with its user, and both are required.
+ */
+public final class SessionUserAdapter implements Adapter<LoginByEmailData2> {
+    public static final SessionUserAdapter INSTANCE = new SessionUserAdapter();
+    public static final List<String> RESPONSE_NAMES;
+
+    static {
+        List<String> listOf;
+        // Index 0 is session and index 1 is user. The branches in fromJson rely on this order.
+        listOf = o6.b_2.A(new String[]{"session", "user"});
+        RESPONSE_NAMES = listOf;
+    }
+
+    @Override // app.adapter.Adapter
+    public LoginByEmailData2 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
+        String str = null;
+        User user = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    // Reached on the first index other than 0 or 1. A missing session or user
+                    // fails here.
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(user);
+                    return new LoginByEmailData2(str, user);
+                }
+                // The user object is read by UserAdapter3, which itself requires only an id.
+                user = Adapters.d(UserAdapter3.INSTANCE, false, 1).fromJson(jsonReader, adapterRegistry);
+            } else {
+                str = Adapters.StringAdapter.fromJson(jsonReader, adapterRegistry);
+            }
+        }
+    }
+
+    @Override // app.adapter.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, LoginByEmailData2 loginByEmailData2) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(loginByEmailData2, "value");
+        jsonWriter.name("session");
+        Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, loginByEmailData2.session);
+        jsonWriter.name("user");
+        Adapters.d(UserAdapter3.INSTANCE, false, 1).toJson(jsonWriter, adapterRegistry, loginByEmailData2.user);
+    }
+}

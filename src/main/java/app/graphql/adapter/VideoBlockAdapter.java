@@ -1,0 +1,68 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.ui.AsVideoContent1;
+import app.adapter.Adapter;
+import app.adapter.Adapters;
+import app.adapter.CustomScalarAdapters;
+import m1.JsonReader;
+import m1.JsonWriter;
+import l6.Intrinsics;
+
+/**
+ * Reads and writes a video block. Both __typename and video_url are required strings.
+ */
+public final class VideoBlockAdapter implements Adapter<AsVideoContent1> {
+    public static final VideoBlockAdapter INSTANCE = new VideoBlockAdapter();
+    public static final List<String> RESPONSE_NAMES;
+
+    static {
+        List<String> listOf;
+        // Index 0 fills the typename and index 1 the video URL. Keep this order in step with the
+        // branches in fromJson.
+        listOf = o6.b_2.A(new String[]{"__typename", "video_url"});
+        RESPONSE_NAMES = listOf;
+    }
+
+    /**
+     * Shared with toJson. It always writes both keys, in the same order as RESPONSE_NAMES.
+     */
+    public void writeVideoBlock(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AsVideoContent1 asVideoContent1) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(asVideoContent1, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, asVideoContent1.typename);
+        jsonWriter.name("video_url");
+        Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, asVideoContent1.videoUrl);
+    }
+
+    @Override // app.adapter.Adapter
+    public AsVideoContent1 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    // Any index other than 0 or 1 ends the object. A block missing either field
+                    // fails here, and a repeated key keeps its last value.
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(str2);
+                    return new AsVideoContent1(str, str2);
+                }
+                str2 = Adapters.StringAdapter.fromJson(jsonReader, adapterRegistry);
+            } else {
+                str = Adapters.StringAdapter.fromJson(jsonReader, adapterRegistry);
+            }
+        }
+    }
+
+    @Override // app.adapter.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AsVideoContent1 asVideoContent1) {
+        writeVideoBlock(jsonWriter, adapterRegistry, asVideoContent1);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import android.view.View
+
+suspend fun CabinetsFragment.cabinetsLoadCoroutine() {
+    binding.progress.visibility = View.VISIBLE
+    cabinets = UserRepository.INSTANCE.getCabinets()
+    // The spinner stays visible exactly while the fetch is suspended.
+    binding.progress.visibility = View.GONE
+    updateCabinetList()
+}

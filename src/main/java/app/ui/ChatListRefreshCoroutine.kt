@@ -1,0 +1,11 @@
+package app.ui
+
+import app.cabinet.UserRepository
+
+private suspend fun NotificationsFragment.chatListRefreshCoroutine() {
+    val chats = UserRepository.instance.fetchList()
+    // Old items stay until the fetch returns; only then are they cleared and replaced.
+    items = null
+    updateItems(chats)
+    binding.swipeRefreshLayout.isRefreshing = false
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.adapter.OperationData;
+import app.adapter.StringUtils;
+import java.util.List;
+import runtime.Intrinsics;
+import text.Messages;
+
+/**
+ * Response data wrapping the friend list. Equality is by that list.
+ */
+public final class CommunityFriendListData2 implements OperationData {
+    public final List communityFriendList;
+
+    public CommunityFriendListData2(List CommunityFriendList2) {
+
+        communityFriendList = CommunityFriendList2;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CommunityFriendListData2)) {
+            return false;
+        }
+
+        List list = ((CommunityFriendListData2) other).communityFriendList;
+        if (!Intrinsics.equal(this.communityFriendList, list)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null list throws here, even though the constructor and equals accept null.
+        return this.communityFriendList.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringUtils.wrapList(Messages.startBuilder("Data(CommunityFriendList="), this.communityFriendList, ')');
+    }
+}

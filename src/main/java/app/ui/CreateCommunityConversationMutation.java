@@ -1,0 +1,96 @@
+package app.ui;
+
+import java.util.List;
+
+import app.adapter.AdapterRegistry;
+import app.adapter.Adapters;
+import app.adapter.JsonWriter;
+import app.adapter.ResponseAdapter;
+import app.adapter.ValueAdapter;
+import app.graphql.adapter.CreateCommunityConversationMutationAdapter;
+import app.graphql.adapter.UserInputAdapter;
+import app.net.KindAdapter;
+import app.net2.GraphQlClient;
+import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Variables and metadata for the CreateCommunityConversation operation. name is required; users
+ * holds user inputs.
+ */
+public final class CreateCommunityConversationMutation implements ValueAdapter{
+        public final String name;
+        public final List users;
+        /**
+         * One shared instance; document() reads the query text from it for every operation.
+         */
+        public static final GraphQlClient ENCODER = new GraphQlClient(null, 14);
+        
+        @Override
+        public void writeVariables(final JsonWriter writer, final AdapterRegistry customScalarAdapters) {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            // Variables are written in a fixed order, name first and then users. Each users
+            // element goes through a non-null adapter.
+            writer.name("name");
+            ((KindAdapter)Adapters.STRING).writeValue(writer, customScalarAdapters, this.name);
+            writer.name("users");
+            Adapters.list(Adapters.nonNull(UserInputAdapter.INSTANCE, false, 1)).write(writer, customScalarAdapters, this.users);
+        }
+        
+        public CreateCommunityConversationMutation(final String name, final List users) {
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.name = name;
+            this.users = users;
+        }
+        
+        @Override
+        public String documentId() {
+            return "8ca88544832aead7b442bd647745099fcd1a0db9e461757adf234ab3e656fe05";
+        }
+        
+        @Override
+        public String document() {
+            return CreateCommunityConversationMutation.ENCODER.getGraphQlQuery();
+        }
+        
+        @Override
+        public String operationName() {
+            return "CreateCommunityConversation";
+        }
+        
+        @Override
+        public ResponseAdapter responseAdapter() {
+            return Adapters.nonNull(CreateCommunityConversationMutationAdapter.INSTANCE, false, 1);
+        }
+        
+        @Override
+        public boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof CreateCommunityConversationMutation)) {
+                return false;
+            }
+            final CreateCommunityConversationMutation createCommunityConversationMutation = (CreateCommunityConversationMutation)o;
+            return Intrinsics.areEqual(this.name, createCommunityConversationMutation.name) && Intrinsics.areEqual(this.users, createCommunityConversationMutation.users);
+        }
+        
+        @Override
+        public int hashCode() {
+            // users is hashed without a null check, so a null list throws here even though the
+            // constructor accepts it. For example, a name hash of 2 and a users hash of 5 give
+            // 2*31+5 = 67.
+            return this.users.hashCode() + this.name.hashCode() * 31;
+        }
+        
+        @Override
+        public String toString() {
+            final StringBuilder sb = new StringBuilder();
+            sb.append("CreateCommunityConversationMutation(name=");
+            sb.append(this.name);
+            sb.append(", users=");
+            // joinWith appends the users list and the closing ')'.
+            return StringUtils.joinWith(sb, this.users, ')');
+        }
+    }

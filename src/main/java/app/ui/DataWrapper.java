@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Holds one ExploreFragment, stored under the field name loginInfo.
+ */
+public final class DataWrapper {
+    public final ExploreFragment loginInfo;
+
+    public DataWrapper(ExploreFragment exploreFragment) {
+        this.loginInfo = exploreFragment;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.adapter.OperationData;
+import app.checks.NullChecks;
+import app.format.Messages;
+
+/**
+ * Operation result carrying a nullable Boolean. Under equals, null is distinct from both true and
+ * false.
+ */
+public final class DeclineFriendRequestData implements OperationData {
+    public final Boolean declineCommunityFriendRequest;
+
+    public DeclineFriendRequestData(Boolean bool) {
+        this.declineCommunityFriendRequest = bool;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeclineFriendRequestData)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.declineCommunityFriendRequest, ((DeclineFriendRequestData) obj).declineCommunityFriendRequest)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Boolean bool = this.declineCommunityFriendRequest;
+        // A null flag hashes to 0. This stays consistent with equals, which treats two nulls as
+        // equal.
+        if (bool == null) {
+            return 0;
+        }
+        return bool.hashCode();
+    }
+
+    public final String toString() {
+        return Messages.builder("Data(declineCommunityFriendRequest=").append(this.declineCommunityFriendRequest).append(')').toString();
+    }
+}

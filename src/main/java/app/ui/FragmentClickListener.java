@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two CabinetsFragment buttons share this class. action 0 calls v().X(); every other value opens
+ * DetailScreen.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int action;
+    public final CabinetsFragment owner;
+
+    public FragmentClickListener(CabinetsFragment cabinets, int action) {
+        this.action = action;
+        this.owner = cabinets;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                androidx.fragment.app.Fragment cabinets = this.owner;
+                int i = CabinetsFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(cabinets, "this$0");
+                cabinets.v().X();
+                break;
+            }
+            default: {
+                // Each click opens a new DetailScreen instance.
+                BaseFragment cabinets = this.owner;
+                int i2 = CabinetsFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(cabinets, "this$0");
+                cabinets.replaceFragment(new DetailScreen());
+                break;
+            }
+        }
+    }
+}

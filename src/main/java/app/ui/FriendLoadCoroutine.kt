@@ -1,0 +1,19 @@
+package app.ui
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.apollo.ApolloClients
+
+suspend fun FriendsFragment.loadFriend(position: Int) {
+    val friend = friendsAdapter.getFriend(position)
+    val result = ApolloClients.client.mutation(AcceptCommunityFriendRequestMutation(
+        userId = friend.userId
+    )).execute()
+    // Reloads the friend list only when the accept returned data. The spinner is hidden either
+    // way.
+    if (result.data?.acceptCommunityFriendRequest != null) {
+        lifecycleScope.launchWhenCreated { loadFriends() }
+    }
+
+    binding.progressBar.visibility = View.GONE
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.util.List;
+
+import app.adapter.OperationData;
+import format.Messages;
+import kotlin.jvm.internal.Intrinsics;
+import common.StringUtils;
+
+/**
+ * Wraps one GameList. Two instances are equal exactly when their lists are equal, which for List
+ * means the same elements in the same order.
+ */
+public final class GameListData implements OperationData {
+    public final List GameList;
+
+    public GameListData(List $GameList) {
+        this.GameList = $GameList;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GameListData)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.GameList, ((GameListData) other).GameList);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.GameList.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringUtils.appendWithSuffix(Messages.start("Data(GameList="), this.GameList, ')');
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.apollo.LoginUtils;
+import app.content2.DialogBuilder;
+import app.content2.DialogParams;
+
+import com.lorvetro.companionappandroid.R;
+
+/**
+ * Shows a dialog whose message is resolved from token. Variant 0 uses OPTION_1 as the OK listener,
+ * and any other variant uses OPTION_2.
+ */
+public final class LoginToastTask implements Runnable {
+    public final int variant;
+    public final DetailScreen fragment;
+    public final String token;
+
+    public LoginToastTask(DetailScreen detailScreen, String token, int variant) {
+        this.variant = variant;
+        this.fragment = detailScreen;
+        this.token = token;
+    }
+
+    @Override
+    public final void run() {
+        // The two branches differ only in the positive-button listener.
+        switch (this.variant) {
+            case 0:
+                String str = this.token;
+                Context context = this.fragment.n();
+                // When n() returns no Context, nothing is shown and the task ends quietly.
+                if (context != null) {
+                    String message = LoginUtils.INSTANCE.resolveMessage(context, str);
+                    DialogBuilder builder = new DialogBuilder(context);
+                    ((DialogParams) builder.params).message = message;
+                    DialogButtonListener dialogButtonListener = DialogButtonListener.OPTION_1;
+                    builder.setPositiveButton(R.string.login_ok, dialogButtonListener);
+                    builder.show();
+                    break;
+                }
+                break;
+            default:
+                String str2 = this.token;
+                Context context2 = this.fragment.n();
+                if (context2 != null) {
+                    String message2 = LoginUtils.INSTANCE.resolveMessage(context2, str2);
+                    DialogBuilder builder2 = new DialogBuilder(context2);
+                    ((DialogParams) builder2.params).message = message2;
+                    DialogButtonListener dialogButtonListener2 = DialogButtonListener.OPTION_2;
+                    builder2.setPositiveButton(R.string.login_ok, dialogButtonListener2);
+                    builder2.show();
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.adapter.OperationData;
+import app.text.Messages;
+import app.util.StringUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Operation data holding a news list. Equality and hash depend only on that list, so two instances
+ * with equal lists are equal.
+ */
+public final class NewsListData implements OperationData {
+    public final List NewsList;
+
+    public NewsListData(List NewsList) {
+        this.NewsList = NewsList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NewsListData)) {
+            return false;
+        }
+        NewsListData newsListData = (NewsListData) obj;
+        if (!Intrinsics.areEqual(this.NewsList, newsListData.NewsList)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This needs a non-null NewsList, whereas equals also accepts null.
+        return this.NewsList.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendField(Messages.startBuilder("Data(NewsList="), this.NewsList, ')');
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.lorvetro.companionappandroid.R;
+
+import app.ui.binding.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * actionId 0 handles the first button. Any other value opens the confirmation dialog for removing
+ * the cabinet.
+ */
+public final class RemoveCabinetClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final CabinetDetailsFragment fragment;
+
+    public RemoveCabinetClickListener(CabinetDetailsFragment cabinetDetailsFragment, int i) {
+        this.actionId = i;
+        this.fragment = cabinetDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        final CabinetDetailsFragment cabinetDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(cabinetDetailsFragment, "this$0");
+                cabinetDetailsFragment.v().X();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(cabinetDetailsFragment, "this$0");
+                ShapeBuilder shapeBuilder = cabinetDetailsFragment.binding;
+                // binding is late-initialized, so a tap before the view is bound throws.
+                if (shapeBuilder == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Only ask for confirmation while no removal is in progress
+                if (((ProgressBar) shapeBuilder.bottomRightCornerSize).getVisibility() != 0) {
+                    Context n = cabinetDetailsFragment.n();
+                    // With no Context the dialog cannot be built, so the tap is dropped.
+                    if (n != null) {
+                        f.j_2 dialogBuilder = new f.j_2(n);
+                        dialogBuilder.r(R.string.cabinetdetail_removetitle);
+                        dialogBuilder.n(R.string.cabinetdetail_removecontent);
+                        // The negative button uses the shared DialogButtonListener.OPTION_3. The
+                        // positive one goes to RemoveCabinetDialogListener with mode 0.
+                        dialogBuilder.p(R.string.myaccount_no, DialogButtonListener.OPTION_3);
+                        dialogBuilder.q(R.string.myaccount_yes, new RemoveCabinetDialogListener(cabinetDetailsFragment, 0));
+                        dialogBuilder.s();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Passes an activity result on to ScanPromptFragment.onScanResult. Every kind value takes this
+ * same path.
+ */
+public final class ResultForwarder implements androidx.activity.result.b_2 {
+    public final int kind;
+    public final ScanPromptFragment target;
+
+    public ResultForwarder(ScanPromptFragment target, int i) {
+        super();
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void i(Object obj) {
+        switch(this.kind) {
+            default: {
+                ScanPromptFragment.onScanResult(this.target, ((androidx.activity.result.a_2)obj));
+            }
+        }
+    }
+}

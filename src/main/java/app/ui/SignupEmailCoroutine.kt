@@ -1,0 +1,25 @@
+package app.ui
+
+import app.network.NetworkModule
+import com.lorvetro.companionappandroid.SignupActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sends the sign-up mutation for the entered e-mail and continues with [SignupFlowCoroutine].
+ */
+class SignupEmailCoroutine(
+    private val scope:           SignupActivity,
+    private val activityRef:  SignupActivity
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        // The e-mail is read from the field when the coroutine runs, not when it is built, and is
+        // sent as typed, even when empty.
+        val email = scope.binding.etEmail.text.toString()
+        val mutation = SignUpByEmailMutation(email)
+        val client = NetworkModule.client
+        val flow = SignupFlowCoroutine(activityRef, email, scope)
+        // The mutation's outcome is handled by SignupFlowCoroutine, which gets the same e-mail.
+        client.execute(mutation, flow)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Holder that only wraps the given view and adds no state of its own.
+ */
+public class SimpleViewHolder2 extends x0.i1_2 {
+    public SimpleViewHolder2(View view) {
+        super(view);
+    }
+}

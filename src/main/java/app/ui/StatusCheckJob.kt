@@ -1,0 +1,31 @@
+package app.ui
+
+import android.view.View
+import app.apollo.ApolloClientProvider
+import app.model.Relationship
+
+class StatusCheckJob(private val owner: UserProfileFragment) {
+
+
+    suspend operator fun invoke() {
+
+        owner.binding.progressBar.visibility = View.VISIBLE
+
+        val mutation = UnblockCommunityFriendshipMutation(
+            blockedId = owner.profile.id)
+
+        val response = ApolloClientProvider.apolloClient.mutation(mutation).execute()
+
+        val unblockCommunityFriendship = response.data?.unblockCommunityFriendship
+
+        if (unblockCommunityFriendship != null) {
+
+            owner.profile.relationship = Relationship.not_yet
+
+            owner.updateActionButtons()
+        }
+
+        owner.binding.progressBar.visibility = View.GONE
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.util.Messages;
+import app.adapter.a0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UpdateUserData7 implements a0_2 {
+    public final UpdateUser3 updateUser;
+
+    public UpdateUserData7(UpdateUser3 updateUser) {
+        this.updateUser = updateUser;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateUserData7)) {
+            return false;
+        }
+        UpdateUserData7 updateUserData = (UpdateUserData7) obj;
+        return Intrinsics.areEqual(this.updateUser, updateUserData.updateUser);
+    }
+
+    public final int hashCode() {
+        return this.updateUser.hashCode();
+    }
+
+    public final String toString() {
+        return Messages.newBuilder("Data(updateUser=").append(this.updateUser).append(')').toString();
+    }
+}

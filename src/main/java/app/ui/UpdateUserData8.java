@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.adapter.OperationData;
+import app.text.StringHelper;
+import app.util.Checks;
+
+/**
+ * Operation result wrapper for one updateUser value. Equality and hash depend only on that field.
+ */
+public final class UpdateUserData8 implements OperationData {
+    public final UpdateUser4 updateUser;
+
+    public UpdateUserData8(UpdateUser4 updateUser4) {
+        this.updateUser = updateUser4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateUserData8)) {
+            return false;
+        }
+        UpdateUserData8 updateUserData8 = (UpdateUserData8) obj;
+        return Checks.areEqual(this.updateUser, updateUserData8.updateUser);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Requires a non-null updateUser. equals compares through Checks.areEqual.
+        return this.updateUser.hashCode();
+    }
+
+    public final String toString() {
+        return StringHelper.builder("Data(updateUser=").append(this.updateUser).append(')').toString();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.adapter.OperationData;
+import app.text.Messages;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps one updateUser result. equals tolerates a null updateUser, but hashCode dereferences it,
+ * so hashing needs it non-null.
+ */
+public final class UpdateUserData9 implements OperationData {
+    public final UpdateUser5 updateUser;
+
+    public UpdateUserData9(UpdateUser5 updateUser5) {
+        this.updateUser = updateUser5;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateUserData9)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.updateUser, ((UpdateUserData9) obj).updateUser);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.updateUser.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // Logs under the label "Data".
+        StringBuilder t = Messages.newBuilder("Data(updateUser=");
+        t.append(this.updateUser);
+        t.append(')');
+        return t.toString();
+    }
+}

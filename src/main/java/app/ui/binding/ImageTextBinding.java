@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lorvetro.companionappandroid.R;
+
+public class ImageTextBinding extends AbstractImageTextBinding {
+    public long mDirtyFlags;
+
+    public ImageTextBinding(androidx.databinding.b_2 bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.f_2.h0(bindingComponent, view, 3, null, null));
+    }
+
+    @Override
+    public void Z() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String str = this.mText;
+        Drawable drawable = this.mImage;
+        // Bit 1 is the text, bit 2 the image and bit 4 a full reset. Masks 5 and 6 test each value
+        // together with the reset bit. For example, flags 2 update only the image.
+        long textDirty = 5 & dirtyFlags;
+        if ((dirtyFlags & 6) != 0) {
+            this.imageView.setImageDrawable(drawable);
+        }
+        if (textDirty != 0) {
+            da.z_2.t(this.textView, str);
+        }
+    }
+
+    @Override
+    public boolean c0() {
+        synchronized (this) {
+            // True while any flag bit is still pending.
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e0() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        j0();
+    }
+
+    @Override
+    public void setImage(Drawable drawable) {
+        this.mImage = drawable;
+        synchronized (this) {
+            // The image marks dirty bit 2 but calls K(1). setText uses the opposite pairing.
+            this.mDirtyFlags |= 2;
+        }
+        K(1);
+        j0();
+    }
+
+    @Override
+    public void setText(String str) {
+        this.mText = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        K(2);
+        j0();
+    }
+
+    private ImageTextBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] bindings) {
+        // Slot 0 is the root, slot 1 the image and slot 2 the text. There are no local fields.
+        super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+        // -1 includes both value bits, so the first pass applies the text and image even while
+        // they are null.
+        this.mDirtyFlags = -1L;
+        this.imageView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.textView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        e0();
+    }
+}
