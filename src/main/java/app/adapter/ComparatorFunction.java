@@ -6,14 +6,22 @@ import app.cabinet.Message2;
 import app.ui.NewsList;
 import app.ui.PushNewsList;
 
-import da.q1_2;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.CombinedExecutionContext;
+import com.apollographql.apollo3.api.EmptyExecutionContext;
+import com.apollographql.apollo3.api.ExecutionContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 // Two-argument functions sharing one class; the instance's operation picks the behaviour.
-public final class ComparatorFunction extends u9.h_2 implements t9.p_2 {
+public final class ComparatorFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Each constant fixes one operation code, 0 to 26, and l switches on that number, so the code
      * passed here, not the constant's name, decides the behaviour. Renumbering a constant changes
@@ -46,6 +54,10 @@ public final class ComparatorFunction extends u9.h_2 implements t9.p_2 {
     public static final ComparatorFunction KEEP_VALUE = new ComparatorFunction(24);
     public static final ComparatorFunction KEEP_FOUND_ELEMENT = new ComparatorFunction(25);
     public static final ComparatorFunction KEEP_ANY = new ComparatorFunction(26);
+    /** Names callers use for the comparators above: chat messages by date, cabinets by model. */
+    public static final ComparatorFunction COMPARE_STRING_VALUES = COMPARE_MESSAGE_DATES;
+    public static final ComparatorFunction COMPARE_REGISTERED = COMPARE_NAMES_G;
+    public static final ComparatorFunction COMPARE_UNREGISTERED = COMPARE_NAMES_H;
     /**
      * Only the switches below read this, and their default branches catch every code they don't
      * list.
@@ -63,50 +75,50 @@ public final class ComparatorFunction extends u9.h_2 implements t9.p_2 {
     public Integer compareNames(Cabinet lhs, Cabinet rhs) {
         switch (operation) {
             case 1:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue = lhs.model == null ? "" : lhs.model;
                 final String rhsValue = rhs.model != null ? rhs.model : "";
                 return lhsValue.compareTo(rhsValue);
             case 3:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue0 = lhs.model == null ? "" : lhs.model;
                 final String rhsValue0 = rhs.model != null ? rhs.model : "";
                 return lhsValue0.compareTo(rhsValue0);
             case 6:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue1 = lhs.model == null ? "" : lhs.model;
                 final String rhsValue1 = rhs.model != null ? rhs.model : "";
                 return lhsValue1.compareTo(rhsValue1);
             case 9:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue2 = lhs.model == null ? "" : lhs.model;
                 final String rhsValue2 = rhs.model != null ? rhs.model : "";
                 return lhsValue2.compareTo(rhsValue2);
             case 11:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue3 = lhs.model == null ? "" : lhs.model;
                 final String rhsValue3 = rhs.model != null ? rhs.model : "";
                 return lhsValue3.compareTo(rhsValue3);
             case 16:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue4 = lhs.model == null ? "" : lhs.model;
                 final String rhsValue4 = rhs.model != null ? rhs.model : "";
                 return lhsValue4.compareTo(rhsValue4);
             case 17:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue5 = lhs.model == null ? "" : lhs.model;
                 final String rhsValue5 = rhs.model != null ? rhs.model : "";
                 return lhsValue5.compareTo(rhsValue5);
             default:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue6 = lhs.model == null ? "" : lhs.model;
                 final String rhsValue6 = rhs.model != null ? rhs.model : "";
                 return lhsValue6.compareTo(rhsValue6);
@@ -119,38 +131,38 @@ public final class ComparatorFunction extends u9.h_2 implements t9.p_2 {
     public Integer compareCodes(GameItem lhs, GameItem rhs) {
         switch (operation) {
             case 2:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue = lhs.code == null ? "" : lhs.code;
                 final String rhsValue = rhs.code != null ? rhs.code : "";
                 return lhsValue.compareTo(rhsValue);
             case 4:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue0 = lhs.code == null ? "" : lhs.code;
                 final String rhsValue0 = rhs.code != null ? rhs.code : "";
                 return lhsValue0.compareTo(rhsValue0);
             case 7:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue1 = lhs.code == null ? "" : lhs.code;
                 final String rhsValue1 = rhs.code != null ? rhs.code : "";
                 return lhsValue1.compareTo(rhsValue1);
             case 8:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue2 = lhs.code == null ? "" : lhs.code;
                 final String rhsValue2 = rhs.code != null ? rhs.code : "";
                 return lhsValue2.compareTo(rhsValue2);
             case 12:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue3 = lhs.code == null ? "" : lhs.code;
                 final String rhsValue3 = rhs.code != null ? rhs.code : "";
                 return lhsValue3.compareTo(rhsValue3);
             default:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsValue4 = lhs.code == null ? "" : lhs.code;
                 final String rhsValue4 = rhs.code != null ? rhs.code : "";
                 return lhsValue4.compareTo(rhsValue4);
@@ -163,8 +175,8 @@ public final class ComparatorFunction extends u9.h_2 implements t9.p_2 {
     public Integer compareDates(NewsList lhs, NewsList rhs) throws ParseException {
         switch (operation) {
             case 10:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsNews = (
                 lhs.newsDate instanceof String ? (String) lhs.newsDate : "");
                 final String rhsNews = (rhs.newsDate instanceof String ? (String) rhs.newsDate : "");
@@ -175,8 +187,8 @@ public final class ComparatorFunction extends u9.h_2 implements t9.p_2 {
                 final Date rhsDate = new SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'").parse(rhsNews);
                 return rhsDate.compareTo(lhsDate);
             default:
-                l6.a_2.h(lhs, "lhs");
-                l6.a_2.h(rhs, "rhs");
+                Intrinsics.checkNotNullParameter(lhs, "lhs");
+                Intrinsics.checkNotNullParameter(rhs, "rhs");
                 final String lhsNews0 = (
                 lhs.newsDate instanceof String ? (String) lhs.newsDate : "");
                 final String rhsNews0 = (rhs.newsDate instanceof String ? (String) rhs.newsDate : "");
@@ -189,45 +201,45 @@ public final class ComparatorFunction extends u9.h_2 implements t9.p_2 {
      * Case 20 strips element's key from acc. If what remains holds an element under ka.u_2.u, that
      * element is taken out and put back outermost, after element.
      */
-    public n9.j_2 mergeContext(n9.j_2 acc, n9.h_2 element) {
+    public CoroutineContext mergeContext(CoroutineContext acc, CoroutineContext.Element element) {
         switch (operation) {
             case 20:
-                l6.a_2.h(acc, "acc");
-                l6.a_2.h(element, "element");
-                n9.j_2 context = acc.r(element.getKey());
-                if(context != n9.k_2.t) {
-                    n9.g_2 found =
-                            (n9.g_2) context.g(ka.u_2.u);
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                CoroutineContext context = acc.minusKey(element.getKey());
+                if(context != EmptyCoroutineContext.INSTANCE) {
+                    ContinuationInterceptor found =
+                            (ContinuationInterceptor) context.get(ContinuationInterceptor.Key);
                     if(found == null)
-                        return new n9.e(context, element);
+                        return new CombinedContext(context, element);
                     else {
-                        n9.j_2 newContext = context.r(ka.u_2.u);
-                        if(newContext == n9.k_2.t)
-                            return new n9.e(element, found);
+                        CoroutineContext newContext = context.minusKey(ContinuationInterceptor.Key);
+                        if(newContext == EmptyCoroutineContext.INSTANCE)
+                            return new CombinedContext(element, found);
                         else
-                            return new n9.e(new n9.e(newContext, element), found);
+                            return new CombinedContext(new CombinedContext(newContext, element), found);
                     }
                 }
                 // Reached when acc.r(key) yields n9.k_2.t, so element alone is the result.
                 return element;
             // Operation 21 and any other code end up here.
             default:
-                return acc.I(element);
+                return acc.plus(element);
         }
     }
     @Override
-    public Object l(Object v1, Object v2) {
+    public Object invoke(Object v1, Object v2) {
         try {
             switch (operation) {
                 case 0:
-                    Merger merger = (Merger) v1;
-                    i1.q_2 element = (i1.q_2) v2;
-                    l6.a_2.h(merger, "acc");
-                    l6.a_2.h(element, "element");
-                    Merger _merger = merger.bind(element.getKey());
+                    ExecutionContext merger = (ExecutionContext) v1;
+                    ExecutionContext.Element element = (ExecutionContext.Element) v2;
+                    Intrinsics.checkNotNullParameter(merger, "acc");
+                    Intrinsics.checkNotNullParameter(element, "element");
+                    ExecutionContext _merger = merger.minusKey(element.getKey());
                     // When bind returns i1.o.b, element alone is the result, without an i1.j_2
                     // wrapper.
-                    return (_merger != i1.o.b ? new i1.j_2(_merger, element) : element);
+                    return (_merger != EmptyExecutionContext.INSTANCE ? new CombinedExecutionContext(_merger, element) : element);
                 case 1: return compareNames((Cabinet) v1, (Cabinet) v2);
                 case 2: return compareCodes((GameItem) v1, (GameItem) v2);
                 case 3: return compareNames((Cabinet) v1, (Cabinet) v2);
@@ -235,10 +247,10 @@ public final class ComparatorFunction extends u9.h_2 implements t9.p_2 {
                 // Unlike cases 10, 14 and 15, this sorts oldest first (lhs before rhs). A null
                 // date becomes "" and throws ParseException.
                 case 5:
-                    l6.a_2.h((Message2) v1, "lhs");
-                    l6.a_2.h((Message2) v2, "rhs");
-                    final String lhsValue0 = ((Message2) v1).date == null? "" : ((Message2) v1).date;
-                    final String rhsValue0 = ((Message2) v2).date != null ? ((Message2) v2).date : "";
+                    Intrinsics.checkNotNullParameter((Message2) v1, "lhs");
+                    Intrinsics.checkNotNullParameter((Message2) v2, "rhs");
+                    final String lhsValue0 = ((Message2) v1).createdAt == null? "" : ((Message2) v1).createdAt;
+                    final String rhsValue0 = ((Message2) v2).createdAt != null ? ((Message2) v2).createdAt : "";
                     final Date lhsDate0 = new SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'").parse(lhsValue0);
                     final Date rhsDate0 = new SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'").parse(rhsValue0);
                     return lhsDate0.compareTo(rhsDate0);
@@ -254,8 +266,8 @@ public final class ComparatorFunction extends u9.h_2 implements t9.p_2 {
                 // Sorts newest first by publishedAt. A value that is not a String becomes "" and
                 // fails to parse.
                 case 15:
-                    l6.a_2.h((PushNewsList) v1, "lhs");
-                    l6.a_2.h((PushNewsList) v2, "rhs");
+                    Intrinsics.checkNotNullParameter((PushNewsList) v1, "lhs");
+                    Intrinsics.checkNotNullParameter((PushNewsList) v2, "rhs");
                     final String lhsDate1 = (((PushNewsList) v1).publishedAt instanceof String ? (String) ((PushNewsList) v1).publishedAt : "");
                     final String rhsDate1 = (((PushNewsList) v2).publishedAt instanceof String ? (String) ((PushNewsList) v2).publishedAt : "");
                     final Date lhsDate2 = new SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'").parse(lhsDate1);
@@ -266,15 +278,15 @@ public final class ComparatorFunction extends u9.h_2 implements t9.p_2 {
                 case 18: return compareNames((Cabinet) v1, (Cabinet) v2);
                 case 19:
                     String acc = (String) v1;
-                    n9.h_2 elementString = (n9.h_2) v2;
-                    l6.a_2.h(acc, "acc");
-                    l6.a_2.h(elementString, "element");
+                    CoroutineContext.Element elementString = (CoroutineContext.Element) v2;
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(elementString, "element");
                     // Joins with ", " and puts no separator before the first item. From "",
                     // folding a then b gives "a", then "a, b".
                     return (acc.length() == 0) ? elementString.toString()
                             : acc + ", " + elementString;
-                case 20: return mergeContext((n9.j_2) v1, (n9.h_2) v2);
-                case 21: return mergeContext((n9.j_2) v1, (n9.h_2) v2);
+                case 20: return mergeContext((CoroutineContext) v1, (CoroutineContext.Element) v2);
+                case 21: return mergeContext((CoroutineContext) v1, (CoroutineContext.Element) v2);
                 // Keeps the accumulator and ignores v2. A null v1 throws NullPointerException on
                 // unboxing.
                 case 22:
@@ -290,11 +302,11 @@ public final class ComparatorFunction extends u9.h_2 implements t9.p_2 {
                 // Returns v1 as it is, null included. A non-null v1 must be a q1_2 or the cast
                 // throws.
                 case 25:
-                    q1_2 found = (q1_2) v1;
+                    ThreadContextElement found = (ThreadContextElement) v1;
                     return found == null ? null : found;
                 // Operation 26 returns v1 after a cast to ia.y and ignores v2.
                 default:
-                    ia.y value = (ia.y) v1;
+                    Object value = v1;
                     return value;
             }
         } catch (Throwable thrown) {

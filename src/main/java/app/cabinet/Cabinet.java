@@ -37,12 +37,12 @@ public final class Cabinet {
     public final String tag;
 
     public Cabinet(CabinetList cabinetList) {
-        this.key = cabinetList.cabinetId;
+        this.key = cabinetList.id;
         // A catalog listing has no per-user id, so label starts empty. It is the only non-final
         // field and may be set later.
         this.label = "";
-        this.model = cabinetList.cabinetName;
-        this.serial = cabinetList.cabinetSku;
+        this.model = cabinetList.name;
+        this.serial = cabinetList.sku;
         this.version = cabinetList.thumbnail;
         this.region = null;
         this.zone = null;

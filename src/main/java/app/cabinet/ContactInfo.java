@@ -73,7 +73,7 @@ public final class ContactInfo {
     }
 
     // The second parameter is an unused marker.
-    public ContactInfo(ContactInfo contactInfo, a1.m_2 marker) {
+    public ContactInfo(ContactInfo contactInfo, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.prefix = contactInfo.prefix;
         this.text = contactInfo.text;
         this.detail = contactInfo.detail;

@@ -1,6 +1,6 @@
 package app.cabinet
 
-import app.apollo.ApolloHub
+import app.apollo.ApolloClientProvider
 import app.ui.CabinetList
 import app.ui.CabinetListQuery
 import app.ui.GameList
@@ -10,7 +10,15 @@ import com.apollographql.apollo3.exception.ApolloException
 class GameRepository {
 
     companion object {
-        val instance = GameRepository()
+        @JvmField val instance = GameRepository()
+        @JvmField val INSTANCE = instance
+
+        fun getInstance(): GameRepository = instance
+
+        suspend fun getPlayers() = instance.getPlayers()
+        suspend fun getGames() = instance.getGames()
+        suspend fun getGame(gameId: String) = instance.getGame(gameId)
+        fun findGame(gameId: String) = instance.findGame(gameId)
     }
 
     /**
@@ -23,11 +31,11 @@ class GameRepository {
         // Only ApolloException is caught. Other exceptions reach the caller of getPlayers.
         try
         {
-            val response = ApolloHub.client.query(CabinetListQuery()).execute()
+            val response = ApolloClientProvider.client().query(CabinetListQuery()).execute()
 
             if (response.data?.cabinetList != null)
             {
-                players = response.data?.cabinetList
+                players = response.data?.cabinetList as List<CabinetList?>?
                 return true
             }
         }
@@ -47,7 +55,7 @@ class GameRepository {
         return null
     }
 
-    private var games: List<GameList?>? = null
+    @JvmField var games: List<GameList?>? = null
 
     /**
      * This never fetches, so it returns null before the games are loaded. An entry with a null id
@@ -60,11 +68,12 @@ class GameRepository {
     {
         try
         {
-            val response = ApolloHub.client.query(GameListQuery()).execute()
+            val response = ApolloClientProvider.client().query(GameListQuery()).execute()
 
             if (response.data?.games != null)
             {
-                games = response.data?.games
+                games = response.data?.games as List<GameList?>?
+
                 return true
             }
         }
@@ -101,4 +110,7 @@ class GameRepository {
 
         return null
     }
+
+    /** The signed-in user's cabinets, kept by UserRepository2. */
+    suspend fun getUsers() = UserRepository2.INSTANCE.getFriends()
 }

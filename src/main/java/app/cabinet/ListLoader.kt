@@ -1,25 +1,21 @@
 package app.cabinet
 
-import app.adapter.AdapterSource
-import app.adapter.HtmlBlockAdapter
-import app.apollo.ApolloHub
-import app.coroutines.FlowAwait
-import app.net.RequestHandle
+import com.apollographql.apollo3.api.Optional
+import app.apollo.ApolloClientProvider
 import app.ui.CommunityUserListQuery
 import app.ui.CommunityUsersData
 import app.ui.Defaults
-import app.util.ViewFinder
 
 object ListLoader {
 
-    val cacheLock = Defaults()
+    val cacheLock = Any()
     var items: List<*>? = null
 
     /**
      * Returns the list stored by fetchItems when the fetch succeeds, or null when it fails or the
      * response has no list.
      */
-    suspend fun loadItems(query: String?, sourceId: AdapterSource?, page: Int, size: Int): List<*>? {
+    suspend fun loadItems(query: String?, sourceId: Optional<*>?, page: Int, size: Int): List<*>? {
         return if (fetchItems(query, sourceId, page, size)) {
             items
         } else {
@@ -27,15 +23,15 @@ object ListLoader {
         }
     }
 
-    suspend fun fetchItems(query: String?, sourceId: AdapterSource?, skip: Int, limit: Int): Boolean {
+    suspend fun fetchItems(query: String?, sourceId: Optional<*>?, skip: Int, limit: Int): Boolean {
         return try {
-            val result = ApolloHub.provider.query(
+            val result = ApolloClientProvider.client().query(
                 CommunityUserListQuery(query, sourceId, skip, limit)
             )
-            val handle = ViewFinder.awaitValue(result, true) as RequestHandle
             // Wait for the response emitted by the call
-            val operation = FlowAwait.awaitResult(handle.execute()) as HtmlBlockAdapter
-            val data = operation.operation as CommunityUsersData?
+            val operation = result.execute()
+            val data = operation.data as CommunityUsersData?
+
             if (data?.communityUserList != null) {
                 // Only a non-null list replaces items, so a failed call leaves the previous list
                 // in place.

@@ -26,7 +26,7 @@ public final class LogTag {
     }
 
     // The second parameter is an unused marker.
-    public LogTag(LogTag logTag, a1.m_2 marker) {
+    public LogTag(LogTag logTag, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.tag = logTag.tag;
         this.message = logTag.message;
     }
@@ -37,8 +37,8 @@ public final class LogTag {
     }
 
     public LogTag(AsImageContent2 asImageContent2) {
-        this.tag = asImageContent2.typename;
-        this.message = asImageContent2.imageUrl;
+        this.tag = asImageContent2.__typename;
+        this.message = asImageContent2.image_url;
     }
 
     public LogTag(AsImageContent3 asImageContent3) {
@@ -78,7 +78,7 @@ public final class LogTag {
 
     public LogTag(AsVideoContent3 asVideoContent3) {
         this.tag = asVideoContent3.typename;
-        this.message = asVideoContent3.videoUrl;
+        this.message = asVideoContent3.video_url;
     }
 
     /**
@@ -87,7 +87,7 @@ public final class LogTag {
      */
     public LogTag(String tag, String message) {
         String value;
-        c3.b_2.k(tag, "log tag cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(tag, "log tag cannot be null");
         boolean tooLong = true;
         if (tag.length() <= 23) {
             tooLong = false;

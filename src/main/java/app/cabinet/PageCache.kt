@@ -1,6 +1,6 @@
 package app.cabinet
 
-import app.apollo.ApolloHub
+import app.apollo.ApolloClientProvider
 import app.type.FilterInput
 import app.ui.NewsList
 import app.ui.NewsListQuery
@@ -10,25 +10,32 @@ import com.apollographql.apollo3.exception.ApolloException
 class PageCache {
 
     companion object {
-        val instance = PageCache()
+        @JvmField val instance = PageCache()
+        @JvmField val INSTANCE = instance
+        @JvmField val defaults = instance
+
+        fun getInstance(): PageCache = instance
+
+        suspend fun getPages() = instance.getPages()
+        fun findPage(id: String) = instance.findPage(id)
     }
 
     /**
      * Stays null until the first successful full fetch and is never refetched after that. While it
      * is null, findPage reads only pageMap.
      */
-    private var pages: List<NewsList?>? = null
+    @JvmField var pages: List<NewsList?>? = null
     private val pageMap: HashMap<String, NewsList?> = HashMap()
 
     private suspend fun refreshPages() : Boolean
     {
         try
         {
-            val response = ApolloHub.client.query(NewsListQuery()).execute()
+            val response = ApolloClientProvider.client().query(NewsListQuery()).execute()
 
             if (response.data?.newsList != null)
             {
-                pages = response.data?.newsList
+                pages = response.data?.newsList as List<NewsList?>?
                 return true
             }
         }
@@ -68,13 +75,14 @@ class PageCache {
     {
         try
         {
-            val response = ApolloHub.client.query(NewsListQuery( Optional.presentIfNotNull( listOf( FilterInput("id",id) )))).execute()
+            val response = ApolloClientProvider.client().query(NewsListQuery( Optional.presentIfNotNull( listOf( FilterInput("id",id) )))).execute()
 
             if (response.data?.newsList != null)
             {
                 // An empty result still stores null under id, so containsKey is true and findPage
                 // returns null.
-                pageMap[id] = response.data?.newsList?.firstOrNull()
+                pageMap[id] = response.data?.newsList?.firstOrNull() as NewsList?
+
                 return true
             }
         }
@@ -93,4 +101,9 @@ class PageCache {
         }
         return null
     }
+
+    suspend fun fetchPages() = getPages()
+
+    /** Fetches the news list again, whatever is cached (pull to refresh). */
+    suspend fun refresh() = refreshPages()
 }

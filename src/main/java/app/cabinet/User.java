@@ -1,6 +1,6 @@
 package app.cabinet;
 
-import app.social.Relationship;
+import app.type.Relationship;
 import app.ui.Cabinet2;
 import app.ui.Cabinet4;
 import app.ui.ChatUser;
@@ -23,10 +23,10 @@ public final class User {
     public Relationship status;
 
     public User(User3 user3) {
-        this.key = user3.userId;
-        this.displayName = user3.username;
-        this.email = user3.profilePicUrl;
-        this.verified = user3.isMuted;
+        this.key = user3.id;
+        this.displayName = user3.name;
+        this.email = user3.profilePic;
+        this.verified = user3.muted;
         this.status = Relationship.not_yet;
         this.cabinets = new ArrayList();
     }
@@ -64,10 +64,10 @@ public final class User {
     }
 
     public User(ChatUser user) {
-        this.key = user.userId;
+        this.key = user.user_id;
         this.displayName = user.username;
-        this.email = user.profilePic;
-        this.verified = user.isMuted;
+        this.email = user.profile_pic;
+        this.verified = user.is_muted;
         this.status = Relationship.not_yet;
         this.cabinets = new ArrayList();
     }

@@ -1,15 +1,35 @@
 package app.cabinet
 
 import android.content.Context
-import app.apollo.ApolloHub
+import app.apollo.ApolloClientProvider
 import app.content.EncryptedPrefs
 import app.ui.PushNewsList
 import app.ui.PushNewsListQuery
+import app.ui.UpdateUserInput
+import app.ui.UserCabinetList
 
 class UserRepository {
 
     companion object {
-        val instance = UserRepository()
+        @JvmField val instance = UserRepository()
+        @JvmField val INSTANCE = instance
+        @JvmField val defaults = instance
+
+        fun getInstance(): UserRepository = instance
+
+        /** Whether the text is a well-formed e-mail address. */
+        fun isValid(email: String): Boolean = UserRepository2.isValidEmail(email)
+
+        val users: List<PushNewsList?>? get() = instance.users
+        fun addListener(listener: CabinetListener) = instance.addListener(listener)
+        fun removeListener(listener: CabinetListener) = instance.removeListener(listener)
+        fun loadUserList(context: Context, owner: String) = instance.loadUserList(context, owner)
+        suspend fun getUsers() = instance.getUsers()
+
+        /** The signed-in user's cabinets and leaderboards, kept by UserRepository2. */
+        val cabinetLists: List<UserCabinetList?>? get() = UserRepository2.INSTANCE.friends
+        suspend fun getFriends() = UserRepository2.INSTANCE.getFriends()
+        suspend fun getGroups() = UserRepository2.INSTANCE.getGroups()
     }
 
     private var userCache: ArrayList<String>? = null
@@ -32,19 +52,20 @@ class UserRepository {
         return userCache
     }
 
-    private var users: List<PushNewsList?>? = null
+    @JvmField var users: List<PushNewsList?>? = null
 
-    private val listeners: ArrayList<CabinetListener> = ArrayList()
+    @JvmField val listeners: ArrayList<CabinetListener> = ArrayList()
 
     private suspend fun refreshUsers() : Boolean
     {
         try
         {
-            val response = ApolloHub.client.query(PushNewsListQuery()).execute()
+            val response = ApolloClientProvider.client().query(PushNewsListQuery()).execute()
 
             if (response.data?.pushNewsList != null)
             {
-                users = response.data?.pushNewsList
+                users = response.data?.pushNewsList as List<PushNewsList?>?
+
                 // Iterating over a copy lets a listener add or remove itself inside onUpdate.
                 // Listeners are notified only on a successful fetch.
                 listeners.toList().forEach { it.onUpdate() }
@@ -65,5 +86,41 @@ class UserRepository {
             }
 
         return null
+    }
+
+    /** The ids of the push news the user has opened (loaded by loadUserList, saved by the screens). */
+    var readIds: ArrayList<String>?
+        get() = userCache
+        set(value) { userCache = value }
+
+    fun addListener(listener: CabinetListener) {
+        if (!listeners.contains(listener)) listeners.add(listener)
+    }
+
+    fun removeListener(listener: CabinetListener) {
+        listeners.remove(listener)
+    }
+
+    /** Fetches the push news again, whatever is cached, and returns the list (null when the fetch fails). */
+    suspend fun fetchList(): List<PushNewsList?>? = if (refreshUsers()) users else null
+
+    /** The signed-in user's cabinets are fetched again (after one is added, connected or registered). */
+    suspend fun refresh() = UserRepository2.INSTANCE.loadFriends()
+
+    /** The signed-in user's leaderboards are fetched again (their games follow the cabinets). */
+    suspend fun sync() = UserRepository2.INSTANCE.loadGroups()
+
+    suspend fun syncRemote() = sync()
+
+    val cabinets: List<UserCabinetList?>? get() = UserRepository2.INSTANCE.friends
+    suspend fun getCabinets() = UserRepository2.INSTANCE.getFriends()
+
+    val profile: UpdateUserInput? get() = UserRepository2.INSTANCE.socialProfile
+    val user: UpdateUserInput? get() = UserRepository2.INSTANCE.socialProfile
+
+    /** Forgets the push news and the read ids (on sign-out or when another user signs in). */
+    fun clear() {
+        users = null
+        userCache = null
     }
 }

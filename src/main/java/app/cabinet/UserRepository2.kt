@@ -2,16 +2,16 @@ package app.cabinet
 
 import android.content.Context
 import android.util.Log
-import app.apollo.ApolloHolder
+import app.apollo.ApolloClientProvider
 import app.content.EncryptedPrefs
-import app.model.SocialType
-import app.net2.await
-import app.ui.GetMyGameLeaderboardsData
+import app.type.SocialType
+import app.ui.GameLeaderboardData
+import app.ui.UserProfile
 import app.ui.GetMyGameLeaderboardsQuery
 import app.ui.GetSelfProfileQuery
 import app.ui.UpdateRegistrationTokenMutation
 import app.ui.UpdateUserInput
-import app.ui.UserCabinetListData
+import app.ui.UserCabinetList
 import app.ui.UserCabinetListQuery
 
 /**
@@ -20,23 +20,22 @@ import app.ui.UserCabinetListQuery
  */
 class UserRepository2 {
 
-    private var groups: List<GetMyGameLeaderboardsData.All_leader_board?>? = null
-    private var friends: List<UserCabinetListData.All_friend?>? = null
-    private var socialProfile: UpdateUserInput? = null
+    @JvmField var groups: List<GameLeaderboardData?>? = null
+    @JvmField var friends: List<UserCabinetList?>? = null
+    @JvmField var socialProfile: UpdateUserInput? = null
     private var socialType: SocialType? = null
 
-    private suspend fun loadProfile(): Boolean {
+    suspend fun loadProfile(): Boolean {
         try {
-            val response = ApolloHolder.Companion.apolloClient
-                .b(GetSelfProfileQuery())
-                .b()
-                .await()
+            val response = ApolloClientProvider.client()
+                .mutation(GetSelfProfileQuery())
+                .execute()
 
             // The cached profile is only replaced when the response carries one
-            val profile = response.c?.profile
+            val profile = response.data?.updateUser
 
             if (profile != null) {
-                socialProfile = profile
+                setProfile(profile)
                 return true
             }
         } catch (e: Exception) {
@@ -46,14 +45,13 @@ class UserRepository2 {
         return false
     }
 
-    private suspend fun loadFriends(): Boolean {
+    suspend fun loadFriends(): Boolean {
         try {
-            val response = ApolloHolder.Companion.apolloClient
-                .c(UserCabinetListQuery())
-                .b()
-                .await()
+            val response = ApolloClientProvider.client()
+                .query(UserCabinetListQuery())
+                .execute()
 
-            val users = response.c?.users
+            val users = response.data?.userCabinetList as List<UserCabinetList?>?
 
             if (users != null) {
                 friends = users
@@ -65,14 +63,13 @@ class UserRepository2 {
         return false
     }
 
-    private suspend fun loadGroups(): Boolean {
+    suspend fun loadGroups(): Boolean {
         try {
-            val response = ApolloHolder.Companion.apolloClient
-                .b(GetMyGameLeaderboardsQuery())
-                .b()
-                .await()
+            val response = ApolloClientProvider.client()
+                .mutation(GetMyGameLeaderboardsQuery())
+                .execute()
 
-            val myGames = response.c?.myGames
+            val myGames = response.data?.getMyGameLeaderboards as List<GameLeaderboardData?>?
 
             if (myGames != null) {
                 groups = myGames
@@ -95,7 +92,7 @@ class UserRepository2 {
         return if (result) socialProfile else null
     }
 
-    suspend fun getFriends(): List<UserCabinetListData.All_friend?>? {
+    suspend fun getFriends(): List<UserCabinetList?>? {
         friends?.let { return it }
 
         val result = loadFriends()
@@ -103,7 +100,7 @@ class UserRepository2 {
         return if (result) friends else null
     }
 
-    suspend fun getGroups(): List<GetMyGameLeaderboardsData.All_leader_board?>? {
+    suspend fun getGroups(): List<GameLeaderboardData?>? {
         groups?.let { return it }
 
         val result = loadGroups()
@@ -114,18 +111,17 @@ class UserRepository2 {
     suspend fun updateRegistrationToken(token: String) {
         val mutation = UpdateRegistrationTokenMutation(token)
         try {
-            val response = ApolloHolder.Companion.apolloClient
-                .b(mutation)
-                .b()
-                .await()
+            val response = ApolloClientProvider.client()
+                .mutation(mutation)
+                .execute()
 
-            if (response.c?.updateRegistrationToken != null) {
-                Log.d("updateRegistrationToken", "Update user registration token success: ${response.c?.updateRegistrationToken}")
+            if (response.data?.updateUser != null) {
+                Log.d("updateRegistrationToken", "Update user registration token success: ${response.data?.updateUser}")
             } else {
                 // Only the first error message is logged, and a failure is never reported to the
                 // caller.
-                if (!response.d.isNullOrEmpty()) {
-                    val message = response.d?.get(0)?.a
+                if (!response.errors.isNullOrEmpty()) {
+                    val message = response.errors?.get(0)?.message
                     Log.d("updateRegistrationToken", "Update user registration token fail: $message")
                 }
             }
@@ -157,7 +153,122 @@ class UserRepository2 {
      */
     fun getCachedSocialType(): SocialType = socialType ?: SocialType.UNKNOWN__
 
+    /** The signed-in user's profile under the names the screens read (set with socialProfile). */
+    @JvmField var cachedSocialUser: UpdateUserInput? = null
+    @JvmField var currentUser: UserProfile? = null
+    @JvmField var userProfile: UserProfile? = null
+    @JvmField var user: UserProfile? = null
+    val profile: UpdateUserInput? get() = socialProfile
+
+    /** The ids of the push news the user has opened, kept by UserRepository. */
+    var readIds: ArrayList<String>?
+        get() = UserRepository.instance.readIds
+        set(value) { UserRepository.instance.readIds = value }
+
+    /** The last push token sent through registerToken, sent again by updateRegistrationToken(). */
+    private var registrationToken: String? = null
+
+    private fun setProfile(profile: UpdateUserInput?) {
+        socialProfile = profile
+        cachedSocialUser = profile
+        val summary = profile?.let { UserProfile(it.id, it.profilePic, it.username) }
+        currentUser = summary
+        userProfile = summary
+        user = summary
+    }
+
+    /** Drops every cached list and the profile, so the next reads fetch them for the user now signed in. */
+    fun refresh(context: Context) {
+        setProfile(null)
+        friends = null
+        groups = null
+        socialType = null
+        UserRepository.instance.clear()
+        getSocialType(context)
+    }
+
+    /** Signs out: the stored session, user id and social login are removed and every cache is dropped. */
+    fun logout(context: Context) {
+        for (key in listOf("usersession", "userid", "socialtype", "socialid", "socialtoken")) {
+            EncryptedPrefs.removeValue(context, "com.a1up.companionapp.$key")
+        }
+        setProfile(null)
+        friends = null
+        groups = null
+        socialType = null
+        registrationToken = null
+        UserRepository.instance.clear()
+    }
+
+    fun signOut(context: Context) = logout(context)
+
+    /** The id of the signed-in user, as the server reports it (the profile is fetched when not cached). */
+    suspend fun getAuthenticatedUserId(): String? = getProfile()?.id
+
+    suspend fun registerToken(token: String) {
+        registrationToken = token
+        updateRegistrationToken(token)
+    }
+
+    /** A new push token (null when there is none) is sent for the signed-in user. */
+    suspend fun resetSession(token: String?) {
+        if (token != null) registerToken(token)
+    }
+
     companion object {
-        val INSTANCE = UserRepository2()
+        @JvmField val INSTANCE = UserRepository2()
+        @JvmField val DEFAULTS = INSTANCE
+        @JvmField val defaults = INSTANCE
+        @JvmField val instance = INSTANCE
+        @JvmField val shared = INSTANCE
+        @JvmField val HELPER = INSTANCE
+
+        fun getInstance(): UserRepository2 = INSTANCE
+
+        /** Sends the last registered push token again, for the user signed in now. */
+        suspend fun updateRegistrationToken() {
+            INSTANCE.registrationToken?.let { INSTANCE.updateRegistrationToken(it) }
+        }
+
+        @JvmStatic
+        fun isValidEmail(email: String): Boolean =
+            email.isNotEmpty() && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+        /** A leaderboard's title: its name (or its position when unnamed), then its subtype when it has one. */
+        @JvmStatic
+        fun formatTitle(name: String?, subtype: Any?, index: Int): String {
+            val title = if (name.isNullOrBlank()) "Leaderboard ${index + 1}" else name
+            val kind = subtype?.toString()
+            return if (kind.isNullOrBlank()) title else "$title - $kind"
+        }
+
+        @JvmStatic
+        fun formatRankText(name: String?, subtype: Any?, index: Int): String = formatTitle(name, subtype, index)
+
+        @JvmStatic
+        fun formatLeaderboardTitle(name: String?, subtype: Any?, index: Int): String = formatTitle(name, subtype, index)
+
+        /**
+         * A score as HTML. The leaderboard's display format either holds "%s" where the score goes
+         * or is a unit written after it; scoreType "3" formats hold one format per page and come
+         * here already split.
+         */
+        @JvmStatic
+        fun formatScore(scoreType: String?, displayFormat: String?, score: Any?): String {
+            val value = score?.toString() ?: ""
+            return when {
+                displayFormat.isNullOrEmpty() -> "<b>$value</b>"
+                displayFormat.contains("%s") -> displayFormat.replace("%s", "<b>$value</b>")
+                else -> "<b>$value</b> $displayFormat"
+            }
+        }
+
+        /** The line under a rank on the home screen: the game's label, then the metric and score. */
+        @JvmStatic
+        fun formatRankHtml(label: String?, metric: String?, score: Any?): String {
+            val line = formatScore(null, metric, score)
+            return if (label.isNullOrEmpty()) line else "$label<br>$line"
+        }
     }
 }
+

@@ -6,5 +6,5 @@ public abstract class CacheDefaults {
     /**
      * Single shared instance, created when the class first loads.
      */
-    public static final Defaults DEFAULT_LIMITS = new Defaults(null, 7);
+    public static final Defaults DEFAULT_LIMITS = new Defaults();
 }

@@ -10,7 +10,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.cabinet.Message2;
 import app.cabinet.UserRepository2;
 
-import app.ui.DefaultsHolder;
 import app.ui.UserProfile;
 
 import java.util.ArrayList;
@@ -210,6 +209,4 @@ public final class CommunityMessageDbHelper extends SQLiteOpenHelper {
         rdb.close();
         return count;
     }
-
-    public static final DefaultsHolder DEFAULT_CONFIG = new DefaultsHolder(null, 7);
 }

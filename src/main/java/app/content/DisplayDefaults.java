@@ -6,5 +6,5 @@ public abstract class DisplayDefaults {
     /**
      * Single shared instance, created when this class first loads.
      */
-    public static final Defaults DEFAULT_DISPLAY = new Defaults(null, 9);
+    public static final LinkStyler DEFAULT_DISPLAY = new LinkStyler();
 }

@@ -24,7 +24,7 @@ import javax.crypto.spec.GCMParameterSpec
 
 object EncryptedPrefs {
 
-    val keyHolder = Defaults()
+    val keyHolder = Any()
 
     /**
      * load(null) initializes the Android keystore so entries can be looked up by alias.
@@ -166,4 +166,17 @@ object EncryptedPrefs {
         // entry.
         return (keyStore.getEntry(alias, null) as KeyStore.SecretKeyEntry).secretKey
     }
+
+    /** The one store, under the names callers use for it. */
+    @get:JvmName("instance")
+    val instance: EncryptedPrefs get() = this
+
+    fun getInstance(): EncryptedPrefs = this
+
+    fun getString(context: Context?, key: String): String? = loadDecrypted(context, key)
+
+    fun putString(context: Context?, key: String, data: String?) = saveEncrypted(context, key, data)
+
+    fun saveString(context: Context?, key: String, data: String?) = saveEncrypted(context, key, data)
 }
+

@@ -5,19 +5,19 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.net.Uri;
 
-import app.exif.ExifReader;
-import app.image.ImageTransform;
+import androidx.exifinterface.media.ExifInterface;
+import com.squareup.picasso.Transformation;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-public final class ExifRotationTransform implements ImageTransform {
+public final class ExifRotationTransform implements Transformation {
     public Context context;
     public Uri uri;
 
     @Override
-    public String getKey() {
+    public String key() {
         // The key includes the uri, so different images get different keys.
         return "documentExifTransform(" + uri + ')';
     }
@@ -31,7 +31,7 @@ public final class ExifRotationTransform implements ImageTransform {
             try (InputStream input = context.getContentResolver().openInputStream(uri)) {
                 // A null stream raises NullPointerException, which is not an IOException and
                 // escapes transform.
-                orientation = new ExifReader(Objects.requireNonNull(input)).readIntAttribute(
+                orientation = new ExifInterface(Objects.requireNonNull(input)).getAttributeInt(
                         "Orientation", 1);
             } catch (IOException e) {
                 e.printStackTrace();

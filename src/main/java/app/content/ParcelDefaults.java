@@ -1,10 +1,10 @@
 package app.content;
 
-import app.ui.DefaultsHolder;
+import app.ui.UiHelper;
 
 public abstract class ParcelDefaults {
     /**
      * Single shared instance, created once when the class loads.
      */
-    public static final DefaultsHolder DEFAULT_CLIENT = new DefaultsHolder(null, 8);
+    public static final UiHelper DEFAULT_CLIENT = new UiHelper();
 }

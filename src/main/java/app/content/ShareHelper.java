@@ -13,15 +13,16 @@ import androidx.fragment.app.Fragment;
 
 import app.content2.ShareReceiver;
 
-import app.launch.LauncherContract;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
+import android.os.Bundle;
 
 import app.ui.CompositeCallback;
-import app.ui.DefaultsHolder;
 
 public final class ShareHelper {
     public ComponentName componentName;
-    public BaseCallback shareCallback;
-    public final ShareReceiver shareReceiver = new ShareReceiver(this, 3);
+    public CompositeCallback shareCallback;
+    public final ShareReceiver shareReceiver = new ShareReceiver(this);
 
     public final void share(Fragment fragment, ActivityResultLauncher handler, Intent intent) {
         try {
@@ -61,10 +62,29 @@ public final class ShareHelper {
      * registerForActivityResult must be called before the fragment is started.
      */
     public final ActivityResultLauncher registerLauncher(Fragment fragment) {
-        return fragment.registerForActivityResult(new LauncherContract(2), new CompositeCallback(this, 10));
+        return fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CompositeCallback(this, 10));
     }
 
-    public static final DefaultsHolder SHARE_TAG = new DefaultsHolder(null, 9);
+    /** The target the user picked in the last chooser (set by shareReceiver), as the result callback reads it. */
+    public final ComponentName getComponent() {
+        return componentName;
+    }
+
+    /** The callback of the screen that started the last share. */
+    public final CompositeCallback getListener() {
+        return shareCallback;
+    }
+
+    /**
+     * Called when the chooser returns: the share, with the app it went to (when the user picked
+     * one), is reported to analytics.
+     */
+    public static void handleResult(Context context, ActivityResult result, ComponentName component) {
+        Bundle params = new Bundle();
+        params.putString("app", component != null ? component.getPackageName() : "");
+        params.putInt("result", result.getResultCode());
+        CacheDefaults.DEFAULT_LIMITS.logEvent(context, "share", params);
+    }
 
     /**
      * A single shared instance is used by all callers.

@@ -1,12 +1,13 @@
 package app.net2;
 
-import shape.PathOperation;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public class ArcPathWriter extends PathOperation {
+public class ArcPathWriter extends CornerTreatment {
 
     @Override
-    public void addArc(PathBuilder builder, float arc, float size, float rect) {
-        builder.start(0, size * rect, 180, 180 - arc);
+    public void getCornerPath(ShapePath builder, float arc, float size, float rect) {
+        builder.reset(0, size * rect, 180, 180 - arc);
         // Here cos holds sin(arc) and sin holds sin(90 - arc), which is cos(arc), so x uses sine
         // and y uses cosine.
         double cos = Math.sin(Math.toRadians(arc));

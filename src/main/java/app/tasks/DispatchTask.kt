@@ -1,3 +1,7 @@
+// The library branches (kinds 0, 1, 22-28 and the view-observer task) are bodies of AndroidX and
+// Facebook SDK lambdas; they call members those libraries declare internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks
 
 import android.content.Context
@@ -16,13 +20,11 @@ import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.cabinet.Cabinet
-import app.cabinet.SessionStore
-import app.content.Strings
-import app.content2.AlertParams
-import app.content2.DialogBuilder
+import app.cabinet.UserRepository2
+import app.apollo.ApolloClientProvider
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import app.content.ShareHelper
 import app.ui.BaseFragment
-import app.ui.CabinetData
 import app.ui.CabinetDetailsFragment
 import app.ui.CabinetRegisterFragment
 import app.ui.CabinetSetupFragment
@@ -30,25 +32,25 @@ import app.ui.ChangePasswordFragment
 import app.ui.CompositeCallback
 import app.ui.DetailScreen
 import app.ui.DialogButtonListener
-import app.ui.EditProfileFragment
+import app.ui.ProfileScreen
 import app.ui.MyAccountFragment
 import app.ui.PdfViewerFragment
 import app.ui.PrivacySettingsFragment
 import app.ui.ScanPromptFragment
-import app.ui.SettingsScreen
+import app.ui.ChatDetailFragment
 import app.ui.SubscribeDialogFragment
-import appevents.AccessTokenAppId
-import appevents.AppEvent
-import appevents.EventLogger
-import appevents.EventLoggerImpl
-import appevents.EventPersistence
-import appevents.EventQueue
-import appevents.EventStore
-import appevents.FlushReason
-import appevents.PrefsWriteTask
-import appevents.SessionEvents
-import appevents.UserDataStore
-import attribution.AttributionIds
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.AppEventsLoggerImpl
+import com.facebook.appevents.AppEventDiskStore
+import com.facebook.appevents.AppEventQueue
+import com.facebook.appevents.AppEventStore
+import com.facebook.appevents.FlushReason
+import com.facebook.appevents.AppEventCollection
+import com.facebook.appevents.SessionEventsState
+import com.facebook.appevents.UserDataStore
+import com.facebook.internal.AttributionIdentifiers
 import com.lorvetro.companionappandroid.CreateUserActivity
 import com.lorvetro.companionappandroid.CreateUsernameActivity
 import com.lorvetro.companionappandroid.ForgetPasswordActivity
@@ -57,30 +59,28 @@ import com.lorvetro.companionappandroid.LoginActivity
 import com.lorvetro.companionappandroid.R
 import com.lorvetro.companionappandroid.SignupActivity
 import com.lorvetro.companionappandroid.StartActivity
-import fonts.TypefaceConsumer
-import graph.ActivityKind
-import graph.ActivityParams
-import hierarchy.ViewTree
+import androidx.core.content.res.ResourcesCompat
+import com.facebook.appevents.internal.AppEventsLoggerUtility
+import com.facebook.appevents.codeless.internal.ViewHierarchy
 import org.json.JSONException
 import org.json.JSONObject
-import sdk.ApiBatch
-import sdk.ApiCallback
-import sdk.ApiRequest
-import sdk.ApiResponse
-import sdk.LoginToken
-import sdk.Sdk
-import sdk.SdkException
-import sdk.TokenManager
-import sdk.TokenRefreshBatchCallback
-import sdk.TokenRefreshCallback
-import userdata.UserDataRule
-import app.cabinet.UserRepository2
-import util.Utility
-import v4.IndicatorMatcher
+import com.facebook.GraphRequestBatch
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.facebook.AccessToken
+import com.facebook.FacebookSdk
+import com.facebook.FacebookException
+import com.facebook.AccessTokenManager
+import com.facebook.appevents.aam.MetadataRule
+import com.facebook.appevents.aam.MetadataViewObserver
+import com.facebook.internal.Utility
+import com.facebook.appevents.aam.MetadataMatcher
 import java.io.File
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.atomic.AtomicBoolean
 
 // Runs one of several deferred actions, selected by kind, on the given target and argument.
 class DispatchTask(
@@ -93,19 +93,19 @@ class DispatchTask(
             0 -> {
                 // Each branch casts target and argument to the types its kind expects, and a
                 // mismatch throws ClassCastException at run time.
-                val consumer = target as TypefaceConsumer
+                val consumer = target as ResourcesCompat.FontCallback
                 val typeface = argument as Typeface
-                consumer.applyTypeface(typeface)
+                consumer.onFontRetrieved(typeface)
             }
             1 -> {
-                val queue = target as androidx.lifecycle.d_2
+                val queue = target as androidx.lifecycle.DispatchQueue
                 val runnable = argument as Runnable
-                queue.c(runnable)
+                callHidden(androidx.lifecycle.DispatchQueue::class.java, queue, "enqueue", runnable)
             }
             2 -> {
                 val screen = target as DetailScreen
-                val cabinetData = argument as CabinetData
-                screen.v().Y(null, 1)
+                val cabinetData = argument as Cabinet
+                screen.parentFragmentManager.popBackStack(null, 1)
                 val ownerId = cabinetData.ownerId
                 // Null and empty owner ids are both treated as unowned.
                 if (ownerId == null || ownerId.isEmpty()) {
@@ -115,13 +115,13 @@ class DispatchTask(
             3 -> {
                 val fragment = target as CabinetDetailsFragment
                 val errorMessage = argument as String
-                val context = fragment.n()
+                val context = fragment.context
                 // A fragment with no context shows no dialog, so an error reported after detach is
                 // dropped.
                 if (context != null) {
-                    val message = Strings.instance.localize(context, errorMessage)
+                    val message = ApolloClientProvider.localizeErrorMessage(context, errorMessage)
                     val builder = DialogBuilder(context)
-                    (builder.params as AlertParams).message = message
+                    builder.setMessage(message)
                     builder.setPositiveButton(R.string.login_ok, DialogButtonListener.cabinetDetails)
                     builder.show()
                 }
@@ -129,11 +129,11 @@ class DispatchTask(
             4 -> {
                 val fragment = target as CabinetRegisterFragment
                 val errorMessage = argument as String
-                val context = fragment.n()
+                val context = fragment.context
                 if (context != null) {
-                    val message = Strings.instance.localize(context, errorMessage)
+                    val message = ApolloClientProvider.localizeErrorMessage(context, errorMessage)
                     val builder = DialogBuilder(context)
-                    (builder.params as AlertParams).message = message
+                    builder.setMessage(message)
                     builder.setPositiveButton(R.string.login_ok, DialogButtonListener.cabinetRegister)
                     builder.show()
                 }
@@ -141,32 +141,32 @@ class DispatchTask(
             5 -> {
                 val fragment = target as ChangePasswordFragment
                 val errorMessage = argument as String
-                val context = fragment.n()
+                val context = fragment.context
                 if (context != null) {
-                    val message = Strings.instance.localize(context, errorMessage)
+                    val message = ApolloClientProvider.localizeErrorMessage(context, errorMessage)
                     val builder = DialogBuilder(context)
-                    (builder.params as AlertParams).message = message
+                    builder.setMessage(message)
                     builder.setPositiveButton(R.string.login_ok, DialogButtonListener.changePassword)
                     builder.show()
                 }
             }
             6 -> {
-                val screen = target as SettingsScreen
+                val screen = target as ChatDetailFragment
                 val context = argument as Context
                 // Sets the status text and its color together, using the context from argument for
                 // the color lookup.
-                screen.binding.statusText.text = screen.E(R.string.friend_online)
+                screen.binding.statusText.text = screen.getString(R.string.friend_online)
                 val statusText = screen.binding.statusText
                 statusText.setTextColor(ContextCompat.getColor(context, R.color.green))
             }
             7 -> {
                 val fragment = target as SubscribeDialogFragment
                 val errorMessage = argument as String
-                val context = fragment.n()
+                val context = fragment.context
                 if (context != null) {
-                    val message = Strings.instance.localize(context, errorMessage)
+                    val message = ApolloClientProvider.localizeErrorMessage(context, errorMessage)
                     val builder = DialogBuilder(context)
-                    (builder.params as AlertParams).message = message
+                    builder.setMessage(message)
                     builder.setPositiveButton(R.string.login_ok, DialogButtonListener.subscribeDialog)
                     builder.show()
                 }
@@ -176,29 +176,29 @@ class DispatchTask(
                 val errorMessage = argument as String
                 // Activities are their own Context, so no null check is needed before building the
                 // dialog.
-                val message = Strings.instance.localize(activity, errorMessage)
+                val message = ApolloClientProvider.localizeErrorMessage(activity, errorMessage)
                 val builder = DialogBuilder(activity)
-                (builder.params as AlertParams).message = message
+                builder.setMessage(message)
                 builder.setPositiveButton(R.string.login_ok, DialogButtonListener.createUser)
                 builder.show()
             }
             9 -> {
                 val activity = target as CreateUsernameActivity
                 val errorMessage = argument as String
-                val message = Strings.instance.localize(activity, errorMessage)
+                val message = ApolloClientProvider.localizeErrorMessage(activity, errorMessage)
                 val builder = DialogBuilder(activity)
-                (builder.params as AlertParams).message = message
+                builder.setMessage(message)
                 builder.setPositiveButton(R.string.login_ok, DialogButtonListener.createUsername)
                 builder.show()
             }
             10 -> {
-                val fragment = target as EditProfileFragment
+                val fragment = target as ProfileScreen
                 val errorMessage = argument as String
-                val context = fragment.n()
+                val context = fragment.context
                 if (context != null) {
-                    val message = Strings.instance.localize(context, errorMessage)
+                    val message = ApolloClientProvider.localizeErrorMessage(context, errorMessage)
                     val builder = DialogBuilder(context)
-                    (builder.params as AlertParams).message = message
+                    builder.setMessage(message)
                     builder.setPositiveButton(R.string.login_ok, DialogButtonListener.editProfile)
                     builder.show()
                 }
@@ -206,9 +206,9 @@ class DispatchTask(
             11 -> {
                 val activity = target as ForgetPasswordActivity
                 val errorMessage = argument as String
-                val message = Strings.instance.localize(activity, errorMessage)
+                val message = ApolloClientProvider.localizeErrorMessage(activity, errorMessage)
                 val builder = DialogBuilder(activity)
-                (builder.params as AlertParams).message = message
+                builder.setMessage(message)
                 builder.setPositiveButton(R.string.login_ok, DialogButtonListener.forgetPassword)
                 builder.show()
             }
@@ -217,7 +217,7 @@ class DispatchTask(
                 val host = argument as HomeTabActivity
                 // target signs out, while host starts the new screen and finishes itself, so both
                 // roles may be filled by different instances.
-                SessionStore.instance.signOut(activity)
+                UserRepository2.instance.signOut(activity)
                 val intent = Intent(activity, StartActivity::class.java)
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 intent.flags = 268468224
@@ -226,7 +226,7 @@ class DispatchTask(
             }
             13 -> {
                 val activity = target as HomeTabActivity
-                val cabinetData = argument as CabinetData
+                val cabinetData = argument as Cabinet
                 val fragments = activity.supportFragmentManager.fragments
                 // Requires a BaseFragment among the attached fragments. If there is none, the
                 // non-null cast throws.
@@ -241,20 +241,20 @@ class DispatchTask(
             14 -> {
                 val activity = target as LoginActivity
                 val errorMessage = argument as String
-                val message = Strings.instance.localize(activity, errorMessage)
+                val message = ApolloClientProvider.localizeErrorMessage(activity, errorMessage)
                 val builder = DialogBuilder(activity)
-                (builder.params as AlertParams).message = message
+                builder.setMessage(message)
                 builder.setPositiveButton(R.string.login_ok, DialogButtonListener.login)
                 builder.show()
             }
             15 -> {
                 val fragment = target as MyAccountFragment
                 val errorMessage = argument as String
-                val context = fragment.n()
+                val context = fragment.context
                 if (context != null) {
-                    val message = Strings.instance.localize(context, errorMessage)
+                    val message = ApolloClientProvider.localizeErrorMessage(context, errorMessage)
                     val builder = DialogBuilder(context)
-                    (builder.params as AlertParams).message = message
+                    builder.setMessage(message)
                     builder.setPositiveButton(R.string.login_ok, DialogButtonListener.myAccount)
                     builder.show()
                 }
@@ -268,39 +268,39 @@ class DispatchTask(
             17 -> {
                 val fragment = target as PdfViewerFragment
                 val file = argument as File
-                val context = fragment.n()
+                val context = fragment.context
                 if (context != null) {
                     val sb = StringBuilder()
                     // The authority is the package name plus ".provider", e.g. "com.example" gives
                     // "com.example.provider", and must match the declared FileProvider authority.
                     val providerFile = FileProvider.getUriForFile(
                         context,
-                        sb.append(fragment.n()?.applicationContext?.packageName)
+                        sb.append(fragment.context?.applicationContext?.packageName)
                             .append(".provider").toString(),
                         file
                     )
                     val shareHelper = ShareHelper.instance
                     // The helper is shared, so its listener and callback are reset before each
                     // launch to drop those from a previous share.
-                    shareHelper.listener = null
-                    shareHelper.callback = CompositeCallback(fragment, 9)
+                    shareHelper.componentName = null
+                    shareHelper.shareCallback = CompositeCallback(fragment, 9)
                     val intent = Intent("android.intent.action.SEND").setDataAndType(
                         providerFile,
                         "application/pdf"
                     )
                         .putExtra("android.intent.extra.STREAM", providerFile).addFlags(1)
-                    shareHelper.launch(fragment, fragment.shareLauncher, intent)
+                    shareHelper.share(fragment, fragment.resultLauncher, intent)
                 }
                 (fragment.binding.progressBar as ProgressBar).visibility = View.GONE
             }
             18 -> {
                 val fragment = target as PrivacySettingsFragment
                 val errorMessage = argument as String
-                val context = fragment.n()
+                val context = fragment.context
                 if (context != null) {
-                    val message = Strings.instance.localize(context, errorMessage)
+                    val message = ApolloClientProvider.localizeErrorMessage(context, errorMessage)
                     val builder = DialogBuilder(context)
-                    (builder.params as AlertParams).message = message
+                    builder.setMessage(message)
                     builder.setPositiveButton(R.string.login_ok, DialogButtonListener.privacySettings)
                     builder.show()
                 }
@@ -312,7 +312,7 @@ class DispatchTask(
                 // A cabinet that already has an owner id does not go to setup; only ownerless ones
                 // do.
                 if (!(ownerId == null || ownerId.isEmpty())) {
-                    fragment.v().Y(null, 1)
+                    fragment.parentFragmentManager.popBackStack(null, 1)
                 } else {
                     fragment.navigateTo(CabinetSetupFragment(cabinet))
                 }
@@ -320,11 +320,11 @@ class DispatchTask(
             20 -> {
                 val fragment = target as ScanPromptFragment
                 val errorMessage = argument as String
-                val context = fragment.n()
+                val context = fragment.context
                 if (context != null) {
-                    val message = Strings.instance.localize(context, errorMessage)
+                    val message = ApolloClientProvider.localizeErrorMessage(context, errorMessage)
                     val builder = DialogBuilder(context)
-                    (builder.params as AlertParams).message = message
+                    builder.setMessage(message)
                     builder.setPositiveButton(R.string.login_ok, DialogButtonListener.scanPrompt)
                     builder.show()
                 }
@@ -332,42 +332,42 @@ class DispatchTask(
             21 -> {
                 val activity = target as SignupActivity
                 val errorMessage = argument as String
-                val message = Strings.instance.localize(activity, errorMessage)
+                val message = ApolloClientProvider.localizeErrorMessage(activity, errorMessage)
                 val builder = DialogBuilder(activity)
-                (builder.params as AlertParams).message = message
+                builder.setMessage(message)
                 builder.setPositiveButton(R.string.login_ok, DialogButtonListener.signup)
                 builder.show()
             }
             22 -> {
-                val manager = target as TokenManager
+                val manager = target as AccessTokenManager
                 // The callback may be null; the refresh is still requested.
-                val callback = argument as TokenRefreshCallback?
-                manager.refreshToken(callback)
+                val callback = argument as AccessToken.AccessTokenRefreshCallback?
+                manager.refreshCurrentAccessToken(callback)
             }
             23 -> {
                 val applicationContext = target as Context
                 val applicationId = argument as String
                 try {
-                    val identifiers = AttributionIds.fromContext(applicationContext)
+                    val identifiers = AttributionIdentifiers.getAttributionIdentifiers(applicationContext)
                     val sharedPreferences = applicationContext.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
                     // Stored per application, e.g. applicationId "123" uses key "123ping".
                     val pingKey = applicationId + "ping"
                     val lastPing = sharedPreferences.getLong(pingKey, 0L)
                     val params: JSONObject = try {
-                        ActivityParams.build(
-                            ActivityKind.MOBILE_INSTALL_EVENT,
+                        AppEventsLoggerUtility.getJSONObjectForGraphAPICall(
+                            AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT,
                             identifiers,
-                            EventLoggerImpl.getDeviceId(applicationContext),
-                            Sdk.limitEventUsage(applicationContext),
+                            AppEventsLogger.getAnonymousAppDeviceGUID(applicationContext),
+                            FacebookSdk.getLimitEventAndDataUsage(applicationContext),
                             applicationContext
                         )
                     } catch (e: JSONException) {
-                        throw SdkException("An error occurred while publishing install.", e)
+                        throw FacebookException("An error occurred while publishing install.", e)
                     }
                     val path = String.format("%s/activities", applicationId)
-                    val request = ApiRequest.newPostRequest(null, path, params, null)
+                    val request = GraphRequest.newPostRequest(null, path, params, null)
                     // The install is recorded only once, after the first successful ping.
-                    if (lastPing == 0L && request.execute().error == null) {
+                    if (lastPing == 0L && request.executeAndWait().error == null) {
                         val editor = sharedPreferences.edit()
                         editor.putLong(pingKey, System.currentTimeMillis())
                         editor.apply()
@@ -377,97 +377,35 @@ class DispatchTask(
             }
             24 -> {
                 @Suppress("UNCHECKED_CAST")
-                val callbacks = target as ArrayList<Pair<ApiCallback, ApiResponse>>
-                val requests = argument as ApiBatch
+                val callbacks = target as ArrayList<Pair<GraphRequest.Callback, GraphResponse>>
+                val requests = argument as GraphRequestBatch
                 // Per-request callbacks are delivered before any token is rebuilt from the batch
                 // results.
                 for (pair in callbacks) {
                     pair.first.onCompleted(pair.second)
                 }
                 for (batchCallback in requests.callbacks) {
-                    val refresh = batchCallback as TokenRefreshBatchCallback
-                    val refreshResult = refresh.refreshResult
-                    val accessToken = refresh.accessToken
-                    val callback = refresh.callback
-                    val permissionsCallSucceeded = refresh.permissionsCallSucceeded
-                    val permissions = refresh.permissions
-                    val declinedPermissions = refresh.declinedPermissions
-                    val expiredPermissions = refresh.expiredPermissions
-                    val manager = refresh.manager
-                    var newToken = refreshResult.accessToken
-                    val expiresAt = refreshResult.expiresAt
-                    val dataAccessExpirationTime = refreshResult.dataAccessExpirationTime as Long?
-                    val graphDomain = refreshResult.graphDomain
-                    var refreshedToken: LoginToken? = null
-                    try {
-                        if (TokenManager.getInstance().currentToken == null ||
-                            TokenManager.getInstance().currentToken?.userId !== accessToken.userId
-                        ) {
-                            callback?.onError(SdkException("No current access token to refresh"))
-                            continue
-                        }
-                        // Without a successful permissions call, a new token string or an absolute
-                        // expiry, the response carries nothing to refresh with, so the caller gets
-                        // an error.
-                        if (!permissionsCallSucceeded.get() && newToken == null && expiresAt == 0) {
-                            callback?.onError(SdkException("Failed to refresh access token"))
-                            continue
-                        }
-                        var expires = accessToken.expires
-                        // expiresAt is absolute epoch seconds and expiresIn is relative seconds.
-                        // For example, expiresIn = 3600 gives now plus 3,600,000 ms. If both are
-                        // 0, the old expiry is kept.
-                        if (refreshResult.expiresAt != 0) {
-                            expires = Date(refreshResult.expiresAt * 1000L)
-                        } else if (refreshResult.expiresIn != 0) {
-                            expires = Date(refreshResult.expiresIn * 1000L + Date().time)
-                        }
-                        if (newToken == null) {
-                            newToken = accessToken.token
-                        }
-                        refreshedToken = LoginToken(
-                            newToken,
-                            accessToken.applicationId,
-                            accessToken.userId,
-                            if (permissionsCallSucceeded.get()) permissions else accessToken.permissions,
-                            if (permissionsCallSucceeded.get()) declinedPermissions else accessToken.declinedPermissions,
-                            if (permissionsCallSucceeded.get()) expiredPermissions else accessToken.expiredPermissions,
-                            accessToken.source,
-                            expires,
-                            Date(),
-                            if (dataAccessExpirationTime != null) Date(dataAccessExpirationTime * 1000L) else accessToken.dataAccessExpirationTime,
-                            graphDomain ?: accessToken.graphDomain
-                        )
-                        TokenManager.getInstance().setCurrentToken(refreshedToken, true)
-                    } finally {
-                        // This runs on every path out of the try, including the continue branches,
-                        // so the in-progress flag is always cleared. onSuccess fires only once a
-                        // new token was built and stored.
-                        manager.refreshInProgress.set(false)
-                        if (callback != null && refreshedToken != null) {
-                            callback.onSuccess(refreshedToken)
-                        }
-                    }
+                    batchCallback.onBatchCompleted(requests)
                 }
             }
             26 -> {
-                val accessTokenAppId = target as AccessTokenAppId
+                val accessTokenAppId = target as AccessTokenAppIdPair
                 val appEvent = argument as AppEvent
-                val store = EventQueue.store
+                val store = hidden(AppEventQueue::class.java, null, "appEventCollection") as AppEventCollection
                 synchronized(store) {
-                    store.getOrCreate(accessTokenAppId)?.add(appEvent)
+                    store.addEvent(accessTokenAppId, appEvent)
                 }
                 // The returned flush behavior is not used here.
-                EventLogger.getFlushBehavior()
+                AppEventsLogger.getFlushBehavior()
                 var eventCount = 0
-                val collection = EventQueue.store
+                val collection = hidden(AppEventQueue::class.java, null, "appEventCollection") as AppEventCollection
                 // Counts across every session while holding the store lock and each session's
                 // lock, matching how events are added.
                 synchronized(collection) {
                     @Suppress("UNCHECKED_CAST")
-                    for (sessionEvents in (collection.stateMap as HashMap<AccessTokenAppId, SessionEvents>).values) {
+                    for (sessionEvents in (hidden(AppEventCollection::class.java, collection, "stateMap") as HashMap<AccessTokenAppIdPair, SessionEventsState>).values) {
                         synchronized(sessionEvents) {
-                            eventCount += sessionEvents.events.size
+                            eventCount += sessionEvents.accumulatedEventCount
                         }
                     }
                 }
@@ -475,19 +413,19 @@ class DispatchTask(
                 // flush is scheduled 15 seconds out, and no new one is scheduled while one is
                 // pending.
                 if (eventCount > 100) {
-                    EventQueue.flush(FlushReason.EVENT_THRESHOLD)
-                } else if (EventQueue.scheduledFlush == null) {
-                    EventQueue.scheduledFlush = EventQueue.executor.schedule(EventQueue.flushTask, 15L, TimeUnit.SECONDS)
+                    AppEventQueue.flushAndWait(FlushReason.EVENT_THRESHOLD)
+                } else if (hidden(AppEventQueue::class.java, null, "scheduledFuture") == null) {
+                    setHidden(AppEventQueue::class.java, null, "scheduledFuture", (hidden(AppEventQueue::class.java, null, "singleThreadExecutor") as ScheduledExecutorService).schedule(hidden(AppEventQueue::class.java, null, "flushRunnable") as Runnable, 15L, TimeUnit.SECONDS))
                 }
             }
             27 -> {
                 // Both casts throw if the runnable was built with the wrong argument types for
                 // this kind.
-                flushEvents((target as AccessTokenAppId), (argument as SessionEvents))
+                flushEvents((target as AccessTokenAppIdPair), (argument as SessionEventsState))
             }
             28 -> {
                 val context = target as Context
-                val logger = argument as EventLogger
+                val logger = argument as AppEventsLoggerImpl
                 val bundle = Bundle()
                 val classNames = arrayOf(
                     "com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share",
@@ -522,9 +460,10 @@ class DispatchTask(
                 // nothing is logged.
                 if (sharedPreferences.getInt("kitsBitmask", 0) != bitmask) {
                     sharedPreferences.edit().putInt("kitsBitmask", bitmask).apply()
-                    logger.logEvent("fb_sdk_initialize", null, bundle)
+                    logger.logSdkEvent("fb_sdk_initialize", null, bundle)
                 }
             }
+            // The one kind without a branch of its own (25) is the view-observer task below.
             else -> recordUserData()
         }
     }
@@ -532,16 +471,16 @@ class DispatchTask(
     // Matches the text of an edited field against the user data rules and stores hashed matches.
     private fun recordUserData() {
         val view = target as View
-        val repository = argument as UserRepository2
+        val repository = argument as MetadataViewObserver
         if (view is EditText) {
             val text = view.text.toString().trim().lowercase(Locale.getDefault())
             // Text is trimmed and lowercased first. Empty text, text over 100 characters and text
             // already seen are skipped, and seen text is recorded even if no rule later matches.
-            if (text.isNotEmpty() && !repository.processedTexts.contains(text) && text.length <= 100) {
-                repository.processedTexts.add(text)
+            if (text.isNotEmpty() && !processedTexts(repository).contains(text) && text.length <= 100) {
+                processedTexts(repository).add(text)
                 val userData = HashMap<String, String>()
                 val indicators = ArrayList<String>()
-                indicators.add(ViewTree.textOf(view))
+                indicators.add(ViewHierarchy.getTextOfView(view))
                 val tag = view.tag
                 if (tag != null) {
                     indicators.add(tag.toString())
@@ -572,15 +511,15 @@ class DispatchTask(
                 }
                 var aroundIndicators: ArrayList<String>? = null
                 // Iterates over a copy of the rule set.
-                for (rule in HashSet(UserDataRule.rules)) {
-                    val value = UserRepository2.normalize(rule.name, text)
+                for (rule in HashSet(MetadataRule.getRules())) {
+                    val value = callHidden(MetadataViewObserver.Companion::class.java, MetadataViewObserver.Companion, "preNormalize", rule.name, text) as String
                     // An empty valueRule puts no constraint on the value. Otherwise the whole
                     // normalized value must match.
-                    if (rule.valueRule.isNotEmpty() && !Regex(rule.valueRule).matches(value)) {
+                    if (rule.valRule.isNotEmpty() && !Regex(rule.valRule).matches(value)) {
                         continue
                     }
-                    if (IndicatorMatcher.matchesAny(currentIndicators, ArrayList(rule.keyRules))) {
-                        UserRepository2.putUserData(userData, rule.name, value)
+                    if (MetadataMatcher.matchIndicator(currentIndicators, ArrayList(rule.keyRules))) {
+                        callHidden(MetadataViewObserver.Companion::class.java, MetadataViewObserver.Companion, "putUserData", userData, rule.name, value)
                     } else {
                         // Sibling views are collected lazily, only when the field's own indicators do not match.
                         if (aroundIndicators == null) {
@@ -590,22 +529,22 @@ class DispatchTask(
                             // so rules that fall back to it match nothing.
                             val group = if (parent is ViewGroup) parent else null
                             if (group != null) {
-                                for (sibling in ViewTree.childrenOf(group)) {
+                                for (sibling in ViewHierarchy.getChildrenOfView(group)) {
                                     // Compared by identity, so only the field itself is excluded
                                     // from the siblings.
                                     if (view !== sibling) {
-                                        aroundIndicators.addAll(IndicatorMatcher.indicatorsOf(sibling))
+                                        aroundIndicators.addAll(callHidden(MetadataMatcher::class.java, MetadataMatcher, "getTextIndicators", sibling) as List<String>)
                                     }
                                 }
                             }
                         }
-                        if (IndicatorMatcher.matchesAny(aroundIndicators, ArrayList(rule.keyRules))) {
-                            UserRepository2.putUserData(userData, rule.name, value)
+                        if (MetadataMatcher.matchIndicator(aroundIndicators, ArrayList(rule.keyRules))) {
+                            callHidden(MetadataViewObserver.Companion::class.java, MetadataViewObserver.Companion, "putUserData", userData, rule.name, value)
                         }
                     }
                 }
                 // The store is loaded before its map is read or merged into.
-                if (!UserDataStore.initialized.get()) {
+                if (!(hidden(UserDataStore::class.java, null, "initialized") as AtomicBoolean).get()) {
                     UserDataStore.initStore()
                 }
                 for ((key, rawValue) in userData) {
@@ -637,15 +576,15 @@ class DispatchTask(
                         }
                     }
                     // The stored value is always the hash of hashInput, never the raw text.
-                    val hashed = Utility.hashValue(hashInput)
-                    val internalData = UserDataStore.internalData
+                    val hashed = Utility.sha256hash(hashInput)
+                    val internalData = hidden(UserDataStore::class.java, null, "internalHashedUserData") as MutableMap<String, String?>
                     if (internalData.containsKey(key)) {
                         val existing = internalData[key]
                         val values: Array<String> =
                             if (existing == null) arrayOf() else Regex(",").split(existing, 0).toTypedArray()
                         val set = mutableSetOf(*values)
                         if (set.contains(hashed)) {
-                            return
+                            continue
                         }
                         // Keeps at most five hashed values per key, dropping the oldest.
                         val builder = StringBuilder()
@@ -667,35 +606,54 @@ class DispatchTask(
                             builder.append(",")
                             builder.append(hashed)
                         }
-                        UserDataStore.internalData[key] = builder.toString()
+                        internalData[key] = builder.toString()
                         continue
                     }
                     // First value for a key is stored without a separator.
                     internalData[key] = hashed
                 }
-                val json = Utility.toJsonString(UserDataStore.internalData)
+                val json = Utility.mapToJsonStr(hashedUserData(UserDataStore::class.java))
                 // The whole map is written as JSON on the SDK executor, off the calling thread.
-                Sdk.getExecutor().execute(PrefsWriteTask("com.facebook.appevents.UserDataStore.internalUserData", json, 0))
+                callHidden(UserDataStore::class.java, UserDataStore, "writeDataIntoCache", "com.facebook.appevents.UserDataStore.internalUserData", json)
             }
         }
     }
 
     companion object {
-        private fun flushEvents(accessTokenAppId: AccessTokenAppId, appEvents: SessionEvents) {
+        // The lambdas these branches come from also use private members that the libraries' public
+        // API leaves out; they are reached through reflection.
+        private fun hidden(owner: Class<*>, target: Any?, name: String): Any? =
+            owner.getDeclaredField(name).apply { isAccessible = true }.get(target)
+
+        private fun setHidden(owner: Class<*>, target: Any?, name: String, value: Any?) =
+            owner.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
+
+        private fun callHidden(owner: Class<*>, target: Any?, name: String, vararg args: Any?): Any? =
+            owner.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+                .apply { isAccessible = true }.invoke(target, *args)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun processedTexts(observer: MetadataViewObserver) =
+            hidden(MetadataViewObserver::class.java, observer, "processedText") as MutableSet<String>
+
+        @Suppress("UNCHECKED_CAST")
+        private fun hashedUserData(store: Class<UserDataStore>) =
+            hidden(store, null, "internalHashedUserData") as Map<String?, String?>
+
+        private fun flushEvents(accessTokenAppId: AccessTokenAppIdPair, appEvents: SessionEventsState) {
             // Holding the class lock makes the read-clear-add-save of the persisted batch one
             // step, so two flushes cannot each read the same batch and overwrite each other's
             // events.
-            synchronized(EventStore::class.java) {
-                val requestBatch = EventPersistence.readAndClear()
+            synchronized(AppEventStore::class.java) {
+                val requestBatch = AppEventDiskStore.readAndClearStore()
                 val pending: List<AppEvent>
                 // The list is swapped rather than cleared under the session lock, so events added
                 // concurrently land in the new list and are neither lost nor saved twice.
                 synchronized(appEvents) {
-                    pending = appEvents.events
-                    appEvents.events = ArrayList()
+                    pending = appEvents.eventsToPersist
                 }
                 requestBatch.addEvents(accessTokenAppId, pending)
-                EventPersistence.save(requestBatch)
+                AppEventDiskStore.saveEventsToDisk(requestBatch)
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import a1.Messages;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both come from the single nullable flag, so null, true and false are three
  * distinct values.
  */
-public final class AcceptCommunityFriendRequestData implements i1.a0_2 {
+public final class AcceptCommunityFriendRequestData implements Mutation.Data {
     public final Boolean acceptCommunityFriendRequest;
 
     public AcceptCommunityFriendRequestData(Boolean acceptCommunityFriendRequest) {
@@ -38,7 +38,7 @@ public final class AcceptCommunityFriendRequestData implements i1.a0_2 {
 
     @Override
     public String toString() {
-        StringBuilder sb = Messages.startWith("Data(acceptCommunityFriendRequest=");
+        StringBuilder sb = new StringBuilder("Data(acceptCommunityFriendRequest=");
         sb.append(this.acceptCommunityFriendRequest);
         sb.append(')');
         return sb.toString();

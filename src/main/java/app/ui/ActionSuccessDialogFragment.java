@@ -17,50 +17,53 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.lorvetro.companionappandroid.R;
 
-import app.image.ImageLoader;
-import app.util.DismissRunnable;
+import app.content.ParcelDefaults;
+import app.ui.binding.ActionSuccessBinding;
+import androidx.viewbinding.ViewBindings;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog that shows title and an image loaded from imageUrl. When autoDismissDelay is
  * positive, it schedules DismissRunnable after that many milliseconds.
  */
-public final class ActionSuccessDialogFragment extends androidx.fragment.app.n_2 {
-    public androidx.appcompat.widget.z2_2 binding;
+public final class ActionSuccessDialogFragment extends androidx.fragment.app.DialogFragment {
+    public ActionSuccessBinding binding;
     public static final int DEFAULT_REQUEST_CODE = 0;
     public final String imageUrl;
     public final String title;
     public final long autoDismissDelay;
 
     @Override
-    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_actionsuccessscreen, viewGroup, false);
         // i holds the ID currently being looked up, so the exception below can name the first
         // required view that is missing.
         int i = R.id.gl_bottom;
-        Guideline guideline = (Guideline) l4.a_2.n(inflate, R.id.gl_bottom);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.gl_bottom);
         if (guideline != null) {
             i = R.id.gl_top;
-            Guideline guideline2 = (Guideline) l4.a_2.n(inflate, R.id.gl_top);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.gl_top);
             if (guideline2 != null) {
                 int i2 = R.id.iv_icon;
-                ImageView imageView = (ImageView) l4.a_2.n(inflate, R.id.iv_icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_icon);
                 if (imageView != null) {
                     i2 = R.id.iv_result_icon;
-                    ImageView imageView2 = (ImageView) l4.a_2.n(inflate, R.id.iv_result_icon);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_result_icon);
                     if (imageView2 != null) {
                         i2 = R.id.tv_title;
-                        TextView textView = (TextView) l4.a_2.n(inflate, R.id.tv_title);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                         if (textView != null) {
                             i2 = R.id.v_spacing;
-                            View n = l4.a_2.n(inflate, R.id.v_spacing);
+                            View n = ViewBindings.findChildViewById(inflate, R.id.v_spacing);
                             if (n != null) {
-                                this.binding = new androidx.appcompat.widget.z2_2((ConstraintLayout) inflate, guideline, guideline2, imageView, imageView2, textView, n);
+                                this.binding = new ActionSuccessBinding((ConstraintLayout) inflate, guideline, guideline2, imageView, imageView2, textView, n);
                                 textView.setText(this.title);
-                                g9.c0_2 imageRequest = g9.w.e().h(this.imageUrl);
-                                ImageHelper imageHelper = ImageLoader.imageHelper;
-                                androidx.appcompat.widget.z2_2 currentBinding = this.binding;
+                                RequestCreator imageRequest = Picasso.get().load(this.imageUrl);
+                                UiHelper imageHelper = ParcelDefaults.DEFAULT_CLIENT;
+                                ActionSuccessBinding currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -68,7 +71,7 @@ public final class ActionSuccessDialogFragment extends androidx.fragment.app.n_2
                                 ImageView iconView = (ImageView) currentBinding.z;
                                 Intrinsics.checkNotNullExpressionValue(iconView, "binding.ivIcon");
                                 imageHelper.load(imageRequest, iconView);
-                                androidx.appcompat.widget.z2_2 currentBinding2 = this.binding;
+                                ActionSuccessBinding currentBinding2 = this.binding;
                                 if (currentBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -88,8 +91,8 @@ public final class ActionSuccessDialogFragment extends androidx.fragment.app.n_2
     }
 
     @Override
-    public final Dialog p0(Bundle bundle) {
-        Dialog onCreateDialog = super.p0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog's content
         // is set.
         onCreateDialog.requestWindowFeature(1);
@@ -102,19 +105,19 @@ public final class ActionSuccessDialogFragment extends androidx.fragment.app.n_2
     }
 
     @Override
-    public final void N() {
-        super.N();
-        g9.w loader = g9.w.e();
+    public final void onDestroyView() {
+        super.onDestroyView();
+        Picasso loader = Picasso.get();
         // binding is dereferenced, so this throws if the view was never created.
-        androidx.appcompat.widget.z2_2 currentBinding = this.binding;
+        ActionSuccessBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The icon view is handed to both g9.w and imageHelper before it is discarded.
-        loader.b((ImageView) currentBinding.z);
-        ImageHelper imageHelper = ImageLoader.imageHelper;
-        androidx.appcompat.widget.z2_2 currentBinding2 = this.binding;
+        loader.cancelRequest((ImageView) currentBinding.z);
+        UiHelper imageHelper = ParcelDefaults.DEFAULT_CLIENT;
+        ActionSuccessBinding currentBinding2 = this.binding;
         if (currentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -125,9 +128,9 @@ public final class ActionSuccessDialogFragment extends androidx.fragment.app.n_2
     }
 
     @Override
-    public final void U() {
-        super.U();
-        Dialog dialog = this.y0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -139,12 +142,12 @@ public final class ActionSuccessDialogFragment extends androidx.fragment.app.n_2
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A delay of zero or less disables the scheduled dismissal. The delay is in milliseconds,
         // so 2000 waits two seconds on the main looper.
         if (this.autoDismissDelay > 0) {
-            new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 1), this.autoDismissDelay);
+            new Handler(Looper.getMainLooper()).postDelayed(this::dismiss, this.autoDismissDelay);
         }
     }
 

@@ -1,13 +1,12 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import runtime.Intrinsics;
-import text.Messages;
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for the add-user-cabinet operation. Equality is by the single wrapped value.
  */
-public final class AddUserCabinetData implements OperationData {
+public final class AddUserCabinetData implements Mutation.Data {
     public final AddUserCabinet addUserCabinet;
 
     public AddUserCabinetData(AddUserCabinet addUserCabinet2) {
@@ -26,7 +25,7 @@ public final class AddUserCabinetData implements OperationData {
 
 
         AddUserCabinet addUserCabinet2 = ((AddUserCabinetData) other).addUserCabinet;
-        if (!Intrinsics.equal(this.addUserCabinet, addUserCabinet2)) {
+        if (!Intrinsics.areEqual(this.addUserCabinet, addUserCabinet2)) {
             return false;
         }
         return true;
@@ -40,7 +39,7 @@ public final class AddUserCabinetData implements OperationData {
 
     @Override
     public String toString() {
-        StringBuilder sb = Messages.startBuilder("Data(addUserCabinet=");
+        StringBuilder sb = new StringBuilder("Data(addUserCabinet=");
         sb.append(this.addUserCabinet);
         sb.append(')');
         return sb.toString();

@@ -1,19 +1,24 @@
 package app.ui;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.ValueAdapter;
 import app.graphql.adapter.AddUserCabinetMutationAdapter;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledField;
 import app.net.KindAdapter;
-import app.util.Messages;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation that sends one required string variable, cabinet_id.
  */
-public final class AddUserCabinetMutation implements ValueAdapter {
+public final class AddUserCabinetMutation implements Mutation<AddUserCabinetData> {
     public static final KindAdapter ADAPTER = new KindAdapter(null, 8);
     public final String cabinet_id;
 
@@ -21,11 +26,11 @@ public final class AddUserCabinetMutation implements ValueAdapter {
      * Writes cabinet_id as a string value under that same key.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, AdapterRegistry adapterRegistry) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         jsonWriter.name("cabinet_id");
-        ((KindAdapter) Adapters.STRING).writeValue(jsonWriter, adapterRegistry, this.cabinet_id);
+        Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, this.cabinet_id);
     }
 
     /**
@@ -37,17 +42,17 @@ public final class AddUserCabinetMutation implements ValueAdapter {
     }
 
     @Override
-    public String getOperationId() {
+    public String id() {
         return "3a984273c3931d75d02131a13227a5838f5daaa8c6889f520e01b8dd8cfef407";
     }
 
     @Override
-    public String getDocument() {
+    public String document() {
         return ADAPTER.getQuery();
     }
 
     @Override
-    public String getOperationName() {
+    public String name() {
         return "addUserCabinet";
     }
 
@@ -55,8 +60,8 @@ public final class AddUserCabinetMutation implements ValueAdapter {
      * The response is read through AddUserCabinetMutationAdapter.
      */
     @Override
-    public ResponseAdapter getResponseAdapter() {
-        return Adapters.responseAdapter(AddUserCabinetMutationAdapter.INSTANCE, false, 1);
+    public Adapter<AddUserCabinetData> adapter() {
+        return new ObjectAdapter<>(AddUserCabinetMutationAdapter.INSTANCE, false);
     }
 
     /**
@@ -85,6 +90,11 @@ public final class AddUserCabinetMutation implements ValueAdapter {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("AddUserCabinetMutation(cabinet_id=");
-        return Messages.close(sb, this.cabinet_id, ')');
+        return sb.append(this.cabinet_id).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

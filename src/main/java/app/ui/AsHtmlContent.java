@@ -1,7 +1,6 @@
 package app.ui;
 
-import a1.Messages;
-import l6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals compares typename, header and content. Only header may be null in hashCode.
@@ -49,11 +48,11 @@ public final class AsHtmlContent {
 
     @Override
     public String toString() {
-        StringBuilder sb = Messages.startWith("AsHtmlContent(__typename=");
+        StringBuilder sb = new StringBuilder("AsHtmlContent(__typename=");
         sb.append(this.typename);
         sb.append(", header=");
         sb.append(this.header);
         sb.append(", content=");
-        return Messages.endWith(sb, this.content, ')');
+        return sb.append(this.content).append(')').toString();
     }
 }

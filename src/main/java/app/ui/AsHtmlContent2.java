@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
 
 /**
  * Value type with a required typename and content and an optional header.
@@ -33,8 +32,8 @@ public final class AsHtmlContent2 {
 
     @Override
     public final String toString() {
-        return Messages.finish(Messages.start("AsHtmlContent1(__typename=").append(this.typename).append(", header=").append(this.header)
-                .append(", content="), this.content, ')');
+        return new StringBuilder("AsHtmlContent1(__typename=").append(this.typename).append(", header=").append(this.header)
+                .append(", content=").append(this.content).append(')').toString();
     }
 
     public AsHtmlContent2(String typename, String header, String content) {

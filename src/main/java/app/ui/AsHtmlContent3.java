@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AsHtmlContent3 {
     public final String typename;
     public final String header;
@@ -19,13 +21,13 @@ public final class AsHtmlContent3 {
             return false;
         }
         AsHtmlContent3 asHtmlContent3 = (AsHtmlContent3) obj;
-        if (!l6.a_2.d(this.typename, asHtmlContent3.typename)) {
+        if (!Intrinsics.areEqual(this.typename, asHtmlContent3.typename)) {
             return false;
         }
-        if (!l6.a_2.d(this.header, asHtmlContent3.header)) {
+        if (!Intrinsics.areEqual(this.header, asHtmlContent3.header)) {
             return false;
         }
-        if (!l6.a_2.d(this.content, asHtmlContent3.content)) {
+        if (!Intrinsics.areEqual(this.content, asHtmlContent3.content)) {
             return false;
         }
         return true;
@@ -50,6 +52,6 @@ public final class AsHtmlContent3 {
         sb.append(", header=");
         sb.append(this.header);
         sb.append(", content=");
-        return a1.m_2.r(sb, this.content, ')');
+        return sb.append(this.content).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import text.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HTML content block. header and headerType may be null. typename and content are hashed directly,
@@ -28,16 +28,16 @@ public final class AsHtmlContent4 {
             return false;
         }
         AsHtmlContent4 asHtmlContent4 = (AsHtmlContent4) obj;
-        if (!l6.a_2.d(this.typename, asHtmlContent4.typename)) {
+        if (!Intrinsics.areEqual(this.typename, asHtmlContent4.typename)) {
             return false;
         }
-        if (!l6.a_2.d(this.header, asHtmlContent4.header)) {
+        if (!Intrinsics.areEqual(this.header, asHtmlContent4.header)) {
             return false;
         }
-        if (!l6.a_2.d(this.headerType, asHtmlContent4.headerType)) {
+        if (!Intrinsics.areEqual(this.headerType, asHtmlContent4.headerType)) {
             return false;
         }
-        if (l6.a_2.d(this.content, asHtmlContent4.content)) {
+        if (Intrinsics.areEqual(this.content, asHtmlContent4.content)) {
             return true;
         }
         return false;
@@ -68,13 +68,13 @@ public final class AsHtmlContent4 {
     public final String toString() {
         // The labels use the GraphQL field names __typename and header_type, not the Java field
         // names.
-        StringBuilder t = Messages.builderOf("AsHtmlContent(__typename=");
+        StringBuilder t = new StringBuilder("AsHtmlContent(__typename=");
         t.append(this.typename);
         t.append(", header=");
         t.append(this.header);
         t.append(", header_type=");
         t.append(this.headerType);
         t.append(", content=");
-        return Messages.finish(t, this.content, ')');
+        return t.append(this.content).append(')').toString();
     }
 }

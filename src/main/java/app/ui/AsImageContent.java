@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
 
 /**
  * Image content variant pairing a __typename with its URL.
@@ -40,9 +39,9 @@ public final class AsImageContent {
     }
 
     public final String toString() {
-        StringBuilder t = Messages.startBuilder("AsImageContent(__typename=");
+        StringBuilder t = new StringBuilder("AsImageContent(__typename=");
         t.append(this.typename);
         t.append(", image_url=");
-        return Messages.appendAndBuild(t, this.imageUrl, ')');
+        return t.append(this.imageUrl).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.checks.NullChecks;
-import app.format.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an image content item. Equality compares both fields through
@@ -24,10 +23,10 @@ public final class AsImageContent2 {
             return false;
         }
         AsImageContent2 asImageContent2 = (AsImageContent2) other;
-        if (!NullChecks.areEqual(this.__typename, asImageContent2.__typename)) {
+        if (!Intrinsics.areEqual(this.__typename, asImageContent2.__typename)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.image_url, asImageContent2.image_url)) {
+        if (!Intrinsics.areEqual(this.image_url, asImageContent2.image_url)) {
             return false;
         }
         return true;
@@ -42,9 +41,9 @@ public final class AsImageContent2 {
     }
 
     public final String toString() {
-        StringBuilder sb = Messages.builder("AsImageContent1(__typename=");
+        StringBuilder sb = new StringBuilder("AsImageContent1(__typename=");
         sb.append(this.__typename);
         sb.append(", image_url=");
-        return Messages.appendClosing(sb, this.image_url, ')');
+        return sb.append(this.image_url).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,9 +44,9 @@ public final class AsImageContent3 {
     @Override
     public final String toString() {
         // Prints as AsImageContent, without the trailing 3.
-        StringBuilder t = Messages.newBuilder("AsImageContent(__typename=");
+        StringBuilder t = new StringBuilder("AsImageContent(__typename=");
         t.append(this.typename);
         t.append(", image_url=");
-        return Messages.appendAndClose(t, this.imageUrl, ')');
+        return t.append(this.imageUrl).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.text.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image variant of a content item. hashCode reads both fields without a null check, so both must
@@ -23,10 +23,10 @@ public final class AsImageContent4 {
             return false;
         }
         AsImageContent4 asImageContent4 = (AsImageContent4) obj;
-        if (!l6.a_2.d(this.typename, asImageContent4.typename)) {
+        if (!Intrinsics.areEqual(this.typename, asImageContent4.typename)) {
             return false;
         }
-        if (!l6.a_2.d(this.image_url, asImageContent4.image_url)) {
+        if (!Intrinsics.areEqual(this.image_url, asImageContent4.image_url)) {
             return false;
         }
         return true;
@@ -42,6 +42,6 @@ public final class AsImageContent4 {
         sb.append("AsImageContent(__typename=");
         sb.append(this.typename);
         sb.append(", image_url=");
-        return Messages.closeWith(sb, this.image_url, ')');
+        return sb.append(this.image_url).append(')').toString();
     }
 }

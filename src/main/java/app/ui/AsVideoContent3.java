@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.text.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video variant of a content item. hashCode reads both fields without a null check, so both must
@@ -23,10 +23,10 @@ public final class AsVideoContent3 {
             return false;
         }
         AsVideoContent3 asVideoContent3 = (AsVideoContent3) obj;
-        if (!l6.a_2.d(this.typename, asVideoContent3.typename)) {
+        if (!Intrinsics.areEqual(this.typename, asVideoContent3.typename)) {
             return false;
         }
-        if (!l6.a_2.d(this.video_url, asVideoContent3.video_url)) {
+        if (!Intrinsics.areEqual(this.video_url, asVideoContent3.video_url)) {
             return false;
         }
         return true;
@@ -42,6 +42,6 @@ public final class AsVideoContent3 {
         sb.append("AsVideoContent(__typename=");
         sb.append(this.typename);
         sb.append(", video_url=");
-        return Messages.closeWith(sb, this.video_url, ')');
+        return sb.append(this.video_url).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
 
 /**
  * Video content value type. Two instances are equal only when both typename and videoUrl match.
@@ -37,9 +36,9 @@ public final class AsVideoContent4 {
 
     public final String toString() {
         // Printed as AsVideoContent, using the field names __typename and video_url.
-        StringBuilder builder = Messages.start("AsVideoContent(__typename=");
+        StringBuilder builder = new StringBuilder("AsVideoContent(__typename=");
         builder.append(this.typename);
         builder.append(", video_url=");
-        return Messages.finish(builder, this.videoUrl, ')');
+        return builder.append(this.videoUrl).append(')').toString();
     }
 }

@@ -5,13 +5,14 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
-import app.adapter.OperationData
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.ApolloException
 import app.cabinet.Cabinet
 import app.cabinet.SyncManager
 import app.cabinet.UserRepository
 import app.callbacks.ActionRunnable
 import app.content.EncryptedPrefs
-import app.session.Session
+import app.apollo.SessionState
 import app.tasks.DispatchTask
 import com.lorvetro.companionappandroid.CreateUserActivity
 import com.lorvetro.companionappandroid.CreateUsernameActivity
@@ -27,9 +28,12 @@ class AuthFlowCoroutine(
     private val self: Any?,
     private val target: Any?,
     private val caseIndex: Int,
-) {
+) : suspend (ApolloResponse<*>?, ApolloException?, String?) -> Unit {
 
-    var result: OperationData? = null
+    /** The form the callers build: the third argument is unused. */
+    constructor(self: Any?, target: Any?, unused: Any?, caseIndex: Int) : this(self, target, caseIndex)
+
+    var result: ApolloResponse<*>? = null
     var message: String? = null
 
     /**
@@ -44,13 +48,13 @@ class AuthFlowCoroutine(
         // throws ClassCastException.
         when (caseIndex) {
             0 -> {
-                val fragment = self as AddCabinetFragment
-                val payload = (response?.data as DetailScreen?)?.payload
+                val fragment = self as DetailScreen
+                val payload = (response?.data as AddUserCabinetData?)?.addUserCabinet
                 // A null response is handled like a missing payload, so it falls through to the
                 // message branch.
                 if (payload == null) {
                     if (errorMessage != null) {
-                        fragment.activity?.runOnUiThread(TaskRunnable(fragment, errorMessage, 1))
+                        fragment.activity?.runOnUiThread(LoginToastTask(fragment, errorMessage, 1))
                     }
                 } else {
                     (fragment.binding.progressBar as ProgressBar).visibility = View.GONE
@@ -63,23 +67,23 @@ class AuthFlowCoroutine(
                     // objects after the delay.
                     val updatedCabinet = Cabinet(target as Cabinet)
                     // Take over the name returned by the server
-                    val name = (response!!.data as DetailScreen?)?.payload?.name
+                    val name = (response!!.data as AddUserCabinetData?)?.addUserCabinet?.id
                     if (name != null) {
-                        updatedCabinet.name = name
+                        updatedCabinet.label = name
                     }
 
                     // The dialog title comes from the adapter row at the selected index, not from
                     // the server reply.
-                    val added = fragment.cabinetsAdapter.cabinetAt(fragment.selectedIndex())
-                    val title = added?.title
+                    val added = fragment.cabinetsAdapter.getItem(fragment.selectedIndex())
+                    val title = added?.version
                     if (title != null) {
-                        ActionSuccessDialogFragment(title, "Added!", 3000L).r0(fragment.v(), "Success")
+                        ActionSuccessDialogFragment(title, "Added!", 3000L).show(fragment.parentFragmentManager, "Success")
                     }
 
                     // Posted on the main looper 1000 ms later, while the 3000 ms success dialog is
                     // still up.
                     Handler(Looper.getMainLooper()).postDelayed(
-                        UiRunnable(fragment, target, updatedCabinet, 0),
+                        TaskRunnable(fragment, target, updatedCabinet, 0),
                         1000L
                     )
                 }
@@ -90,37 +94,37 @@ class AuthFlowCoroutine(
                 val fragment = self as CabinetRegisterFragment
                 // Refreshes whether the request succeeded or failed.
                 UserRepository.instance.refresh()
-                val payload = (response?.data as ConnectUserCabinet2?)?.payload
+                val payload = (response?.data as RegisterUserCabinetData?)?.registerUserCabinet
                 if (payload != null) {
-                    val title = (target as Cabinet).title
+                    val title = (target as Cabinet).version
                     if (title != null) {
-                        ActionSuccessDialogFragment(title, "Registered!", 3000L).r0(fragment.v(), "Success")
+                        ActionSuccessDialogFragment(title, "Registered!", 3000L).show(fragment.parentFragmentManager, "Success")
                     }
                     Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(fragment, 3), 1000L)
                 } else if (errorMessage != null) {
                     fragment.activity?.runOnUiThread(DispatchTask(fragment, errorMessage, 4))
                 }
-                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding.loadingBar.visibility = View.GONE
                 return Unit
             }
             2 -> {
-                val payload = (response?.data as SubscribeDialogFragment?)?.payload
+                val payload = (response?.data as SendCommunityMessageData?)?.sendCommunityMessage
                 if (payload == null && errorMessage != null) {
-                    val fragment = self as StatusFragment
-                    fragment.activity?.runOnUiThread(UiRunnable(fragment, errorMessage, target, 1))
+                    val fragment = self as ChatDetailFragment
+                    fragment.activity?.runOnUiThread(TaskRunnable(fragment, errorMessage, target, 1))
                 }
                 return Unit
             }
             3 -> {
-                val payload = (response?.data as VerifyUserByEmailData?)?.payload
+                val payload = (response?.data as VerifyUserByEmailData?)?.verifyUserByEmail
                 if (payload != null) {
                     // Non-null here because the payload check above passed.
                     val data = response!!.data as VerifyUserByEmailData?
-                    val token = data?.payload?.token
-                    val idString = data?.payload?.user?.id
+                    val token = data?.verifyUserByEmail?.session
+                    val idString = data?.verifyUserByEmail?.user?.id
                     // The session token is set before either value is written to encrypted prefs.
                     // Either value may be null if the reply lacks it.
-                    Session.token = token
+                    SessionState.sessionToken = token
                     val prefs = EncryptedPrefs.instance
                     prefs.saveEncrypted(self as CreateUserActivity, "com.a1up.companionapp.usersession", token)
                     // save the database ID
@@ -137,10 +141,10 @@ class AuthFlowCoroutine(
                 return Unit
             }
             4 -> {
-                val payload = (response?.data as UpdateUser4?)?.payload
+                val payload = (response?.data as UpdateUserData8?)?.updateUser
                 if (payload != null) {
                     val callback = CompositeCallback(target as CreateUsernameActivity, 3)
-                    SubscribePromptDialog(callback).r0(
+                    SubscribeDialogFragment(callback).show(
                         (self as CreateUsernameActivity).supportFragmentManager,
                         "Subscribe"
                     )
@@ -153,7 +157,7 @@ class AuthFlowCoroutine(
                 return Unit
             }
             5 -> {
-                val payload = (response?.data as ForgotPasswordData?)?.payload
+                val payload = (response?.data as ForgotPasswordData?)?.forgotPasswordByEmail
                 if (payload != null) {
                     (self as ForgetPasswordActivity).runOnUiThread(
                         ActionRunnable(target as ForgetPasswordActivity, 7)
@@ -167,29 +171,29 @@ class AuthFlowCoroutine(
                 return Unit
             }
             6 -> {
-                val payload = (response?.data as ConnectUserCabinetData?)?.payload
+                val payload = (response?.data as ConnectUserCabinetData?)?.connectUserCabinet
                 if (payload != null) {
                     val activity = self as LoadingActivity
-                    activity.runOnUiThread(UiRunnable(target as LoadingActivity, response, activity, 3))
+                    activity.runOnUiThread(TaskRunnable(target as LoadingActivity, response, activity, 3))
                 } else if (errorMessage != null) {
                     val activity = self as LoadingActivity
-                    activity.runOnUiThread(UiRunnable(target as LoadingActivity, errorMessage, activity, 4))
+                    activity.runOnUiThread(TaskRunnable(target as LoadingActivity, errorMessage, activity, 4))
                 }
                 return Unit
             }
             7 -> {
-                val payload = (response?.data as LoginByEmailData?)?.payload
+                val payload = (response?.data as LoginByEmailData?)?.loginByEmail
                 if (payload != null) {
                     val data = response!!.data as LoginByEmailData?
-                    val token = data?.payload?.token
-                    val idString = data?.payload?.user?.id
-                    Session.token = token
+                    val token = data?.loginByEmail?.session
+                    val idString = data?.loginByEmail?.user?.id
+                    SessionState.sessionToken = token
                     val prefs = EncryptedPrefs.instance
                     prefs.saveEncrypted(self as LoginActivity, "com.a1up.companionapp.usersession", token)
                     prefs.saveEncrypted(self, "com.a1up.companionapp.userid", idString)
 
                     // Where to go next depends on whether the user already has a username
-                    val username = (response.data as LoginByEmailData?)?.payload?.user?.username
+                    val username = (response.data as LoginByEmailData?)?.loginByEmail?.user?.username
                     val activity = target as LoginActivity
                     // A null or empty username selects variant 0; any other value selects variant
                     // 1.
@@ -209,8 +213,8 @@ class AuthFlowCoroutine(
             }
             else -> {
                 // Any caseIndex other than 0 to 7, including negative values, lands here.
-                val fragment = self as ConnectCabinetFragment
-                val payload = (response?.data as RegisterUserCabinet?)?.payload
+                val fragment = self as ScanPromptFragment
+                val payload = (response?.data as ConnectUserCabinetData2?)?.connectUserCabinet
                 if (payload == null) {
                     if (errorMessage != null) {
                         fragment.activity?.runOnUiThread(DispatchTask(fragment, errorMessage, 20))
@@ -222,9 +226,9 @@ class AuthFlowCoroutine(
                     UserRepository.instance.sync()
                     SyncManager.instance.refresh()
 
-                    val title = (target as Cabinet).title
+                    val title = (target as Cabinet).version
                     if (title != null) {
-                        ActionSuccessDialogFragment(title, "Connected!", 3000L).r0(fragment.v(), "Success")
+                        ActionSuccessDialogFragment(title, "Connected!", 3000L).show(fragment.parentFragmentManager, "Success")
                     }
 
                     // Runs on the UI thread right away. The DispatchTask below follows 1000 ms
@@ -243,14 +247,13 @@ class AuthFlowCoroutine(
     }
 
     /**
-     * Only response and message are handed on, cast to OperationData and String. A value of
-     * another type throws ClassCastException.
+     * Only response and message are handed on; the exception is not read.
      */
-    suspend operator fun invoke(response: Any?, error: Any?, message: Any?): Any? {
-        return create(response as OperationData?, message as String?)
+    override suspend operator fun invoke(response: ApolloResponse<*>?, error: ApolloException?, message: String?) {
+        create(response, message)
     }
 
-    suspend fun create(response: OperationData?, message: String?): Any? {
+    suspend fun create(response: ApolloResponse<*>?, message: String?): Any? {
         // Uses a fresh instance for each call, so concurrent calls never share result or message,
         // and this object's fields stay unchanged.
         val coroutine = AuthFlowCoroutine(self, target, caseIndex).also {

@@ -22,7 +22,6 @@ public final class BackClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 ScanHelpFragment scanHelpFragment = this.fragment;
-                int companion = ScanHelpFragment.Companion;
                 Intrinsics.checkNotNullParameter(scanHelpFragment, "this$0");
                 // Pops the top entry of the parent's back stack. When that stack is empty, nothing
                 // is popped.
@@ -31,7 +30,6 @@ public final class BackClickListener implements View.OnClickListener {
             }
             default: {
                 ScanHelpFragment scanHelpFragment = this.fragment;
-                int companion = ScanHelpFragment.Companion;
                 Intrinsics.checkNotNullParameter(scanHelpFragment, "this$0");
                 scanHelpFragment.getParentFragmentManager().popBackStack();
                 return;

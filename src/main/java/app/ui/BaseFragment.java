@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.content.CacheDefaults;
 
-public class BaseFragment extends androidx.fragment.app.v_2 {
+public class BaseFragment extends androidx.fragment.app.Fragment {
     /**
      * Returns the runtime subclass name, not BaseFragment.
      */
@@ -20,24 +20,29 @@ public class BaseFragment extends androidx.fragment.app.v_2 {
     }
 
     @Override
-    public void S() {
-        this.W = true;
+    public void onResume() {
+        super.onResume();
         String screenName = getScreenName();
         // Tracking happens only for a non-empty screen name and an attached context.
         if (screenName.length() > 0) {
-            Context n = n();
+            Context n = getContext();
             if (n != null) {
                 CacheDefaults.DEFAULT_LIMITS.trackScreen(n, screenName);
             }
         }
     }
 
-    public void replaceFragment(androidx.fragment.app.v_2 fragment) {
-        androidx.fragment.app.s0_2 v = v();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(v);
-        transaction.o(com.lorvetro.companionappandroid.R.id.viewpager_root, fragment);
-        transaction.f = 4097;
-        transaction.c(null);
-        transaction.e();
+    /** Opens fragment in this tab's page area, as replaceFragment does. */
+    public void navigateTo(androidx.fragment.app.Fragment fragment) {
+        replaceFragment(fragment);
+    }
+
+    public void replaceFragment(androidx.fragment.app.Fragment fragment) {
+        androidx.fragment.app.FragmentManager v = getParentFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = v.beginTransaction();
+        transaction.replace(com.lorvetro.companionappandroid.R.id.viewpager_root, fragment);
+        transaction.setTransition(androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

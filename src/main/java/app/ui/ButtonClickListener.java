@@ -19,13 +19,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 SubscribeDialogFragment subscribeDialogFragment = this.fragment;
                 int style = SubscribeDialogFragment.DEFAULT_STYLE;
-                l6.a_2.h(subscribeDialogFragment, "this$0");
-                da.LifecycleScopes.scopeOf(subscribeDialogFragment).launch(new SubscribeAction(subscribeDialogFragment, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscribeDialogFragment, "this$0");
+                DispatchCoroutines.launchSubscribe(subscribeDialogFragment);
                 return;
             default:
                 SubscribeDialogFragment subscribeDialogFragment2 = this.fragment;
                 int styleValue = SubscribeDialogFragment.DEFAULT_STYLE;
-                l6.a_2.h(subscribeDialogFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscribeDialogFragment2, "this$0");
                 CompositeCallback compositeCallback = subscribeDialogFragment2.parentFragment;
                 if (compositeCallback != null) {
                     compositeCallback.navigateToHome();

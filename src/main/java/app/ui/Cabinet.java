@@ -1,8 +1,6 @@
 package app.ui;
 
-import app.adapter.StringUtils;
-import runtime.Intrinsics;
-import text.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,25 +55,25 @@ public final class Cabinet {
         }
         Cabinet cabinet = (Cabinet) other;
 
-        if (!Intrinsics.equal(id, cabinet.id)) {
+        if (!Intrinsics.areEqual(id, cabinet.id)) {
             return false;
-        } else if (!Intrinsics.equal(name, cabinet.name)) {
+        } else if (!Intrinsics.areEqual(name, cabinet.name)) {
             return false;
-        } else if (!Intrinsics.equal(sku, cabinet.sku)) {
+        } else if (!Intrinsics.areEqual(sku, cabinet.sku)) {
             return false;
-        } else if (!Intrinsics.equal(thumbnail, cabinet.thumbnail)) {
+        } else if (!Intrinsics.areEqual(thumbnail, cabinet.thumbnail)) {
             return false;
-        } else if (!Intrinsics.equal(contents, cabinet.contents)) {
+        } else if (!Intrinsics.areEqual(contents, cabinet.contents)) {
             return false;
-        } else if (!Intrinsics.equal(games, cabinet.games)) {
+        } else if (!Intrinsics.areEqual(games, cabinet.games)) {
             return false;
-        } else if (!Intrinsics.equal(setupGuide, cabinet.setupGuide)) {
+        } else if (!Intrinsics.areEqual(setupGuide, cabinet.setupGuide)) {
             return false;
-        } else if (!Intrinsics.equal(setupGuideThumbnail, cabinet.setupGuideThumbnail)) {
+        } else if (!Intrinsics.areEqual(setupGuideThumbnail, cabinet.setupGuideThumbnail)) {
             return false;
-        } else if (!Intrinsics.equal(instructionManual, cabinet.instructionManual)) {
+        } else if (!Intrinsics.areEqual(instructionManual, cabinet.instructionManual)) {
             return false;
-        } else if (!Intrinsics.equal(onlinePlatform, cabinet.onlinePlatform)) {
+        } else if (!Intrinsics.areEqual(onlinePlatform, cabinet.onlinePlatform)) {
             return false;
         }
 
@@ -87,7 +85,7 @@ public final class Cabinet {
         // id must be non-null because it is dereferenced directly. Every later field adds 0 when
         // null.
         int id2 = id.hashCode() * 31;
-        int name2 = StringUtils.hashWith(name, id2, 31);
+        int name2 = (id2 + name.hashCode()) * 31;
         int sku2 = sku == null ? 0 : sku.hashCode();
 
         // Fields are combined in equals order, multiplying by 31 before each add, so reordering
@@ -122,7 +120,7 @@ public final class Cabinet {
     public String toString() {
         // The labels use snake_case for the guide, manual and platform fields even though the Java
         // fields are camelCase.
-        StringBuilder builder = Messages.startBuilder("Cabinet(id=");
+        StringBuilder builder = new StringBuilder("Cabinet(id=");
         builder.append(id);
         builder.append(", name=");
         builder.append(name);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
-import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,18 +43,18 @@ public final class Cabinet2 {
     public int hashCode() {
         // Seeds with id's hash times 31 and folds in name through StringUtils.mixHash, so id must
         // be non-null here.
-        int j = StringUtils.mixHash(this.name, this.id.hashCode() * 31, 31);
+        int j = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         String thumbnail = this.thumbnail;
         // A null thumbnail adds 0, in line with equals treating two null thumbnails as equal.
         return j + (thumbnail == null ? 0 : thumbnail.hashCode());
     }
 
     public String toString() {
-        StringBuilder builder = Messages.newBuilder("Cabinet(id=");
+        StringBuilder builder = new StringBuilder("Cabinet(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", thumbnail=");
-        return Messages.appendAndFinish(builder, this.thumbnail, ')');
+        return builder.append(this.thumbnail).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +32,6 @@ public final class Cabinet3 {
 
    @Override
    public String toString() {
-      return Messages.appendAndClose(Messages.newBuilder("Cabinet(id="), this.id, ')');
+      return new StringBuilder("Cabinet(id=").append(this.id).append(')').toString();
    }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.strings.StringUtils;
-import app.text.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +32,7 @@ public final class Cabinet4 {
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
         // name folds in through StringUtils.addHashCode with factor 31 before thumbnail is added.
-        int j = StringUtils.addHashCode(this.name, hashCode, 31);
+        int j = (hashCode + this.name.hashCode()) * 31;
         String str = this.thumbnail;
         return j + (str == null ? 0 : str.hashCode());
     }
@@ -42,11 +40,11 @@ public final class Cabinet4 {
     @Override // java.lang.Object
     public final String toString() {
         // Logs as "Cabinet", without the trailing digit of the class name.
-        StringBuilder t = Messages.newBuilder("Cabinet(id=");
+        StringBuilder t = new StringBuilder("Cabinet(id=");
         t.append(this.id);
         t.append(", name=");
         t.append(this.name);
         t.append(", thumbnail=");
-        return Messages.appendAndBuild(t, this.thumbnail, ')');
+        return t.append(this.thumbnail).append(')').toString();
     }
 }

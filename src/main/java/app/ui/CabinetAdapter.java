@@ -16,14 +16,11 @@ import app.cabinet.OptionLabel;
 import app.content.ParcelDefaults;
 import com.lorvetro.companionappandroid.R;
 import com.google.android.material.button.MaterialButton;
-import compat.ColorCompat;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
-import recycler.ItemHolder;
-import recycler.NewsAdapter;
-import res.ResourceDefaults;
-import runtime.Intrinsics;
-import transforms.CropCircleTransformation;
+import androidx.core.content.ContextCompat;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.jvm.internal.Intrinsics;
+import jp.wasabeef.picasso.transformations.CropCircleTransformation;
 
 import java.util.ArrayList;
 
@@ -32,7 +29,7 @@ import java.util.ArrayList;
  * options with CabinetSelection, 1 is categories with DataWrapper, 2 is users with PageHolder, and
  * 3 is settings with OnItemClickListener.
  */
-public final class CabinetAdapter extends NewsAdapter {
+public final class CabinetAdapter extends RecyclerView.Adapter {
 
     /**
      * Elements must match the mode: OptionLabel, CabinetFilter, CommunityUser or ScreenOptions.
@@ -100,7 +97,7 @@ public final class CabinetAdapter extends NewsAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Each mode casts the holder to the type its onCreateViewHolder branch created.
         switch (viewType) {
@@ -112,7 +109,7 @@ public final class CabinetAdapter extends NewsAdapter {
                 Intrinsics.checkNotNullExpressionValue(o1, "list[position]");
                 OptionLabel  optionLabel = (OptionLabel) o1;
                 // labelResource is a string resource id.
-                titleViewHolder.title.setText(titleViewHolder.title.getContext().getString(optionLabel.labelResource));
+                titleViewHolder.title.setText(titleViewHolder.title.getContext().getString(optionLabel.textRes));
                 break;
             case 1:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
@@ -125,8 +122,7 @@ public final class CabinetAdapter extends NewsAdapter {
                 categoryViewHolder.categoryButton.setText(filter.name);
                 MaterialButton materialButton = categoryViewHolder.categoryButton;
                 Context buttonContext = materialButton.getContext();
-                Object lock = ResourceDefaults.lock;
-                materialButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(buttonContext, R.color.color_a1up_pink)));
+                materialButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(buttonContext, R.color.color_a1up_pink)));
                 break;
             case 2:
                 UserViewHolder userViewHolder = (UserViewHolder) holder;
@@ -135,15 +131,15 @@ public final class CabinetAdapter extends NewsAdapter {
                 Intrinsics.checkNotNullExpressionValue(o3, "list[position]");
                 CommunityUser communityUser = (CommunityUser) o3;
                 userViewHolder.name.setText(communityUser.username);
-                ImageRequest load;
+                RequestCreator load;
                 // A null or empty profilePic falls back to the bundled placeholder image.
                 if (communityUser.profilePic != null && (communityUser.profilePic.length() > 0 ? 1 : 0) != 0) {
-                    load = ImageLoader.instance().load(communityUser.profilePic);
+                    load = Picasso.get().load(communityUser.profilePic);
                 } else {
-                    load = ImageLoader.instance().load(R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
+                    load = Picasso.get().load(R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
                 }
-                load.size.set(240, 0);
-                load.prepare();
+                load.resize(240, 0);
+                load.onlyScaleDown();
                 load.transform(new CropCircleTransformation());
                 // This request is cancelled in onViewRecycled, so a reused holder does not receive
                 // a late avatar.
@@ -151,7 +147,7 @@ public final class CabinetAdapter extends NewsAdapter {
                 // 8 is View.GONE and 0 is View.VISIBLE. The icon shows only when profileVerified
                 // is exactly TRUE, so null hides it.
                 int i5 = 8;
-                if (Intrinsics.equal(communityUser.profileVerified, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(communityUser.profileVerified, Boolean.TRUE)) {
                     i5 = 0;
                 }
                 userViewHolder.verifyIcon.setVisibility(i5);
@@ -228,7 +224,7 @@ public final class CabinetAdapter extends NewsAdapter {
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         switch (this.viewType) {
             case 0:
@@ -275,14 +271,14 @@ public final class CabinetAdapter extends NewsAdapter {
     }
 
     @Override
-    public void onViewRecycled(ItemHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
 
         switch (viewType) {
             case 2:
                 UserViewHolder userViewHolder = (UserViewHolder) holder;
 
                 Intrinsics.checkNotNullParameter(userViewHolder, "holder");
-                ImageLoader.instance().clear(userViewHolder.avatar);
+                Picasso.get().cancelRequest(userViewHolder.avatar);
                 ParcelDefaults.DEFAULT_CLIENT.cancel(userViewHolder.avatar);
                 break;
             default:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,11 +15,16 @@ import java.util.Locale;
 
 import app.cabinet.Cabinet;
 import app.content.ParcelDefaults;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows cabinets, optionally narrowed by a model filter, with an optional trailing footer row.
  */
-public final class CabinetAdapter2 extends x0.i0_2 {
+public final class CabinetAdapter2 extends RecyclerView.Adapter {
     public ArrayList filteredItems;
     public boolean hasFooter;
     public int itemWidth;
@@ -31,10 +37,10 @@ public final class CabinetAdapter2 extends x0.i0_2 {
     public final OnIndexClickListener listener;
 
     @Override
-    public void g(x0.i1_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         boolean z;
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        l6.a_2.h(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         Cabinet item = getItem(i);
         String str = "";
         // A null item means the position is past the end of the list, as happens with the footer,
@@ -52,9 +58,9 @@ public final class CabinetAdapter2 extends x0.i0_2 {
             if (!z) {
                 itemViewHolder.iconView.setImageResource(R.mipmap.a1up_h7thictkh7ot906r7sthwodfthky6rtkunky5dla);
             } else {
-                g9.c0_2 request = g9.w.e().h(item.version);
-                request.b.a(480, 0);
-                request.b();
+                RequestCreator request = Picasso.get().load(item.version);
+                request.resize(480, 0);
+                request.onlyScaleDown();
                 ParcelDefaults.DEFAULT_CLIENT.a(request, itemViewHolder.iconView);
             }
             itemViewHolder.nameView.setText(item.model);
@@ -66,8 +72,8 @@ public final class CabinetAdapter2 extends x0.i0_2 {
     }
 
     @Override
-    public x0.i1_2 h(ViewGroup viewGroup, int i) {
-        View inflate = t7.l_2.l(viewGroup, "parent", R.layout.item_cabinet, viewGroup, false, "from(parent.context).inf\u2026m_cabinet, parent, false)");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cabinet, viewGroup, false);
         inflate.setOnClickListener(new ViewClickListener2(this, inflate, 0));
         // An itemWidth of 0 keeps the width from the layout file.
         if (this.itemWidth != 0) {
@@ -77,10 +83,10 @@ public final class CabinetAdapter2 extends x0.i0_2 {
     }
 
     @Override
-    public void l(x0.i1_2 viewHolder) {
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        l6.a_2.h(itemViewHolder, "holder");
-        g9.w.e().b(itemViewHolder.iconView);
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
+        Picasso.get().cancelRequest(itemViewHolder.iconView);
         ParcelDefaults.DEFAULT_CLIENT.o(itemViewHolder.iconView);
     }
 
@@ -93,30 +99,30 @@ public final class CabinetAdapter2 extends x0.i0_2 {
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                l6.a_2.g(next, "list");
+                Intrinsics.checkNotNullExpressionValue(next, "list");
                 Cabinet cabinet = (Cabinet) next;
                 Locale locale = Locale.ROOT;
                 // Only the model is lowercased, with Locale.ROOT. The query is compared exactly as
                 // it was passed in.
                 String lowerCase = cabinet.model.toLowerCase(locale);
-                l6.a_2.g(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (ca.k_2.a0(lowerCase, str, false, 2)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                if (StringsKt.contains(lowerCase, str, false)) {
                     arrayList.add(cabinet);
                 }
             }
             this.filteredItems = arrayList;
         }
-        a.b();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count covers the active list plus 1 for the footer. For example, 5 items with a
         // footer give 6, and getItem(5) then returns null.
         int i = this.hasFooter ? 1 : 0;
         ArrayList arrayList = this.filteredItems;
         if (arrayList != null) {
-            l6.a_2.e(arrayList);
+            Intrinsics.checkNotNull(arrayList);
         } else {
             arrayList = this.items;
         }
@@ -137,13 +143,13 @@ public final class CabinetAdapter2 extends x0.i0_2 {
     public final Cabinet getItem(int i) {
         ArrayList arrayList = this.filteredItems;
         if (arrayList != null) {
-            l6.a_2.e(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             // Any position past the end returns null instead of throwing.
             if (arrayList.size() <= i) {
                 return null;
             }
             ArrayList arrayList2 = this.filteredItems;
-            l6.a_2.e(arrayList2);
+            Intrinsics.checkNotNull(arrayList2);
             return (Cabinet) arrayList2.get(i);
         } else if (this.items.size() <= i) {
             return null;
@@ -152,8 +158,18 @@ public final class CabinetAdapter2 extends x0.i0_2 {
         }
     }
 
-    public final void removeItemsIf(t9.p_2 condition) {
+    public final void removeItemsIf(kotlin.jvm.functions.Function2 condition) {
         // Only items is changed; an existing filteredItems list keeps the removed entries.
-        l9.g_2.Y(this.items, new FunctionComparator(condition, 0));
+        CollectionsKt.sortWith(this.items, new FunctionComparator(condition, 0));
+    }
+
+    /** The cabinet shown at a position, as getItem (AuthFlowCoroutine reads the added row). */
+    public final Cabinet cabinetAt(int i) {
+        return getItem(i);
+    }
+
+    /** Redraws every row after the lists were rebuilt. */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

@@ -20,7 +20,7 @@ public final class CabinetAdapterClickListener implements OnIndexClickListener {
     }
 
     @Override
-    public final void onItemSelected(View view, int i) {
+    public final void selectCategory(View view, int i) {
         switch (this.actionId) {
             case 0:
                 WarrantyScreenFragment warrantyScreenFragment = this.fragment;

@@ -6,8 +6,7 @@ import android.widget.ProgressBar;
 
 import app.cabinet.Cabinet;
 import com.lorvetro.companionappandroid.CabinetScanQRActivity;
-import da.LifecycleOwnerKt;
-import l6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several DetailScreen buttons. action chooses the behaviour.
@@ -31,7 +30,7 @@ public final class CabinetClickListener implements View.OnClickListener {
             case 0 : {
                 DetailScreen detailScreen = owner;
                 Intrinsics.checkNotNullParameter(detailScreen, "this$0");
-                detailScreen.v().X();
+                detailScreen.getParentFragmentManager().popBackStack();
             }
             break;
             case 1: {
@@ -39,8 +38,8 @@ public final class CabinetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(detailScreen, "this$0");
                 {
                     // The scan result comes back through scanLauncher's callback, not here.
-                    Intent intent = new Intent(detailScreen.h(), CabinetScanQRActivity.class);
-                    detailScreen.scanLauncher.a(intent, null);
+                    Intent intent = new Intent(detailScreen.getActivity(), CabinetScanQRActivity.class);
+                    detailScreen.scanLauncher.launch(intent, null);
                 }
             }
             break;
@@ -54,7 +53,7 @@ public final class CabinetClickListener implements View.OnClickListener {
                     if(item != null){
                         // The sync runs in the screen's lifecycle scope and is cancelled with that
                         // lifecycle.
-                        LifecycleOwnerKt.getLifecycleScope(detailScreen).h(new DataSyncCoroutine(detailScreen, item, null));
+                        DataSyncCoroutineKt.launchSyncCabinet(detailScreen, item);
                     }
                 }
             }

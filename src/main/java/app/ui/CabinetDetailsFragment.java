@@ -28,23 +28,20 @@ import com.lorvetro.companionappandroid.R;
 import java.util.List;
 
 import app.adapter.ComparatorFunction;
-import app.apollo.ApolloClients;
 import app.cabinet.Cabinet;
 import app.cabinet.ContactInfo;
-import app.cabinet.ContentEntry;
+import app.cabinet.ContentItem;
 import app.cabinet.GameItem;
 import app.cabinet.LogTag;
 import app.cabinet.OptionLabel;
 import app.cabinet.UserRepository2;
-import app.collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import app.content.ParcelDefaults;
 import app.content2.GameItemListener;
-import app.images.ImageLoader;
-import app.images.ImageRequest;
-import app.lifecycle.LifecycleScopes;
-import app.serialization.JsonMapper;
-import app.strings.Messages;
-import app.text.Strings;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.google.gson.Gson;
+import kotlin.text.StringsKt;
 import app.ui.binding.ShapeBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -94,7 +91,7 @@ public final class CabinetDetailsFragment extends BaseFragment {
         if (bundle != null && bundle.containsKey("cabinet")) {
             String string = bundle.getString("cabinet");
             if (string != null && string.length() > 0) {
-                this.cabinet = (Cabinet) new JsonMapper().fromJson(string, Cabinet.class);
+                this.cabinet = (Cabinet) new Gson().fromJson(string, Cabinet.class);
             }
         }
         // Inflated without a parent. The fragment framework attaches the returned root itself.
@@ -197,9 +194,9 @@ public final class CabinetDetailsFragment extends BaseFragment {
                                                                                         // inflated.
                                                                                         String iconUrl = currentCabinet.version;
                                                                                         if (iconUrl != null && iconUrl.length() > 0) {
-                                                                                            ImageLoader imageLoader = ImageLoader.get();
+                                                                                            Picasso imageLoader = Picasso.get();
                                                                                             String url = currentCabinet.version;
-                                                                                            ImageRequest request = imageLoader.load(url);
+                                                                                            RequestCreator request = imageLoader.load(url);
                                                                                             UiHelper uiHelper = ParcelDefaults.DEFAULT_CLIENT;
                                                                                             ShapeBuilder shapeBuilder9 = this.binding;
                                                                                             if (shapeBuilder9 != null) {
@@ -219,12 +216,12 @@ public final class CabinetDetailsFragment extends BaseFragment {
                                                                                             // transparent further down.
                                                                                             StringBuilder html = new StringBuilder();
                                                                                             html.append("<html><head><style> figure {margin:0} </style></head><body style=\"word-wrap: break-word; -webkit-nbsp-mode: space; -webkit-line-break: after-white-space; color: rgb(199,199,199); font-family: Calibri, sans-serif; \">");
-                                                                                            List<ContentEntry> list = currentCabinet.groups;
+                                                                                            List<ContentItem> list = currentCabinet.groups;
                                                                                             if (list != null) {
                                                                                                 // Only "HtmlContent" and "ImageContent" entries
                                                                                                 // produce output. Any other type, including null, is
                                                                                                 // skipped. Output follows the order of the list.
-                                                                                                for (ContentEntry contentEntry : list) {
+                                                                                                for (ContentItem contentEntry : list) {
                                                                                                     String type = contentEntry.type;
                                                                                                     if (Intrinsics.areEqual(type, "HtmlContent")) {
                                                                                                         ContactInfo contactInfo = contentEntry.html;
@@ -243,7 +240,7 @@ public final class CabinetDetailsFragment extends BaseFragment {
                                                                                                             continue;
                                                                                                         }
                                                                                                         // Embedded media is shown through iframes instead of oembed tags
-                                                                                                        html.append(Strings.replace(Strings.replace(body, "oembed url", "iframe src", false, 4), "/oembed", "/iframe", false, 4));
+                                                                                                        html.append(StringsKt.replace(StringsKt.replace(body, "oembed url", "iframe src", false), "/oembed", "/iframe", false));
                                                                                                     } else {
                                                                                                         if (Intrinsics.areEqual(type, "ImageContent")) {
                                                                                                             LogTag logTag = contentEntry.image;
@@ -256,7 +253,7 @@ public final class CabinetDetailsFragment extends BaseFragment {
                                                                                                             // view width and keeps the aspect ratio. For
                                                                                                             // example, a 1600 by 900 image in a 400 px wide view
                                                                                                             // draws at 400 by 225.
-                                                                                                            html.append(Messages.concat("<img src='", TextUtils.htmlEncode(imageUrl), "' style='max-width: 100%; height: auto;'/>"));
+                                                                                                            html.append("<img src='" + TextUtils.htmlEncode(imageUrl) + "' style='max-width: 100%; height: auto;'/>");
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -265,7 +262,7 @@ public final class CabinetDetailsFragment extends BaseFragment {
                                                                                             String htmlString = html.toString();
                                                                                             ShapeBuilder shapeBuilder11 = this.binding;
                                                                                             if (shapeBuilder11 != null) {
-                                                                                                ((WebView) shapeBuilder11.leftEdge).loadDataWithBaseURL(Messages.startBuilder("https://").append(ApolloClients.client.host()).toString(), htmlString, "text/html; charset=utf-8", "UTF-8", null);
+                                                                                                ((WebView) shapeBuilder11.leftEdge).loadDataWithBaseURL("https://" + app.apollo.CabinetAdapter.serverConfig.host(), htmlString, "text/html; charset=utf-8", "UTF-8", null);
                                                                                                 // Colour 0 is fully transparent, which lets the
                                                                                                 // fragment's own background show behind the grey
                                                                                                 // text.
@@ -305,7 +302,7 @@ public final class CabinetDetailsFragment extends BaseFragment {
                                                                                                             if (gameListAdapter4 != null) {
                                                                                                                 // Sorting runs before notifyDataSetChanged, so the
                                                                                                                 // first layout already shows the sorted order.
-                                                                                                                ListSorter.sortWith(gameListAdapter4.allGames, new FunctionComparator(ComparatorFunction.COMPARE_CODES_A, 3));
+                                                                                                                CollectionsKt.sortWith(gameListAdapter4.allGames, new FunctionComparator(ComparatorFunction.COMPARE_CODES_A, 3));
                                                                                                                 GameListAdapter gameListAdapter5 = this.gamesAdapter;
                                                                                                                 if (gameListAdapter5 != null) {
                                                                                                                     gameListAdapter5.notifyDataSetChanged();
@@ -316,7 +313,7 @@ public final class CabinetDetailsFragment extends BaseFragment {
                                                                                                                         // The option adapter gets the cabinet this view was
                                                                                                                         // built from, not one from a later
                                                                                                                         // showMatchingCabinet call.
-                                                                                                                        CabinetAdapter cabinetAdapter = new CabinetAdapter(recyclerView4, new PackConfig(this, currentCabinet));
+                                                                                                                        CabinetAdapter cabinetAdapter = new CabinetAdapter(recyclerView4, new CabinetSelection(this, currentCabinet));
                                                                                                                         this.optionAdapter = cabinetAdapter;
                                                                                                                         ((RecyclerView) this.binding.rightEdge).setAdapter(cabinetAdapter);
                                                                                                                         // populateOptions reads optionAdapter, so it must
@@ -423,7 +420,7 @@ public final class CabinetDetailsFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
-        ImageLoader.get().cancelRequest((ImageView) this.binding.bottomLeftCorner);
+        Picasso.get().cancelRequest((ImageView) this.binding.bottomLeftCorner);
         UiHelper uiHelper = ParcelDefaults.DEFAULT_CLIENT;
         uiHelper.clear((ImageView) this.binding.bottomLeftCorner);
     }
@@ -439,7 +436,7 @@ public final class CabinetDetailsFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "outState");
-        bundle.putString("cabinet", new JsonMapper().toJson(this.cabinet));
+        bundle.putString("cabinet", new Gson().toJson(this.cabinet));
     }
 
     /**
@@ -451,11 +448,10 @@ public final class CabinetDetailsFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
-        UiHelper uiHelper = UserRepository2.INSTANCE;
         objectRef.element = UserRepository2.DEFAULTS.friends;
         if (objectRef.element == null) {
             // The cabinet list is not cached yet, so load it first
-            LifecycleScopes.getLifecycleScope(this).launch(new ProgressLoadJob(this, objectRef, null));
+            ProgressLoadJobKt.launchLoadWithProgress(this, objectRef);
             return;
         }
         showMatchingCabinet((List) objectRef.element);

@@ -1,7 +1,6 @@
 package app.ui;
 
-import a1.Messages;
-import l6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is rejected at construction when null, so hashCode can call id.hashCode() directly.
@@ -43,9 +42,9 @@ public final class CabinetFilter {
 
     @Override
     public String toString() {
-        StringBuilder sb = Messages.startWith("CabinetFilter(id=");
+        StringBuilder sb = new StringBuilder("CabinetFilter(id=");
         sb.append(this.id);
         sb.append(", name=");
-        return Messages.endWith(sb, this.name, ')');
+        return sb.append(this.name).append(')').toString();
     }
 }

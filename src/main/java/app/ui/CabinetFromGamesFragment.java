@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import android.support.v4.media.b_2;
+import app.ui.binding.CabinetFromGamesBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,25 +23,24 @@ import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import app.apollo.ApolloClientHolder;
+import app.adapter.ComparatorFunction;
 import app.cabinet.Cabinet;
 import app.cabinet.ContactInfo;
-import app.cabinet.ContentBlock;
+import app.cabinet.ContentItem;
 import app.cabinet.GameItem;
 import app.cabinet.GameRepository;
 import app.cabinet.LogTag;
 import app.callback.FragmentCallback;
 import app.content.ParcelDefaults;
-import app.util.Messages;
-import app.adapter.s_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class CabinetFromGamesFragment extends BaseFragment {
     public static final int COMPANION_ID;
+    public static final int NONE = 0;
     public Cabinet cabinet;
-    public b_2 binding;
+    public CabinetFromGamesBinding binding;
     public GameListAdapter gamesAdapter;
 
     static {
@@ -94,32 +93,32 @@ public final class CabinetFromGamesFragment extends BaseFragment {
                                 i = R.id.wv_contents;
                                 WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.wv_contents);
                                 if (webView != null) {
-                                    this.binding = new b_2((ConstraintLayout) inflate, imageButton, imageView, recyclerView, nestedScrollView, textView, textView2, webView, 1);
-                                    b_2 registerBinding = this.binding;
+                                    this.binding = new CabinetFromGamesBinding((ConstraintLayout) inflate, imageButton, imageView, recyclerView, nestedScrollView, textView, textView2, webView, 1);
+                                    CabinetFromGamesBinding registerBinding = this.binding;
                                     if (registerBinding != null) {
-                                        ((ImageButton) registerBinding.c).setOnClickListener(new BaseCallback(this, 2));
-                                        b_2 registerBinding2 = this.binding;
+                                        ((ImageButton) registerBinding.c).setOnClickListener(new ActionClickListener(this, 2));
+                                        CabinetFromGamesBinding registerBinding2 = this.binding;
                                         if (registerBinding2 != null) {
                                             ((WebView) registerBinding2.i).setWebChromeClient(new WebChromeClient());
-                                            b_2 registerBinding3 = this.binding;
+                                            CabinetFromGamesBinding registerBinding3 = this.binding;
                                             if (registerBinding3 != null) {
                                                 ((WebView) registerBinding3.i).getSettings().setPluginState(WebSettings.PluginState.ON);
-                                                b_2 registerBinding4 = this.binding;
+                                                CabinetFromGamesBinding registerBinding4 = this.binding;
                                                 if (registerBinding4 != null) {
                                                     ((WebView) registerBinding4.i).getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
-                                                    b_2 registerBinding5 = this.binding;
+                                                    CabinetFromGamesBinding registerBinding5 = this.binding;
                                                     if (registerBinding5 != null) {
                                                         ((WebView) registerBinding5.i).getSettings().setLoadWithOverviewMode(true);
-                                                        b_2 registerBinding6 = this.binding;
+                                                        CabinetFromGamesBinding registerBinding6 = this.binding;
                                                         if (registerBinding6 != null) {
                                                             ((WebView) registerBinding6.i).getSettings().setJavaScriptEnabled(true);
-                                                            b_2 registerBinding7 = this.binding;
+                                                            CabinetFromGamesBinding registerBinding7 = this.binding;
                                                             if (registerBinding7 != null) {
                                                                 ((WebView) registerBinding7.i).getSettings().setDomStorageEnabled(true);
-                                                                b_2 registerBinding8 = this.binding;
+                                                                CabinetFromGamesBinding registerBinding8 = this.binding;
                                                                 if (registerBinding8 != null) {
                                                                     ((WebView) registerBinding8.i).getSettings().setAllowFileAccess(true);
-                                                                    b_2 registerBinding9 = this.binding;
+                                                                    CabinetFromGamesBinding registerBinding9 = this.binding;
                                                                     if (registerBinding9 != null) {
                                                                         ((WebView) registerBinding9.i).getSettings().setCacheMode(-1);
                                                                         Cabinet cabinet3 = this.cabinet;
@@ -132,8 +131,8 @@ public final class CabinetFromGamesFragment extends BaseFragment {
                                                                             }
                                                                             if (z2) {
                                                                                 RequestCreator request = Picasso.get().load(cabinet3.version);
-                                                                                DefaultsHolder defaultsHolder = ParcelDefaults.DEFAULT_CLIENT;
-                                                                                b_2 registerBinding10 = this.binding;
+                                                                                UiHelper defaultsHolder = ParcelDefaults.DEFAULT_CLIENT;
+                                                                                CabinetFromGamesBinding registerBinding10 = this.binding;
                                                                                 if (registerBinding10 != null) {
                                                                                     ImageView iconView = (ImageView) registerBinding10.d;
                                                                                     Intrinsics.checkNotNullExpressionValue(iconView, "binding.ivIcon");
@@ -143,19 +142,19 @@ public final class CabinetFromGamesFragment extends BaseFragment {
                                                                                     throw null;
                                                                                 }
                                                                             }
-                                                                            b_2 registerBinding11 = this.binding;
+                                                                            CabinetFromGamesBinding registerBinding11 = this.binding;
                                                                             if (registerBinding11 != null) {
                                                                                 ((TextView) registerBinding11.g).setText(cabinet3.model);
                                                                                 // Builds the HTML page for the web view from the cabinet's content blocks.
                                                                                 StringBuilder sb = new StringBuilder();
                                                                                 sb.append("<html><head><style> figure {margin:0} </style></head><body style=\"word-wrap: break-word; -webkit-nbsp-mode: space; -webkit-line-break: after-white-space; color: rgb(199,199,199); font-family: Calibri, sans-serif; \">");
-                                                                                Iterable<ContentBlock> iterable = cabinet3.groups;
+                                                                                Iterable<ContentItem> iterable = cabinet3.groups;
                                                                                 if (iterable != null) {
-                                                                                    for (ContentBlock contentBlock2 : iterable) {
-                                                                                        String str2 = contentBlock2.kind;
+                                                                                    for (ContentItem contentBlock2 : iterable) {
+                                                                                        String str2 = contentBlock2.type;
                                                                                         if (Intrinsics.areEqual(str2, "HtmlContent")) {
                                                                                             String str4 = null;
-                                                                                            ContactInfo contactInfo3 = contentBlock2.contact;
+                                                                                            ContactInfo contactInfo3 = contentBlock2.html;
                                                                                             if (contactInfo3 != null) {
                                                                                                 str4 = contactInfo3.text;
                                                                                             }
@@ -168,7 +167,7 @@ public final class CabinetFromGamesFragment extends BaseFragment {
                                                                                                 sb.append("<h2 style='color:white;'>" + TextUtils.htmlEncode(str4) + "</h2>");
                                                                                             }
                                                                                             String str3 = null;
-                                                                                            ContactInfo contactInfo4 = contentBlock2.contact;
+                                                                                            ContactInfo contactInfo4 = contentBlock2.html;
                                                                                             if (contactInfo4 != null) {
                                                                                                 str3 = contactInfo4.detail;
                                                                                             }
@@ -178,31 +177,31 @@ public final class CabinetFromGamesFragment extends BaseFragment {
                                                                                             }
                                                                                         } else if (Intrinsics.areEqual(str2, "ImageContent")) {
                                                                                             String str3 = null;
-                                                                                            LogTag logTag = contentBlock2.logTag;
+                                                                                            LogTag logTag = contentBlock2.image;
                                                                                             if (logTag != null) {
                                                                                                 str3 = logTag.message;
                                                                                             }
                                                                                             if (str3 != null) {
-                                                                                                String m = Messages.concat("<img src='", TextUtils.htmlEncode(str3), "' style='max-width: 100%; height: auto;'/>");
+                                                                                                String m = "<img src='" + TextUtils.htmlEncode(str3) + "' style='max-width: 100%; height: auto;'/>";
                                                                                                 sb.append(m);
                                                                                             }
                                                                                         }
                                                                                     }
                                                                                 }
                                                                                 sb.append("</body></html>");
-                                                                                b_2 registerBinding12 = this.binding;
+                                                                                CabinetFromGamesBinding registerBinding12 = this.binding;
                                                                                 if (registerBinding12 != null) {
-                                                                                    ((WebView) registerBinding12.i).loadDataWithBaseURL(Messages.newBuilder("https://").append(ApolloClientHolder.INSTANCE.getHost()).toString(), sb.toString(), "text/html; charset=utf-8", "UTF-8", null);
-                                                                                    b_2 registerBinding13 = this.binding;
+                                                                                    ((WebView) registerBinding12.i).loadDataWithBaseURL("https://" + app.apollo.CabinetAdapter.serverConfig.host(), sb.toString(), "text/html; charset=utf-8", "UTF-8", null);
+                                                                                    CabinetFromGamesBinding registerBinding13 = this.binding;
                                                                                     if (registerBinding13 != null) {
                                                                                         ((WebView) registerBinding13.i).setBackgroundColor(0);
-                                                                                        b_2 registerBinding14 = this.binding;
+                                                                                        CabinetFromGamesBinding registerBinding14 = this.binding;
                                                                                         if (registerBinding14 != null) {
                                                                                             RecyclerView recyclerView2 = (RecyclerView) registerBinding14.e;
                                                                                             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvGamelist");
                                                                                             GameListAdapter gameListAdapter = new GameListAdapter(recyclerView2, new FragmentCallback(this, 1));
                                                                                             this.gamesAdapter = gameListAdapter;
-                                                                                            b_2 registerBinding15 = this.binding;
+                                                                                            CabinetFromGamesBinding registerBinding15 = this.binding;
                                                                                             if (registerBinding15 != null) {
                                                                                                 ((RecyclerView) registerBinding15.e).setAdapter(gameListAdapter);
                                                                                                 GameListAdapter gameListAdapter2 = this.gamesAdapter;
@@ -211,8 +210,6 @@ public final class CabinetFromGamesFragment extends BaseFragment {
                                                                                                     Iterable<GameItem> iterable2 = cabinet3.entries;
                                                                                                     if (iterable2 != null) {
                                                                                                         for (GameItem entry : iterable2) {
-                                                                                                            DefaultsHolder defaultsHolder2 = GameRepository.defaults;
-                                                                                                            DefaultsHolder defaultsHolder3 = GameRepository.defaults;
                                                                                                             GameRepository gameRepository = GameRepository.INSTANCE;
                                                                                                             Intrinsics.checkNotNull(entry);
                                                                                                             GameList findGame = gameRepository.findGame(entry.id);
@@ -230,7 +227,7 @@ public final class CabinetFromGamesFragment extends BaseFragment {
                                                                                                     }
                                                                                                     GameListAdapter gameListAdapter4 = this.gamesAdapter;
                                                                                                     if (gameListAdapter4 != null) {
-                                                                                                        CollectionsKt.sortWith(gameListAdapter4.allGames, new FunctionComparator(s_2.z, 3));
+                                                                                                        CollectionsKt.sortWith(gameListAdapter4.allGames, new FunctionComparator(ComparatorFunction.COMPARE_CODES_A, 3));
                                                                                                         RecyclerView.Adapter adapter = this.gamesAdapter;
                                                                                                         if (adapter != null) {
                                                                                                             adapter.notifyDataSetChanged();
@@ -267,7 +264,7 @@ public final class CabinetFromGamesFragment extends BaseFragment {
                                                                                 throw null;
                                                                             }
                                                                         }
-                                                                        b_2 registerBinding16 = this.binding;
+                                                                        CabinetFromGamesBinding registerBinding16 = this.binding;
                                                                         if (registerBinding16 != null) {
                                                                             ConstraintLayout root = registerBinding16.a();
                                                                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -328,14 +325,14 @@ public final class CabinetFromGamesFragment extends BaseFragment {
         bundle.putString("cabinet", jsonMapper.toJson(this.cabinet));
     }
 
-    public final void N() {
-        this.W = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         Picasso picasso = Picasso.get();
-        b_2 registerBinding = this.binding;
+        CabinetFromGamesBinding registerBinding = this.binding;
         if (registerBinding != null) {
             picasso.cancelRequest((ImageView) registerBinding.d);
-            DefaultsHolder defaultsHolder = ParcelDefaults.DEFAULT_CLIENT;
-            b_2 registerBinding2 = this.binding;
+            UiHelper defaultsHolder = ParcelDefaults.DEFAULT_CLIENT;
+            CabinetFromGamesBinding registerBinding2 = this.binding;
             if (registerBinding2 != null) {
                 ImageView imageView = (ImageView) registerBinding2.d;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivIcon");

@@ -9,11 +9,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorvetro.companionappandroid.R;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.ChatsScreenBinding;
+import app.binding.ChatsScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class CabinetInputSerialFragment extends BaseFragment {
     public String serial;
 
     @Override
-    public void T(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         // Uses the same key that L reads back, so a recreated fragment keeps the serial even when
         // built with the no-argument constructor.
@@ -46,7 +47,7 @@ public final class CabinetInputSerialFragment extends BaseFragment {
     }
 
     @Override
-    public View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // A saved value overrides the constructor argument, even when the saved value is null.
         if (bundle != null && bundle.containsKey("serial")) {
@@ -55,16 +56,16 @@ public final class CabinetInputSerialFragment extends BaseFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_cabinetinputserialscreen, (ViewGroup) null, false);
         // i tracks the id being looked up, so the exception below names the first missing view.
         int i = R.id.btn_back;
-        ImageButton imageButton = (ImageButton) l4.a_2.n(inflate, R.id.btn_back);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_back);
         if (imageButton != null) {
             i = R.id.btn_ok;
-            MaterialButton materialButton = (MaterialButton) l4.a_2.n(inflate, R.id.btn_ok);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_ok);
             if (materialButton != null) {
                 i = R.id.et_serial;
-                EditText editText = (EditText) l4.a_2.n(inflate, R.id.et_serial);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_serial);
                 if (editText != null) {
                     i = R.id.iv_serial;
-                    ImageView imageView = (ImageView) l4.a_2.n(inflate, R.id.iv_serial);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_serial);
                     if (imageView != null) {
                         // The binding is set before any listener is attached, so the null checks
                         // below only throw if it was never assigned.

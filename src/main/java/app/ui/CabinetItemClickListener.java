@@ -6,15 +6,15 @@ import android.widget.AdapterView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CabinetItemClickListener implements AdapterView.OnItemClickListener {
-    public final CabinetFragment cabinetFragment;
-    public CabinetItemClickListener(CabinetFragment cabinetFragment) {
+    public final CabinetRegisterFragment cabinetFragment;
+    public CabinetItemClickListener(CabinetRegisterFragment cabinetFragment) {
         this.cabinetFragment = cabinetFragment;
     }
 
     @Override
     public final void onItemClick(AdapterView adapter, View view, int position, long id) {
-        CabinetFragment fragment = cabinetFragment;
-        int initialValue = CabinetFragment.INITIAL_VALUE;
+        CabinetRegisterFragment fragment = cabinetFragment;
+        int initialValue = CabinetRegisterFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         CabinetItem selected;
         // A negative position clears the selection. A non-negative position must be inside

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.util.Messages;
-import app.util.StringUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +45,7 @@ public final class CabinetList {
     public int hashCode() {
         // id is dereferenced directly, so it must be non-null. Every later field is folded as
         // (previous + hash) * 31, in declaration order, and adds 0 when null.
-        int hash = StringUtils.hashStep(this.name, this.id.hashCode() * 31, 31);
+        int hash = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         String sku = this.sku;
         int platformHash = 0;
         int skuHash = (hash + (sku == null ? 0 : sku.hashCode())) * 31;
@@ -74,6 +72,6 @@ public final class CabinetList {
     public String toString() {
         // Labels use snake_case names such as setup_guide and online_platform, not the Java field
         // names.
-        return Messages.begin("CabinetList(id=").append(this.id).append(", name=").append(this.name).append(", sku=").append(this.sku).append(", thumbnail=").append(this.thumbnail).append(", setup_guide=").append(this.setupGuide).append(", instruction_manual=").append(this.instructionManual).append(", contents=").append(this.contents).append(", games=").append(this.games).append(", online_platform=").append(this.onlinePlatform).append(')').toString();
+        return new StringBuilder("CabinetList(id=").append(this.id).append(", name=").append(this.name).append(", sku=").append(this.sku).append(", thumbnail=").append(this.thumbnail).append(", setup_guide=").append(this.setupGuide).append(", instruction_manual=").append(this.instructionManual).append(", contents=").append(this.contents).append(", games=").append(this.games).append(", online_platform=").append(this.onlinePlatform).append(')').toString();
     }
 }

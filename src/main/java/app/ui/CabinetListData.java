@@ -1,7 +1,7 @@
 package app.ui;
 
-import a1.Messages;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Holds one cabinet list. Equality and hash both come from that list alone, so two instances
  * holding equal lists are equal.
  */
-public final class CabinetListData implements i1.a0_2 {
+public final class CabinetListData implements Query.Data {
     public final List cabinetList;
 
     public CabinetListData(List cabinetList) {
@@ -38,7 +38,7 @@ public final class CabinetListData implements i1.a0_2 {
 
     @Override
     public String toString() {
-        StringBuilder sb = Messages.startWith("Data(CabinetList=");
+        StringBuilder sb = new StringBuilder("Data(CabinetList=");
         sb.append(this.cabinetList);
         sb.append(')');
         return sb.toString();

@@ -1,19 +1,24 @@
 package app.ui;
+import kotlin.jvm.internal.Reflection;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.Query;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import app.graphql.adapter.CabinetListAdapter;
 import app.net.KindAdapter;
-import json.JsonWriter;
-import reflect.Reflection;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query with no variables, so every instance represents the same request.
  */
-public final class CabinetListQuery implements Query {
+public final class CabinetListQuery implements Query<CabinetListData> {
 
     public static final KindAdapter DOCUMENT_TEXT = new KindAdapter(null, 9);
 
@@ -21,12 +26,12 @@ public final class CabinetListQuery implements Query {
     public boolean equals(Object other) {
         // Equality is by runtime class only, so any two instances are equal. hashCode uses the
         // same class to match.
-        return other != null && Intrinsics.equal(Reflection.classOf(other.getClass()), Reflection.classOf(CabinetListQuery.class));
+        return other != null && Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(other.getClass()), Reflection.getOrCreateKotlinClass(CabinetListQuery.class));
     }
 
     @Override
-    public ResponseAdapter adapter() {
-        return Adapters.wrap(CabinetListAdapter.INSTANCE, false, 1);
+    public Adapter<CabinetListData> adapter() {
+        return new ObjectAdapter<>(CabinetListAdapter.INSTANCE, false);
     }
 
     @Override
@@ -36,7 +41,7 @@ public final class CabinetListQuery implements Query {
 
     @Override
     public int hashCode() {
-        return Reflection.classOf(CabinetListQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(CabinetListQuery.class).hashCode();
     }
 
     @Override
@@ -45,14 +50,19 @@ public final class CabinetListQuery implements Query {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         return "4bc7a9bbdc953889d6bb1989d222abdd8ba1cc3fb2a06db0f9d4f182d2615966";
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, AdapterRegistry customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // There are no variables to write. Both arguments are still required to be non-null.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -31,10 +31,10 @@ import java.util.Calendar;
 import java.util.regex.Pattern;
 
 import app.cabinet.Cabinet;
-import app.contract.ActivityContract;
-import app.dialog.DialogBuilder;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.LoginFormBinding;
-import app.util.JsonMapper;
+import com.google.gson.Gson;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CabinetRegisterFragment extends BaseFragment {
     public static final int $stable = 0;
+    public static final int defaultIndex = 0;
+    public static final int INITIAL_VALUE = 0;
     /**
      * Set by the one-argument constructor or restored from saved state. It stays null if the
      * fragment came through the no-argument constructor and nothing was saved.
@@ -60,7 +62,7 @@ public final class CabinetRegisterFragment extends BaseFragment {
      * Created in onCreateView only when a Context is available; otherwise it stays null.
      */
     public DatePickerDialog datePicker;
-    public CabinetItem selectedItem;
+    public CabinetItem selectedLocation;
     /**
      * Captured when the fragment is constructed, so the date picker opens on that day, not on the
      * day the view is built.
@@ -88,7 +90,7 @@ public final class CabinetRegisterFragment extends BaseFragment {
      * onCreateView reads it back from the saved state.
      */
     public CabinetRegisterFragment() {
-        scanLauncher = registerForActivityResult(new ActivityContract(2), new ResultForwarder2(this, 0));
+        scanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultForwarder2(this, 0));
     }
 
     /**
@@ -98,7 +100,7 @@ public final class CabinetRegisterFragment extends BaseFragment {
     public CabinetRegisterFragment(Cabinet _cabinet) {
         super();
         Intrinsics.checkNotNullParameter(_cabinet, "_cabinet");
-        scanLauncher = registerForActivityResult(new ActivityContract(2), new ResultForwarder2(this, 1));
+        scanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultForwarder2(this, 1));
         cabinet = _cabinet;
     }
 
@@ -131,7 +133,7 @@ public final class CabinetRegisterFragment extends BaseFragment {
                 // no dialog.
                 Context context = this$0.getContext();
                 if (context != null) {
-                    DialogBuilder dialog = new DialogBuilder(context);
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(context);
                     dialog.setMessage(context.getResources()
                             .getString(R.string.registercabinet_invalidbarcode));
                     dialog.setPositiveButton(R.string.login_ok, DialogButtonListener.OPTION_5);
@@ -183,7 +185,7 @@ public final class CabinetRegisterFragment extends BaseFragment {
                 z = false;
             }
             if (!z) {
-                this.cabinet = (Cabinet) new JsonMapper().fromJson(string, Cabinet.class);
+                this.cabinet = (Cabinet) new Gson().fromJson(string, Cabinet.class);
             }
         }
         // Inflated without a parent, so the root's layout_ attributes are not turned into
@@ -440,6 +442,6 @@ public final class CabinetRegisterFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
-        outState.putString("cabinet", new JsonMapper().toJson(this.cabinet));
+        outState.putString("cabinet", new Gson().toJson(this.cabinet));
     }
 }

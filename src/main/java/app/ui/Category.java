@@ -1,7 +1,6 @@
 package app.ui;
 
-import runtime.Intrinsics;
-import util.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category {
    public final String categoryId;
@@ -40,8 +39,8 @@ public final class Category {
 
    @Override
    public String toString() {
-      return Messages.finish(
-         Messages.builder("Category(id=").append(this.categoryId).append(", name="), this.categoryName, ')'
+      return (
+         new StringBuilder("Category(id=").append(this.categoryId).append(", name=").append(this.categoryName).append(')').toString()
       );
    }
 }

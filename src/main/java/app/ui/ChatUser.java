@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.chat.MemberRole;
-import app.util.StringUtils;
+import app.type.MemberRole;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +79,7 @@ public final class ChatUser {
      */
     @Override
     public int hashCode() {
-        int result = StringUtils.combineHash(this.username, this.user_id.hashCode() * 31, 31);
+        int result = (this.user_id.hashCode() * 31 + this.username.hashCode()) * 31;
         String str = this.profile_pic;
         int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
         int hashCode2 = (hashCode + (this.is_muted ? 1 : 0)) * 31;

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import binding.ChatsScreenBinding;
+import app.binding.ChatsScreenBinding;
 
 /**
  * One listener for two PdfViewerFragment actions. Action 0 has its own branch, and every other
@@ -22,18 +22,18 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                androidx.fragment.app.v_2 host = this.fragment;
+                androidx.fragment.app.Fragment host = this.fragment;
                 int i = PdfViewerFragment.DEFAULT_FLAG;
-                l6.a_2.h(host, "this$0");
-                host.v().X();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+                host.getParentFragmentManager().popBackStack();
                 return;
             default:
                 PdfViewerFragment pdfViewerFragment = this.fragment;
                 int i2 = PdfViewerFragment.DEFAULT_FLAG;
-                l6.a_2.h(pdfViewerFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdfViewerFragment, "this$0");
                 ChatsScreenBinding chatsScreenBinding = pdfViewerFragment.binding;
                 if (chatsScreenBinding == null) {
-                    l6.a_2.H("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (((ProgressBar) chatsScreenBinding.fourthView).getVisibility() != 0) {
                     ChatsScreenBinding chatsScreenBinding2 = pdfViewerFragment.binding;
@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                         new Thread(new WebViewRunnable(pdfViewerFragment, 0)).start();
                         return;
                     }
-                    l6.a_2.H("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     return;

@@ -2,9 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.graphql.adapter.Messages;
-import lang.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Conversation list with its members; equality compares all six fields, including the users list.
@@ -82,6 +80,6 @@ public final class CommunityConversationList
 	public String toString()
 	{
 		// users is appended through appendList, not a plain append.
-		return StringUtils.appendList(Messages.builder("CommunityConversationList(id=").append(id).append(", name=").append(name).append(", description=").append(description).append(", thumbnail_url=").append(thumbnailUrl).append(", background_url=").append(backgroundUrl).append(", users="), users, ')');
+		return new StringBuilder("CommunityConversationList(id=").append(id).append(", name=").append(name).append(", description=").append(description).append(", thumbnail_url=").append(thumbnailUrl).append(", background_url=").append(backgroundUrl).append(", users=").append(users).append(')').toString();
 	}
 }

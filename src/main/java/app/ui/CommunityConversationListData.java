@@ -2,14 +2,14 @@ package app.ui;
 
 import java.util.List;
 
-import app.strings.StringUtils;
-import app.text.Messages;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one list, and equality and text follow it. hashCode calls the list directly, so a null
  * list makes hashCode throw.
  */
-public final class CommunityConversationListData implements i1.a0_2 {
+public final class CommunityConversationListData implements Query.Data {
     public final List CommunityConversationList;
 
     public CommunityConversationListData(List list) {
@@ -23,7 +23,7 @@ public final class CommunityConversationListData implements i1.a0_2 {
         if (!(obj instanceof CommunityConversationListData)) {
             return false;
         }
-        if (!l6.a_2.d(this.CommunityConversationList, ((CommunityConversationListData) obj).CommunityConversationList)) {
+        if (!Intrinsics.areEqual(this.CommunityConversationList, ((CommunityConversationListData) obj).CommunityConversationList)) {
             return false;
         }
         return true;
@@ -34,6 +34,6 @@ public final class CommunityConversationListData implements i1.a0_2 {
     }
 
     public String toString() {
-        return StringUtils.closeWith(Messages.startBuilder("Data(CommunityConversationList="), this.CommunityConversationList, ')');
+        return new StringBuilder("Data(CommunityConversationList=").append(this.CommunityConversationList).append(')').toString();
     }
 }

@@ -1,26 +1,29 @@
 package app.ui;
+import app.net.KindAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
 
-import app.adapter.Adapters;
-import app.adapter.Operation;
-import app.adapter.Optional;
-import app.adapter.ResponseAdapter;
-import app.adapter.AdapterRegistry;
-import app.adapter.ValueHolder;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.adapter.CommunityConversationListAdapter;
-import app.json.JsonWriter;
-import app.operation.OperationDocument;
-import app.text.Messages;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query operation with two optional integer variables. Equality and hash depend only on these,
  * since the document, id and name are constant.
  */
-public final class CommunityConversationListQuery implements Operation {
+public final class CommunityConversationListQuery implements Query<CommunityConversationListData> {
     /**
      * Shared by all instances; document() reads its query text.
      */
-    public static final OperationDocument OPERATION_DOCUMENT = new OperationDocument(null, 10);
+    public static final KindAdapter OPERATION_DOCUMENT = new KindAdapter(null, 10);
     public final Optional last;
     public final Optional offset;
 
@@ -32,8 +35,8 @@ public final class CommunityConversationListQuery implements Operation {
     }
 
     @Override // app.adapter.Operation
-    public ResponseAdapter adapter() {
-        return Adapters.objectAdapter(CommunityConversationListAdapter.INSTANCE, false, 1);
+    public Adapter<CommunityConversationListData> adapter() {
+        return new ObjectAdapter<>(CommunityConversationListAdapter.INSTANCE, false);
     }
 
     @Override // app.adapter.Operation
@@ -71,30 +74,35 @@ public final class CommunityConversationListQuery implements Operation {
     }
 
     @Override // app.adapter.Operation
-    public void serializeVariables(JsonWriter jsonWriter, AdapterRegistry adapterRegistry) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
-        // Each variable is written only when it is a ValueHolder; otherwise its key is left out of
+        // Each variable is written only when it is Optional.Present; otherwise its key is left out of
         // the JSON. A held value goes through the nullable int adapter, so it may be null.
         Optional optional = this.last;
-        if (optional instanceof ValueHolder) {
+        if (optional instanceof Optional.Present) {
             jsonWriter.name("last");
-            Adapters.present(Adapters.nullableInt).toJson(jsonWriter, adapterRegistry, (ValueHolder) optional);
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, adapterRegistry, (Optional.Present<Integer>) optional);
         }
         Optional optional2 = this.offset;
-        if (optional2 instanceof ValueHolder) {
+        if (optional2 instanceof Optional.Present) {
             jsonWriter.name("offset");
-            Adapters.present(Adapters.nullableInt).toJson(jsonWriter, adapterRegistry, (ValueHolder) optional2);
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, adapterRegistry, (Optional.Present<Integer>) optional2);
         }
     }
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder t = Messages.newBuilder("CommunityConversationListQuery(last=");
+        StringBuilder t = new StringBuilder("CommunityConversationListQuery(last=");
         t.append(this.last);
         t.append(", offset=");
         t.append(this.offset);
         t.append(')');
         return t.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

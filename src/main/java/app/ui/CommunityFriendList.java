@@ -1,9 +1,7 @@
 package app.ui;
 
-import a1.Messages;
-import d2.Relationship;
-import l6.Intrinsics;
-import t7.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.type.Relationship;
 
 import java.util.List;
 
@@ -65,7 +63,7 @@ public final class CommunityFriendList {
         // Fields are folded in equals order, multiplying by 31 between steps. userId and
         // relationship are hashed directly, so they must be non-null. profilePic,
         // isProfileVerified and cabinets each add 0 when null.
-        int j = StringUtils.combineHash(this.username, this.userId.hashCode() * 31, 31);
+        int j = (this.userId.hashCode() * 31 + this.username.hashCode()) * 31;
         String pic = this.profilePic;
         int i = 0;
         int hashCode = (this.relationship.hashCode() + ((j + (pic == null ? 0 : pic.hashCode())) * 31)) * 31;
@@ -80,7 +78,7 @@ public final class CommunityFriendList {
 
     @Override
     public String toString() {
-        StringBuilder sb = Messages.startWith("CommunityFriendList(user_id=");
+        StringBuilder sb = new StringBuilder("CommunityFriendList(user_id=");
         sb.append(this.userId);
         sb.append(", username=");
         sb.append(this.username);

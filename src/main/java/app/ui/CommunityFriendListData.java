@@ -2,13 +2,12 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
-import util.StringUtils;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Query data wrapping the CommunityFriendList field. toString prints "Data(", not the class name.
  */
-public final class CommunityFriendListData implements i1.a0_2 {
+public final class CommunityFriendListData implements Query.Data {
     public final List friendList;
 
     public CommunityFriendListData(List list) {
@@ -35,6 +34,6 @@ public final class CommunityFriendListData implements i1.a0_2 {
     }
 
     public final String toString() {
-        return StringUtils.appendValueAndBuild(Messages.startBuilder("Data(CommunityFriendList="), this.friendList, ')');
+        return new StringBuilder("Data(CommunityFriendList=").append(this.friendList).append(')').toString();
     }
 }

@@ -1,15 +1,13 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import app.adapter.StringUtils;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import runtime.Intrinsics;
-import text.Messages;
 
 /**
  * Response data wrapping the friend list. Equality is by that list.
  */
-public final class CommunityFriendListData2 implements OperationData {
+public final class CommunityFriendListData2 implements Query.Data {
     public final List communityFriendList;
 
     public CommunityFriendListData2(List CommunityFriendList2) {
@@ -27,7 +25,7 @@ public final class CommunityFriendListData2 implements OperationData {
         }
 
         List list = ((CommunityFriendListData2) other).communityFriendList;
-        if (!Intrinsics.equal(this.communityFriendList, list)) {
+        if (!Intrinsics.areEqual(this.communityFriendList, list)) {
             return false;
         }
         return true;
@@ -41,6 +39,6 @@ public final class CommunityFriendListData2 implements OperationData {
 
     @Override
     public String toString() {
-        return StringUtils.wrapList(Messages.startBuilder("Data(CommunityFriendList="), this.communityFriendList, ')');
+        return new StringBuilder("Data(CommunityFriendList=").append(this.communityFriendList).append(')').toString();
     }
 }

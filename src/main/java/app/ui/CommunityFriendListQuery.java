@@ -1,6 +1,16 @@
 package app.ui;
+import app.type.Relationship;
 
-import app.adapter.builtin.StringAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Query;
 import app.graphql.adapter.CommunityFriendListAdapter;
 import app.net2.GraphQlClient;
 import java.util.List;
@@ -10,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash follow the types list, so queries whose lists hold equal elements in the same
  * order are equal.
  */
-public final class CommunityFriendListQuery implements i1.f0_2 {
+public final class CommunityFriendListQuery implements Query<CommunityFriendListData> {
     public static final GraphQlClient RESPONSE_FIELDS = new GraphQlClient(null, 11);
     public final List types;
 
@@ -31,12 +41,12 @@ public final class CommunityFriendListQuery implements i1.f0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String document() {
         return RESPONSE_FIELDS.getGraphQlQuery();
     }
 
     @Override
-    public final String c() {
+    public final String name() {
         return "CommunityFriendList";
     }
 
@@ -45,22 +55,27 @@ public final class CommunityFriendListQuery implements i1.f0_2 {
     }
 
     @Override
-    public final String a() {
+    public final String id() {
         return "d2af5250a681fe513e9c4b3eab3fd11cddefa0c92f5017720ef00935c977befd";
     }
 
     @Override
-    public final void e(m1.e jsonWriter, i1.l_2 adapterRegistry) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         // The "types" key must be written before the list value that follows.
-        jsonWriter.O("types");
-        i1.b_2.a(StringAdapter.INSTANCE).c(jsonWriter, adapterRegistry, this.types);
+        jsonWriter.name("types");
+        // Each CommunityFriendship value is written as its rawValue.
+        jsonWriter.beginArray();
+        for (Object type : this.types) {
+            jsonWriter.value(((Relationship) type).rawValue);
+        }
+        jsonWriter.endArray();
     }
 
     @Override
-    public final i1.a_2 d() {
-        return i1.b_2.d(CommunityFriendListAdapter.INSTANCE, false, 1);
+    public final Adapter<CommunityFriendListData> adapter() {
+        return new ObjectAdapter<>(CommunityFriendListAdapter.INSTANCE, false);
     }
 
     public final String toString() {
@@ -68,5 +83,10 @@ public final class CommunityFriendListQuery implements i1.f0_2 {
         sb.append(this.types);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,34 +1,39 @@
 package app.ui;
+import kotlin.jvm.internal.Reflection;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.Operation;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import app.graphql.adapter.CommunityFriendListAdapter2;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.net.KindAdapter;
-import app.util.Classes;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query without variables. Equality is by class alone, so every instance is equal to every other
  * and shares one hash code.
  */
-public final class CommunityFriendOnlineStatusQuery implements Operation {
+public final class CommunityFriendOnlineStatusQuery implements Query<CommunityFriendListData2> {
     public static final KindAdapter ADAPTER = new KindAdapter(null, 11);
 
     @Override
-    public String getOperationId() {
+    public String id() {
         return "87e349a91c6d168e183138f1822cff7894d4f6ef04358ab1e7cfe59d8aeb8100";
     }
 
     @Override
-    public String getDocument() {
+    public String document() {
         return ADAPTER.getQuery();
     }
 
     @Override
-    public String getOperationName() {
+    public String name() {
         return "CommunityFriendOnlineStatus";
     }
 
@@ -36,15 +41,15 @@ public final class CommunityFriendOnlineStatusQuery implements Operation {
      * The response is read through CommunityFriendListAdapter2.
      */
     @Override
-    public ResponseAdapter getResponseAdapter() {
-        return Adapters.responseAdapter(CommunityFriendListAdapter2.INSTANCE, false, 1);
+    public Adapter<CommunityFriendListData2> adapter() {
+        return new ObjectAdapter<>(CommunityFriendListAdapter2.INSTANCE, false);
     }
 
     /**
      * Writes nothing because the query has no variables. Only the parameters are checked for null.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, AdapterRegistry adapterRegistry) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
     }
@@ -54,11 +59,16 @@ public final class CommunityFriendOnlineStatusQuery implements Operation {
      */
     @Override
     public boolean equals(Object obj) {
-        return obj != null && Intrinsics.areEqual(Classes.of(obj.getClass()), Classes.of(CommunityFriendOnlineStatusQuery.class));
+        return obj != null && Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(CommunityFriendOnlineStatusQuery.class));
     }
 
     @Override
     public int hashCode() {
-        return Classes.of(CommunityFriendOnlineStatusQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(CommunityFriendOnlineStatusQuery.class).hashCode();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.graphql.type.MessageType;
+import app.type.MessageType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

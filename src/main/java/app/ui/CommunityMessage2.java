@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.type.MessageType;
 
 public final class CommunityMessage2 {
@@ -29,26 +31,26 @@ public final class CommunityMessage2 {
             return false;
         }
         CommunityMessage2 message2 = (CommunityMessage2) obj;
-        if (!l6.a_2.d(this.id, message2.id)) {
+        if (!Intrinsics.areEqual(this.id, message2.id)) {
             return false;
         }
-        if (!l6.a_2.d(this.sender, message2.sender)) {
+        if (!Intrinsics.areEqual(this.sender, message2.sender)) {
             return false;
         }
         // messageType is compared by identity, which is valid because it is an enum.
         if (this.messageType != message2.messageType) {
             return false;
         }
-        if (!l6.a_2.d(this.refId, message2.refId)) {
+        if (!Intrinsics.areEqual(this.refId, message2.refId)) {
             return false;
         }
-        if (!l6.a_2.d(this.content, message2.content)) {
+        if (!Intrinsics.areEqual(this.content, message2.content)) {
             return false;
         }
-        if (!l6.a_2.d(this.isRemoved, message2.isRemoved)) {
+        if (!Intrinsics.areEqual(this.isRemoved, message2.isRemoved)) {
             return false;
         }
-        if (!l6.a_2.d(this.createdAt, message2.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, message2.createdAt)) {
             return false;
         }
         return true;
@@ -61,7 +63,7 @@ public final class CommunityMessage2 {
         int hashCode2 = (this.messageType.hashCode() + ((this.sender.hashCode() + hashCode) * 31)) * 31;
         String str = this.refId;
         int i = 0;
-        int combine = t7.l_2.j(this.content, (hashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int combine = ((hashCode2 + (str == null ? 0 : str.hashCode())) * 31 + this.content.hashCode()) * 31;
         Boolean bool = this.isRemoved;
         // refId, isRemoved and createdAt may be null, and each then contributes 0 to the hash.
         int hashCode3 = (combine + (bool == null ? 0 : bool.hashCode())) * 31;

@@ -2,15 +2,13 @@ package app.ui;
 
 import java.util.List;
 
-import app.adapter.OperationData;
-import app.serialization.StringUtils;
-import app.strings.Messages;
+import com.apollographql.apollo3.api.Query;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the community message list. Equality and hash depend only on the list's contents.
  */
-public final class CommunityMessageListData implements OperationData {
+public final class CommunityMessageListData implements Query.Data {
     public final List communityMessages;
 
     public CommunityMessageListData(List list) {
@@ -33,6 +31,6 @@ public final class CommunityMessageListData implements OperationData {
     }
 
     public String toString() {
-        return StringUtils.appendWrapped(Messages.startBuilder("Data(CommunityMessageList="), this.communityMessages, ')');
+        return new StringBuilder("Data(CommunityMessageList=").append(this.communityMessages).append(')').toString();
     }
 }

@@ -1,45 +1,56 @@
 package app.ui;
+import app.graphql.adapter.CommunityMessageListAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
 
-import app.graphql.adapter.MessageType;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Query;
 import app.net.KindAdapter;
 import app.net2.GraphQlClient;
-import app.text.TextBuilders;
+import com.apollographql.apollo3.api.Adapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message-list query keyed by conversation id with optional last and offset. equals and hashCode
  * cover all three fields.
  */
-public final class CommunityMessageListQuery implements i1.f0_2 {
+public final class CommunityMessageListQuery implements Query<CommunityMessageListData> {
     public static final GraphQlClient OPERATION = new GraphQlClient(null, 12);
     public final String conversationId;
-    public final i1.e0_2 last;
-    public final i1.e0_2 offset;
+    public final Optional last;
+    public final Optional offset;
 
     @Override
-    public final String a() {
+    public final String id() {
         return "f609068b7c3ad134dce2a9a63211882ee57abd87a0252fa977001afd54417043";
     }
 
     @Override
-    public final void e(m1.e jsonWriter, i1.l_2 adapterRegistry) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
-        jsonWriter.O("conversation_id");
-        ((KindAdapter) i1.b_2.a).writeValue(jsonWriter, adapterRegistry, this.conversationId);
-        // last and offset are written only when they are i1.d0_2 instances. Otherwise the key is
+        jsonWriter.name("conversation_id");
+        Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, this.conversationId);
+        // last and offset are written only when they are Optional.Present. Otherwise the key is
         // left out of the variables entirely.
-        if (this.last instanceof i1.d0_2) {
-            jsonWriter.O("last");
-            i1.b_2.e(i1.b_2.g).b(jsonWriter, adapterRegistry, (i1.d0_2) this.last);
+        if (this.last instanceof Optional.Present) {
+            jsonWriter.name("last");
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, adapterRegistry, (Optional.Present<Integer>) this.last);
         }
-        if (this.offset instanceof i1.d0_2) {
-            jsonWriter.O("offset");
-            i1.b_2.e(i1.b_2.g).b(jsonWriter, adapterRegistry, (i1.d0_2) this.offset);
+        if (this.offset instanceof Optional.Present) {
+            jsonWriter.name("offset");
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, adapterRegistry, (Optional.Present<Integer>) this.offset);
         }
     }
 
-    public CommunityMessageListQuery(String str, i1.e0_2 optional, i1.e0_2 optional2) {
+    public CommunityMessageListQuery(String str, Optional optional, Optional optional2) {
         Intrinsics.checkNotNullParameter(str, "conversation_id");
         this.conversationId = str;
         this.last = optional;
@@ -47,18 +58,18 @@ public final class CommunityMessageListQuery implements i1.f0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String document() {
         return OPERATION.getGraphQlQuery();
     }
 
     @Override
-    public final String c() {
+    public final String name() {
         return "CommunityMessageList";
     }
 
     @Override
-    public final i1.a_2 d() {
-        return i1.b_2.d(MessageType.TYPE, false, 1);
+    public final Adapter<CommunityMessageListData> adapter() {
+        return new ObjectAdapter<>(CommunityMessageListAdapter.INSTANCE, false);
     }
 
     @Override
@@ -82,7 +93,12 @@ public final class CommunityMessageListQuery implements i1.f0_2 {
 
     @Override
     public final String toString() {
-        return TextBuilders.startWith("CommunityMessageListQuery(conversation_id=").append(this.conversationId).append(", last=").append(this.last)
+        return new StringBuilder("CommunityMessageListQuery(conversation_id=").append(this.conversationId).append(", last=").append(this.last)
                 .append(", offset=").append(this.offset).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

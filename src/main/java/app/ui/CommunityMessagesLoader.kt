@@ -1,6 +1,8 @@
 package app.ui
 
-import app.cabinet.UiHelper
+import android.database.Cursor
+import android.util.Log
+import app.cabinet.UserRepository2 as UiHelper
 import app.content.CommunityMessageDbHelper
 import app.tasks.DispatchTask
 import com.lorvetro.companionappandroid.HomeTabActivity
@@ -37,6 +39,23 @@ class CommunityMessagesLoader(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        }
+    }
+}
+
+/** What the loader does with the stored chat messages: counts them per conversation and logs the counts. */
+object CommunityMessages {
+    val readMessages: (Cursor?) -> Unit = { cursor ->
+        val counts = LinkedHashMap<String, Int>()
+        if (cursor != null) {
+            val column = cursor.getColumnIndex("conversation_id")
+            while (cursor.moveToNext()) {
+                val conversationId = if (column >= 0) cursor.getString(column) ?: "" else ""
+                counts[conversationId] = (counts[conversationId] ?: 0) + 1
+            }
+        }
+        counts.forEach { (conversationId, count) ->
+            Log.d("CommunityMessages", "conversation $conversationId: $count stored messages")
         }
     }
 }

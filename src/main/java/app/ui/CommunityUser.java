@@ -2,8 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.community.Relationship;
-import app.text.Messages;
+import app.type.Relationship;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,7 @@ public final class CommunityUser {
      * Prints as CommunityUserList(...) with snake_case keys, not the class or field names.
      */
     public String toString() {
-        StringBuilder builder = Messages.newBuilder("CommunityUserList(user_id=");
+        StringBuilder builder = new StringBuilder("CommunityUserList(user_id=");
         builder.append(this.userId).append(", username=");
         builder.append(this.username).append(", profile_pic=");
         builder.append(this.profilePic).append(", online=");

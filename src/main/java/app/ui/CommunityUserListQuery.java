@@ -1,24 +1,31 @@
 package app.ui;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
+
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import app.graphql.adapter.CommunityUserListAdapter;
 import app.net.KindAdapter;
-import app.util.Messages;
-import app.adapter.a_2;
-import app.adapter.b_2;
-import app.adapter.d0_2;
-import app.adapter.e0_2;
-import app.adapter.f0_2;
-import app.adapter.l_2;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CommunityUserListQuery implements f0_2 {
+public final class CommunityUserListQuery implements Query<CommunityUsersData> {
     public static final KindAdapter ADAPTER = new KindAdapter(null, 12);
     public final String username;
-    public final e0_2 cabinetIds;
+    public final Optional cabinetIds;
     public final int last;
     public final int offset;
 
-    public CommunityUserListQuery(String str, e0_2 optionalValue, int i, int i2) {
+    public CommunityUserListQuery(String str, Optional optionalValue, int i, int i2) {
         Intrinsics.checkNotNullParameter(str, "username");
         Intrinsics.checkNotNullParameter(optionalValue, "cabinet_ids");
         this.username = str;
@@ -27,15 +34,15 @@ public final class CommunityUserListQuery implements f0_2 {
         this.offset = i2;
     }
 
-    public final String a() {
+    public final String id() {
         return "14a069fbc1dee8ba73dc32656c4fa10dc0d25b1155a8b327d628c3cd8e4760bb";
     }
 
-    public final a_2 d() {
-        return b_2.d(CommunityUserListAdapter.INSTANCE, false, 1);
+    public final Adapter<CommunityUsersData> adapter() {
+        return new ObjectAdapter<>(CommunityUserListAdapter.INSTANCE, false);
     }
 
-    public final String b() {
+    public final String document() {
         return ADAPTER.getQuery();
     }
 
@@ -60,35 +67,40 @@ public final class CommunityUserListQuery implements f0_2 {
         return Integer.hashCode(this.offset) + i3;
     }
 
-    public final String c() {
+    public final String name() {
         return "CommunityUserList";
     }
 
-    public final void e(m1.e jsonWriter, l_2 adapterRegistry) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
-        jsonWriter.O("username");
-        a_2 kindAdapter = b_2.a;
-        ((KindAdapter) kindAdapter).toJson(jsonWriter, adapterRegistry, this.username);
-        if (this.cabinetIds instanceof d0_2) {
-            jsonWriter.O("cabinet_ids");
-            b_2.e(b_2.b(b_2.a(kindAdapter))).b(jsonWriter, adapterRegistry, (d0_2) this.cabinetIds);
+        jsonWriter.name("username");
+        Adapter<String> kindAdapter = Adapters.StringAdapter;
+        kindAdapter.toJson(jsonWriter, adapterRegistry, this.username);
+        if (this.cabinetIds instanceof Optional.Present) {
+            jsonWriter.name("cabinet_ids");
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(kindAdapter))).toJson(jsonWriter, adapterRegistry, (Optional.Present) this.cabinetIds);
         }
-        jsonWriter.O("last");
-        a_2 kindAdapter2 = b_2.b;
-        ((KindAdapter) kindAdapter2).toJson(jsonWriter, adapterRegistry, Integer.valueOf(this.last));
-        jsonWriter.O("offset");
-        ((KindAdapter) kindAdapter2).toJson(jsonWriter, adapterRegistry, Integer.valueOf(this.offset));
+        jsonWriter.name("last");
+        Adapter<Integer> kindAdapter2 = Adapters.IntAdapter;
+        kindAdapter2.toJson(jsonWriter, adapterRegistry, Integer.valueOf(this.last));
+        jsonWriter.name("offset");
+        kindAdapter2.toJson(jsonWriter, adapterRegistry, Integer.valueOf(this.offset));
     }
 
     public final String toString() {
-        StringBuilder t = Messages.newBuilder("CommunityUserListQuery(username=");
+        StringBuilder t = new StringBuilder("CommunityUserListQuery(username=");
         t.append(this.username);
         t.append(", cabinet_ids=");
         t.append(this.cabinetIds);
         t.append(", last=");
         t.append(this.last);
         t.append(", offset=");
-        return Messages.appendAndBuild(t, this.offset, ')');
+        return t.append(this.offset).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

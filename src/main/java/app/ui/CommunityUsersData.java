@@ -2,17 +2,17 @@ package app.ui;
 
 import java.util.List;
 
-import app.adapter.Data;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list of community users. equals accepts a null list, but hashCode needs it to be
  * non-null.
  */
-public final class CommunityUsersData implements Data {
-    public final List<CommunityUserList> communityUserList;
+public final class CommunityUsersData implements Query.Data {
+    public final List<CommunityUser> communityUserList;
 
-    public CommunityUsersData(List<CommunityUserList> communityUserList) {
+    public CommunityUsersData(List<CommunityUser> communityUserList) {
         this.communityUserList = communityUserList;
     }
 

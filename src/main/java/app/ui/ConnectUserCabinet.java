@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
 
 /**
  * Value type pairing an id with a Cabinet3. Equality and hash use both fields.
@@ -36,6 +35,6 @@ public final class ConnectUserCabinet {
 
     @Override
     public final String toString() {
-        return Messages.start("ConnectUserCabinet(id=").append(this.id).append(", cabinet=").append(this.cabinet).append(')').toString();
+        return new StringBuilder("ConnectUserCabinet(id=").append(this.id).append(", cabinet=").append(this.cabinet).append(')').toString();
     }
 }

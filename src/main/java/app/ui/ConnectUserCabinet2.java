@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.checks.NullChecks;
-import app.format.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single id. Equality and hash depend on that id alone.
@@ -20,7 +19,7 @@ public final class ConnectUserCabinet2 {
         if (!(obj instanceof ConnectUserCabinet2)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.id, ((ConnectUserCabinet2) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((ConnectUserCabinet2) obj).id)) {
             return false;
         }
         return true;
@@ -32,6 +31,6 @@ public final class ConnectUserCabinet2 {
     }
 
     public final String toString() {
-        return Messages.appendClosing(Messages.builder("ConnectUserCabinet(id="), this.id, ')');
+        return new StringBuilder("ConnectUserCabinet(id=").append(this.id).append(')').toString();
     }
 }

@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import app.text.StringHelper;
-import app.util.Checks;
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operation result wrapper for one connectUserCabinet value. Equality and hash depend only on that
  * field.
  */
-public final class ConnectUserCabinetData implements OperationData {
+public final class ConnectUserCabinetData implements Mutation.Data {
     public final ConnectUserCabinet connectUserCabinet;
 
     public ConnectUserCabinetData(ConnectUserCabinet connectUserCabinet) {
@@ -24,7 +23,7 @@ public final class ConnectUserCabinetData implements OperationData {
             return false;
         }
         ConnectUserCabinetData connectUserCabinetData = (ConnectUserCabinetData) obj;
-        return Checks.areEqual(this.connectUserCabinet, connectUserCabinetData.connectUserCabinet);
+        return Intrinsics.areEqual(this.connectUserCabinet, connectUserCabinetData.connectUserCabinet);
     }
 
     @Override
@@ -35,6 +34,6 @@ public final class ConnectUserCabinetData implements OperationData {
     }
 
     public final String toString() {
-        return StringHelper.builder("Data(connectUserCabinet=").append(this.connectUserCabinet).append(')').toString();
+        return new StringBuilder("Data(connectUserCabinet=").append(this.connectUserCabinet).append(')').toString();
     }
 }

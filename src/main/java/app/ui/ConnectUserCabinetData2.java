@@ -1,12 +1,14 @@
 package app.ui;
 
-import text.Messages;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * Response data wrapping one ConnectUserCabinet2. Equality and hash both come from that single
  * field.
  */
-public final class ConnectUserCabinetData2 implements i1.a0_2 {
+public final class ConnectUserCabinetData2 implements Mutation.Data {
     public final ConnectUserCabinet2 connectUserCabinet;
 
     public ConnectUserCabinetData2(ConnectUserCabinet2 connectUserCabinet2) {
@@ -21,7 +23,7 @@ public final class ConnectUserCabinetData2 implements i1.a0_2 {
         if (!(obj instanceof ConnectUserCabinetData2)) {
             return false;
         }
-        if (l6.a_2.d(this.connectUserCabinet, ((ConnectUserCabinetData2) obj).connectUserCabinet)) {
+        if (Intrinsics.areEqual(this.connectUserCabinet, ((ConnectUserCabinetData2) obj).connectUserCabinet)) {
             return true;
         }
         return false;
@@ -36,7 +38,7 @@ public final class ConnectUserCabinetData2 implements i1.a0_2 {
 
     @Override
     public final String toString() {
-        StringBuilder t = Messages.builderOf("Data(connectUserCabinet=");
+        StringBuilder t = new StringBuilder("Data(connectUserCabinet=");
         t.append(this.connectUserCabinet);
         t.append(')');
         return t.toString();

@@ -4,9 +4,9 @@ package app.ui;
  * Holds a fixed reference to one ChatListFragment and nothing else.
  */
 public final class ContainerWrapper {
-    public final ChatListFragment target;
+    public final NotificationsFragment target;
 
-    public ContainerWrapper(ChatListFragment chatListFragment) {
+    public ContainerWrapper(NotificationsFragment chatListFragment) {
         this.target = chatListFragment;
     }
 }

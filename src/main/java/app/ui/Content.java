@@ -1,6 +1,5 @@
 package app.ui;
 
-import format.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +49,7 @@ public final class Content {
     public String toString() {
         // Printed labels are "Content1", "asHtmlContent1", "asImageContent1" and
         // "asVideoContent1", not the class and field names.
-        StringBuilder sbStart = Messages.start("Content1(__typename=");
+        StringBuilder sbStart = new StringBuilder("Content1(__typename=");
         sbStart.append(this.__typename);
         sbStart.append(", asHtmlContent1=");
         sbStart.append(this.htmlContent);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +48,7 @@ public final class Content1 {
     @Override // java.lang.Object
     public final String toString() {
         // Output uses the field names, which differ from their type names.
-        StringBuilder t = Messages.newBuilder("Content1(__typename=");
+        StringBuilder t = new StringBuilder("Content1(__typename=");
         t.append(this.typename);
         t.append(", asHtmlContent1=");
         t.append(this.asHtmlContent1);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +48,7 @@ public final class ContentBlock {
     @Override // java.lang.Object
     public final String toString() {
         // Prints under the label "Content", the same label as ContentBlockAlt.
-        StringBuilder t = Messages.newBuilder("Content(__typename=");
+        StringBuilder t = new StringBuilder("Content(__typename=");
         t.append(this.typename);
         t.append(", asHtmlContent=");
         t.append(this.asHtmlContent);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +49,7 @@ public final class ContentBlockAlt {
     public final String toString() {
         // Prints the label "Content", so its output cannot be told apart from ContentBlock by
         // label alone.
-        StringBuilder t = Messages.newBuilder("Content(__typename=");
+        StringBuilder t = new StringBuilder("Content(__typename=");
         t.append(this.typename);
         t.append(", asHtmlContent=");
         t.append(this.asHtmlContent);

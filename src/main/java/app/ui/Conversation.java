@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
 
 /**
  * Value type for a conversation. All six fields take part in equals and hashCode.
@@ -49,7 +48,7 @@ public final class Conversation {
     @Override
     public final String toString() {
         // The labels use snake_case for the URL and timestamp fields, unlike the property names.
-        return Messages.start("Conversation(id=").append(this.id).append(", name=").append(this.name)
+        return new StringBuilder("Conversation(id=").append(this.id).append(", name=").append(this.name)
                 .append(", description=").append(this.description).append(", thumbnail_url=").append(this.thumbnailUrl)
                 .append(", background_url=").append(this.backgroundUrl).append(", created_at=").append(this.createdAt)
                 .append(')').toString();

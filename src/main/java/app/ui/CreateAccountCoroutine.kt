@@ -1,13 +1,17 @@
 package app.ui
 
 import android.view.View
+import app.apollo.ApolloClientProvider
+import app.type.SocialType
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.ApolloException
 
 import com.lorvetro.companionappandroid.CreateAccountActivity
 
-suspend fun CreateAccountActivity.createAccountCoroutine(provider: SocialProvider?, email: String, firstName: String, lastName: String, activity: CreateAccountActivity) {
+suspend fun CreateAccountActivity.createAccountCoroutine(provider: SocialType?, email: String, firstName: String, lastName: String, activity: CreateAccountActivity) {
         // The spinner is made visible here, and nothing in this function hides it again.
-        binding.progress.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
 
         val mutation = LoginBySocialNetworkMutation(provider, email, firstName, lastName)
-        ApolloClientProvider.executeOperation(mutation, CreateAccountResultCoroutine(activity, provider, email, firstName, this, null))
+        ApolloClientProvider.executeOperation(mutation, SocialSignInCoroutine(activity, provider, email, firstName, this, null) as suspend (ApolloResponse<*>?, ApolloException?, String?) -> Unit)
 }

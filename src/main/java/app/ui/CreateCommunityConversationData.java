@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import format.Messages;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one createCommunityConversation value as OperationData. Equality, hash and text form all
  * come from that single field.
  */
-public final class CreateCommunityConversationData implements OperationData {
+public final class CreateCommunityConversationData implements Mutation.Data {
     public final CreateCommunityConversation createCommunityConversation;
 
     public CreateCommunityConversationData(CreateCommunityConversation $createCommunityConversation) {
@@ -34,7 +33,7 @@ public final class CreateCommunityConversationData implements OperationData {
 
     @Override
     public String toString() {
-        StringBuilder sb = Messages.start("Data(createCommunityConversation=");
+        StringBuilder sb = new StringBuilder("Data(createCommunityConversation=");
         sb.append(this.createCommunityConversation);
         sb.append(')');
         return sb.toString();

@@ -1,24 +1,30 @@
 package app.ui;
+import com.apollographql.apollo3.api.ListAdapter;
+
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.JsonWriter;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import app.adapter.ValueAdapter;
 import app.graphql.adapter.CreateCommunityConversationMutationAdapter;
 import app.graphql.adapter.UserInputAdapter;
 import app.net.KindAdapter;
 import app.net2.GraphQlClient;
-import app.util.StringUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variables and metadata for the CreateCommunityConversation operation. name is required; users
  * holds user inputs.
  */
-public final class CreateCommunityConversationMutation implements ValueAdapter{
+public final class CreateCommunityConversationMutation implements Mutation<CreateCommunityConversationData>{
         public final String name;
         public final List users;
         /**
@@ -27,15 +33,15 @@ public final class CreateCommunityConversationMutation implements ValueAdapter{
         public static final GraphQlClient ENCODER = new GraphQlClient(null, 14);
         
         @Override
-        public void writeVariables(final JsonWriter writer, final AdapterRegistry customScalarAdapters) {
+        public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             // Variables are written in a fixed order, name first and then users. Each users
             // element goes through a non-null adapter.
             writer.name("name");
-            ((KindAdapter)Adapters.STRING).writeValue(writer, customScalarAdapters, this.name);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.name);
             writer.name("users");
-            Adapters.list(Adapters.nonNull(UserInputAdapter.INSTANCE, false, 1)).write(writer, customScalarAdapters, this.users);
+            new ListAdapter<>(new ObjectAdapter<>(UserInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, this.users);
         }
         
         public CreateCommunityConversationMutation(final String name, final List users) {
@@ -45,7 +51,7 @@ public final class CreateCommunityConversationMutation implements ValueAdapter{
         }
         
         @Override
-        public String documentId() {
+        public String id() {
             return "8ca88544832aead7b442bd647745099fcd1a0db9e461757adf234ab3e656fe05";
         }
         
@@ -55,13 +61,13 @@ public final class CreateCommunityConversationMutation implements ValueAdapter{
         }
         
         @Override
-        public String operationName() {
+        public String name() {
             return "CreateCommunityConversation";
         }
         
         @Override
-        public ResponseAdapter responseAdapter() {
-            return Adapters.nonNull(CreateCommunityConversationMutationAdapter.INSTANCE, false, 1);
+        public Adapter<CreateCommunityConversationData> adapter() {
+            return new ObjectAdapter<>(CreateCommunityConversationMutationAdapter.INSTANCE, false);
         }
         
         @Override
@@ -90,7 +96,15 @@ public final class CreateCommunityConversationMutation implements ValueAdapter{
             sb.append("CreateCommunityConversationMutation(name=");
             sb.append(this.name);
             sb.append(", users=");
-            // joinWith appends the users list and the closing ')'.
-            return StringUtils.joinWith(sb, this.users, ')');
+            // The users list and the closing ')' come last.
+            sb.append(this.users);
+            sb.append(')');
+            return sb.toString();
         }
+    
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
+}

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.adapter.OperationData;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a nullable Boolean result, so null, true and false are three distinct states.
  */
-public final class CreateCommunityFriendRequestData implements OperationData {
+public final class CreateCommunityFriendRequestData implements Mutation.Data {
     public final Boolean createCommunityFriendRequest;
 
     public CreateCommunityFriendRequestData(Boolean createCommunityFriendRequest) {

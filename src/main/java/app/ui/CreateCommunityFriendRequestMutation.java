@@ -1,20 +1,25 @@
 package app.ui;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.ValueAdapter;
 import app.graphql.adapter.CreateFriendRequestDataAdapter;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledField;
 import app.net.KindAdapter;
-import app.strings.Messages;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL mutation that sends a friend request to one user. Two instances are equal when their
  * user ids are equal. The document, id and name are the same for every instance.
  */
-public final class CreateCommunityFriendRequestMutation implements ValueAdapter {
+public final class CreateCommunityFriendRequestMutation implements Mutation<CreateCommunityFriendRequestData> {
     public static final KindAdapter composer = new KindAdapter(null, 14);
     public final String userId;
 
@@ -26,23 +31,23 @@ public final class CreateCommunityFriendRequestMutation implements ValueAdapter 
     }
 
     @Override // app.adapter.ValueAdapter
-    public String getDocument() {
+    public String document() {
         return composer.getQuery();
     }
 
     @Override // app.adapter.ValueAdapter
-    public ResponseAdapter getRootField() {
-        return Adapters.responseOf(CreateFriendRequestDataAdapter.INSTANCE, false, 1);
+    public Adapter<CreateCommunityFriendRequestData> adapter() {
+        return new ObjectAdapter<>(CreateFriendRequestDataAdapter.INSTANCE, false);
     }
 
     @Override // app.adapter.ValueAdapter
-    public void serializeVariables(JsonWriter jsonWriter, AdapterRegistry adapterRegistry) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         // The variable name "user_id" must match the variable declared in the document. The id is
         // written as its single value.
         jsonWriter.name("user_id");
-        ((KindAdapter) Adapters.kindAdapter).writeValue(jsonWriter, adapterRegistry, this.userId);
+        Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, this.userId);
     }
 
     public boolean equals(Object obj) {
@@ -60,18 +65,23 @@ public final class CreateCommunityFriendRequestMutation implements ValueAdapter 
     }
 
     public String toString() {
-        return Messages.wrap(Messages.startBuilder("CreateCommunityFriendRequestMutation(user_id="), this.userId, ')');
+        return new StringBuilder("CreateCommunityFriendRequestMutation(user_id=").append(this.userId).append(')').toString();
     }
 
     @Override // app.adapter.ValueAdapter
-    public String getOperationId() {
+    public String id() {
         // Fixed id sent with the operation. It does not depend on userId and is the same for every
         // instance.
         return "705ab76aa764141d27e81d7fc3cc0bba9ea5d670a21d7b3fb3ce5623fffabc4c";
     }
 
     @Override // app.adapter.ValueAdapter
-    public String getOperationName() {
+    public String name() {
         return "CreateCommunityFriendRequest";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -5,8 +5,10 @@ package app.ui;
  */
 public final class DataWrapper {
     public final ExploreFragment loginInfo;
+    public final ExploreFragment data;
 
     public DataWrapper(ExploreFragment exploreFragment) {
         this.loginInfo = exploreFragment;
+        this.data = exploreFragment;
     }
 }

@@ -1,14 +1,24 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.graphql.adapter.DeclineFriendRequestDataAdapter;
 import app.net2.GraphQlClient;
-import text.Messages;
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * GraphQL operation "DeclineCommunityFriendRequest" with a single user_id variable. Its response
  * is read through DeclineFriendRequestDataAdapter.
  */
-public final class DeclineCommunityFriendRequestMutation implements i1.x_2 {
+public final class DeclineCommunityFriendRequestMutation implements Mutation<DeclineFriendRequestData> {
     /**
      * One static instance is shared by every mutation of this type. b returns its query text.
      */
@@ -16,39 +26,39 @@ public final class DeclineCommunityFriendRequestMutation implements i1.x_2 {
     public final String userId;
 
     @Override
-    public void e(m1.e writer, i1.l_2 customScalarAdapters) {
-        l6.a_2.h(writer, "writer");
-        l6.a_2.h(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The value is written under the key "user_id", the same name the constructor uses when it
         // checks its argument.
-        writer.O("user_id");
-        ((i7.e) i1.b_2.a).d(writer, customScalarAdapters, this.userId);
+        writer.name("user_id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.userId);
     }
 
     public DeclineCommunityFriendRequestMutation(String str) {
-        l6.a_2.h(str, "user_id");
+        Intrinsics.checkNotNullParameter(str, "user_id");
         this.userId = str;
     }
 
     @Override
-    public String a() {
+    public String id() {
         // A fixed operation id, returned as is and never derived from b at runtime.
         return "ebb8afb550183c30ead1dc5814f498e1ae15f34050d65870c2e637c0ec3b4d25";
     }
 
     @Override
-    public String b() {
+    public String document() {
         return DOCUMENT.getGraphQlQuery();
     }
 
     @Override
-    public String c() {
+    public String name() {
         return "DeclineCommunityFriendRequest";
     }
 
     @Override
-    public i1.a_2 d() {
-        return i1.b_2.d(DeclineFriendRequestDataAdapter.INSTANCE, false, 1);
+    public Adapter<DeclineFriendRequestData> adapter() {
+        return new ObjectAdapter<>(DeclineFriendRequestDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -59,7 +69,7 @@ public final class DeclineCommunityFriendRequestMutation implements i1.x_2 {
         if (!(obj instanceof DeclineCommunityFriendRequestMutation)) {
             return false;
         }
-        if (l6.a_2.d(this.userId, ((DeclineCommunityFriendRequestMutation) obj).userId)) {
+        if (Intrinsics.areEqual(this.userId, ((DeclineCommunityFriendRequestMutation) obj).userId)) {
             return true;
         }
         return false;
@@ -73,7 +83,12 @@ public final class DeclineCommunityFriendRequestMutation implements i1.x_2 {
 
     @Override
     public final String toString() {
-        StringBuilder t = Messages.builderOf("DeclineCommunityFriendRequestMutation(user_id=");
-        return Messages.finish(t, this.userId, ')');
+        StringBuilder t = new StringBuilder("DeclineCommunityFriendRequestMutation(user_id=");
+        return t.append(this.userId).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import app.checks.NullChecks;
-import app.format.Messages;
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operation result carrying a nullable Boolean. Under equals, null is distinct from both true and
  * false.
  */
-public final class DeclineFriendRequestData implements OperationData {
+public final class DeclineFriendRequestData implements Mutation.Data {
     public final Boolean declineCommunityFriendRequest;
 
     public DeclineFriendRequestData(Boolean bool) {
@@ -22,7 +21,7 @@ public final class DeclineFriendRequestData implements OperationData {
         if (!(obj instanceof DeclineFriendRequestData)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.declineCommunityFriendRequest, ((DeclineFriendRequestData) obj).declineCommunityFriendRequest)) {
+        if (!Intrinsics.areEqual(this.declineCommunityFriendRequest, ((DeclineFriendRequestData) obj).declineCommunityFriendRequest)) {
             return false;
         }
         return true;
@@ -39,6 +38,6 @@ public final class DeclineFriendRequestData implements OperationData {
     }
 
     public final String toString() {
-        return Messages.builder("Data(declineCommunityFriendRequest=").append(this.declineCommunityFriendRequest).append(')').toString();
+        return new StringBuilder("Data(declineCommunityFriendRequest=").append(this.declineCommunityFriendRequest).append(')').toString();
     }
 }

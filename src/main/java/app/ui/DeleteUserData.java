@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import app.graphql.adapter.Messages;
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data of the deleteUser operation; the flag may be null.
  */
-public final class DeleteUserData implements OperationData
+public final class DeleteUserData implements Mutation.Data
 {
 	public final Boolean deleteUser;
 
@@ -22,7 +22,7 @@ public final class DeleteUserData implements OperationData
 		if (!(o instanceof DeleteUserData)) {
 			return false;
 		}
-		if (!lang.Intrinsics.areEqual(deleteUser, ((DeleteUserData) o).deleteUser)) {
+		if (!Intrinsics.areEqual(deleteUser, ((DeleteUserData) o).deleteUser)) {
 			return false;
 		}
 		return true;
@@ -41,7 +41,7 @@ public final class DeleteUserData implements OperationData
 	{
 		Boolean bool = deleteUser;
 		// Prints as Data(deleteUser=…), showing null when absent.
-		StringBuilder sb = Messages.builder("Data(deleteUser=");
+		StringBuilder sb = new StringBuilder("Data(deleteUser=");
 		sb.append(bool);
 		sb.append(')');
 		return sb.toString();

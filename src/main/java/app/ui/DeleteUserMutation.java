@@ -1,17 +1,25 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
 import app.graphql.adapter.DeleteUserMutationAdapter;
 import app.net.KindAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
-import util.StringUtils;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Operation carrying the deleteUser arguments. Only pwdSha256 is required to be non-null, and
  * socialId and socialToken are not checked.
  */
-public final class DeleteUserMutation implements i1.x_2 {
+public final class DeleteUserMutation implements Mutation<DeleteUserData> {
     public static final KindAdapter ADAPTER = new KindAdapter(null, 15);
     public final String pwdSha256;
     public final String socialId;
@@ -26,8 +34,8 @@ public final class DeleteUserMutation implements i1.x_2 {
     }
 
     @Override
-    public i1.a_2 d() {
-        return i1.b_2.d(DeleteUserMutationAdapter.INSTANCE, false, 1);
+    public Adapter<DeleteUserData> adapter() {
+        return new ObjectAdapter<>(DeleteUserMutationAdapter.INSTANCE, false);
     }
 
     public final boolean equals(Object obj) {
@@ -48,17 +56,17 @@ public final class DeleteUserMutation implements i1.x_2 {
     }
 
     @Override
-    public final String b() {
+    public final String document() {
         return ADAPTER.getQuery();
     }
 
     @Override
-    public final String a() {
+    public final String id() {
         return "4bfdde079bed0e9e6989991ddd8288e4c47bee12b33e5314d63bd595cf4c5721";
     }
 
     @Override
-    public final String c() {
+    public final String name() {
         return "deleteUser";
     }
 
@@ -69,29 +77,34 @@ public final class DeleteUserMutation implements i1.x_2 {
     public final int hashCode() {
         int hashCode = this.pwdSha256.hashCode() * 31;
         String socialId = this.socialId;
-        int hashCombine = StringUtils.hashCombine(socialId, hashCode, 31);
+        int hashCombine = (hashCode + socialId.hashCode()) * 31;
         return this.socialToken.hashCode() + hashCombine;
     }
 
     @Override
-    public final void e(m1.e writer, i1.l_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.O("pwd_sha256");
-        KindAdapter kindAdapter = (KindAdapter) i1.b_2.a;
-        kindAdapter.writeValue(writer, customScalarAdapters, this.pwdSha256);
-        writer.O("social_id");
-        kindAdapter.writeValue(writer, customScalarAdapters, this.socialId);
-        writer.O("social_token");
-        kindAdapter.writeValue(writer, customScalarAdapters, this.socialToken);
+        writer.name("pwd_sha256");
+        Adapter<String> kindAdapter = Adapters.StringAdapter;
+        kindAdapter.toJson(writer, customScalarAdapters, this.pwdSha256);
+        writer.name("social_id");
+        kindAdapter.toJson(writer, customScalarAdapters, this.socialId);
+        writer.name("social_token");
+        kindAdapter.toJson(writer, customScalarAdapters, this.socialToken);
     }
 
     public final String toString() {
-        StringBuilder builder = Messages.start("DeleteUserMutation(pwd_sha256=");
+        StringBuilder builder = new StringBuilder("DeleteUserMutation(pwd_sha256=");
         builder.append(this.pwdSha256);
         builder.append(", social_id=");
         builder.append(this.socialId);
         builder.append(", social_token=");
-        return Messages.finish(builder, this.socialToken, ')');
+        return builder.append(this.socialToken).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -2,8 +2,6 @@ package app.ui;
 
 import com.lorvetro.companionappandroid.StartActivity;
 
-import aa.g_2;
-
 /**
  * One shared listener per index, 0 to 29. Behaviour depends only on index; the dialog and button
  * arguments are never read.
@@ -41,6 +39,26 @@ public final class DialogButtonListener implements android.content.DialogInterfa
     public static final DialogButtonListener OPTION_28 = new DialogButtonListener(28);
     public static final DialogButtonListener OPTION_29 = new DialogButtonListener(29);
 
+    // The names the screens use for their OK / "no" buttons. Every index only dismisses the dialog,
+    // so each name behaves the same whichever index it shares.
+    public static final DialogButtonListener cabinetDetails = OPTION_4;
+    public static final DialogButtonListener cabinetRegister = OPTION_5;
+    public static final DialogButtonListener changePassword = OPTION_6;
+    public static final DialogButtonListener DELETE_CHAT_NO = OPTION_10;
+    public static final DialogButtonListener createUser = OPTION_12;
+    public static final DialogButtonListener createUsername = OPTION_13;
+    public static final DialogButtonListener editProfile = OPTION_14;
+    public static final DialogButtonListener forgetPassword = OPTION_15;
+    public static final DialogButtonListener login = OPTION_16;
+    public static final DialogButtonListener myAccount = OPTION_17;
+    public static final DialogButtonListener LOGOUT_NO = OPTION_18;
+    public static final DialogButtonListener DISMISS = OPTION_19;
+    public static final DialogButtonListener privacySettings = OPTION_20;
+    public static final DialogButtonListener REPORT_NO = OPTION_21;
+    public static final DialogButtonListener scanPrompt = OPTION_25;
+    public static final DialogButtonListener signup = OPTION_27;
+    public static final DialogButtonListener subscribeDialog = OPTION_28;
+
     public DialogButtonListener(int index) {
         this.index = index;
     }
@@ -51,12 +69,9 @@ public final class DialogButtonListener implements android.content.DialogInterfa
      */
     @Override
     public final void onClick(android.content.DialogInterface dialog, int which) {
-        // The buttons only dismiss the dialog; the static reads keep the owning classes initialized.
+        // The buttons only dismiss the dialog.
         switch (index) {
-            // Indexes 0, 3, 5, 10, 20, 22, 23, 25 and 26 each read one static field from a screen
-            // class. The empty cases only break.
             case 0: {
-                g_2[] delegatedProperties = AccountFragment.delegatedProperties;
                 break;
             }
             case 1:
@@ -66,14 +81,12 @@ public final class DialogButtonListener implements android.content.DialogInterfa
 
                 break;
             case 3: {
-                int defaultArg = CabinetFragment.DEFAULT_ARG;
                 break;
             }
             case 4:
 
                 break;
             case 5: {
-                int defaultArg = ChatFragment.DEFAULT_ARG;
                 break;
             }
             case 6:
@@ -89,7 +102,6 @@ public final class DialogButtonListener implements android.content.DialogInterfa
 
                 break;
             case 10: {
-                int defaultArg = FriendsFragment.DEFAULT_ARG;
                 break;
             }
             case 11:
@@ -120,30 +132,24 @@ public final class DialogButtonListener implements android.content.DialogInterfa
 
                 break;
             case 20: {
-                int defaultArg = LeaderboardFragment.DEFAULT_ARG;
                 break;
             }
             case 21:
 
                 break;
             case 22: {
-                int defaultArg = ProfileFragment.DEFAULT_ARG;
                 break;
             }
-            // Indexes 22 and 23 read the same field, so both touch only ProfileFragment.
             case 23: {
-                int defaultArg = ProfileFragment.DEFAULT_ARG;
                 break;
             }
             case 24:
 
                 break;
             case 25: {
-                int defaultArg = SettingsFragment.DEFAULT_ARG;
                 break;
             }
             case 26: {
-                int defaultArg = SignUpFragment.DEFAULT_ARG;
                 break;
             }
             case 27:
@@ -152,10 +158,7 @@ public final class DialogButtonListener implements android.content.DialogInterfa
             case 28:
 
                 break;
-            // Index 29, and any index outside 0 to 28, lands here and reads
-            // StartActivity.DEFAULT_ARG.
             default: {
-                int defaultArg = StartActivity.DEFAULT_ARG;
                 break;
             }
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.cabinet.UserRepository2;
 import app.ui.binding.FormLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.lorvetro.companionappandroid.ForgetPasswordActivity;
 
@@ -50,12 +51,12 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                         throw null;
                     }
                     TextView errorText = form.errorText;
-                    UiHelper helper = UserRepository2.HELPER;
+                    UserRepository2 helper = UserRepository2.HELPER;
                     Editable text = form.etEmail.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "binding.etEmail.text");
                     // The error text is shown (0) when the email is invalid and hidden (8) when it
                     // is valid. Its visibility then decides below whether to send.
-                    errorText.setVisibility(helper.isValidEmail(ca.k_2.H0(text).toString()) ? 8 : 0);
+                    errorText.setVisibility(helper.isValidEmail(StringsKt.trim(text).toString()) ? 8 : 0);
                     form = current.binding;
                     if (form == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -70,7 +71,7 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                         // The progress bar is shown before the task starts, so taps that arrive
                         // while it runs hit the guard above.
                         form.progressBar.setVisibility(0);
-                        da.z_2.k(current).h(new ResetPasswordTask(current, current, null));
+                        ForgetPasswordCoroutineKt.launchForgetPassword(current);
                     }
                 }
                 return;

@@ -1,17 +1,17 @@
 package app.ui
 
-import app.apollo.ApolloClients
+import androidx.lifecycle.lifecycleScope
+import app.apollo.ApolloClientProvider
 import com.lorvetro.companionappandroid.ForgetPasswordActivity
 
 suspend fun forgetPassword(activity: ForgetPasswordActivity, callbackActivity: ForgetPasswordActivity) {
     val forgotPasswordMutation =
         ForgotPasswordMutation(
-            emailAddress = activity.binding.etEmail.text.toString(),
+            activity.binding.etEmail.text.toString(),
         )
-    ApolloClients.executeOperation(forgotPasswordMutation) { response ->
-
-        response.data?.forgotPassword2?.let {
-            callbackActivity.finish()
-        }
-    }
+    // The result goes to AuthFlowCoroutine case 5: the screen closes once the mail is sent.
+    ApolloClientProvider.executeOperation(forgotPasswordMutation, AuthFlowCoroutine(activity, callbackActivity, 5))
 }
+
+fun launchForgetPassword(activity: ForgetPasswordActivity) =
+    activity.lifecycleScope.launchWhenStarted { forgetPassword(activity, activity) }

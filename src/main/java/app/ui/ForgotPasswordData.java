@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.text.TextBuilders;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one result flag, which may be null. A null flag hashes to 0, and two null flags compare
  * equal.
  */
-public final class ForgotPasswordData implements i1.a0_2 {
+public final class ForgotPasswordData implements Mutation.Data {
     public final Boolean forgotPasswordByEmail;
 
     public ForgotPasswordData(Boolean bool) {
@@ -36,6 +36,6 @@ public final class ForgotPasswordData implements i1.a0_2 {
 
     @Override
     public final String toString() {
-        return TextBuilders.startWith("Data(forgotPasswordByEmail=").append(this.forgotPasswordByEmail).append(')').toString();
+        return new StringBuilder("Data(forgotPasswordByEmail=").append(this.forgotPasswordByEmail).append(')').toString();
     }
 }

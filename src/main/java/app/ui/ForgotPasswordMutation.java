@@ -1,10 +1,14 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import java.io.IOException;
+
 import app.graphql.adapter.ForgotPasswordMutationAdapter;
 import app.net2.GraphQlClient;
-import app.text.Messages;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Apollo mutation "forgotPassword" with a single email variable. Equality and hashCode use only
  * email.
  */
-public final class ForgotPasswordMutation implements Mutation {
+public final class ForgotPasswordMutation implements Mutation<ForgotPasswordData> {
     public static final GraphQlClient QUERY_DOCUMENT = new GraphQlClient(null, 16);
     public final String email;
 
@@ -29,7 +33,7 @@ public final class ForgotPasswordMutation implements Mutation {
 
     @Override
     public Adapter adapter() {
-        return Adapters.obj(ForgotPasswordMutationAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(ForgotPasswordMutationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -64,7 +68,7 @@ public final class ForgotPasswordMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) throws IOException {
         // The reported names are "writer" and "customScalarAdapters", the interface's parameter
         // names, not the local ones.
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -74,11 +78,16 @@ public final class ForgotPasswordMutation implements Mutation {
     }
 
     public String toString() {
-        return Messages.appendAndFinish(Messages.newBuilder("ForgotPasswordMutation(email="), this.email, ')');
+        return new StringBuilder("ForgotPasswordMutation(email=").append(this.email).append(')').toString();
     }
 
     @Override
     public int hashCode() {
         return this.email.hashCode();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

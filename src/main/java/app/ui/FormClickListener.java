@@ -11,7 +11,6 @@ import java.text.SimpleDateFormat;
 
 import app.cabinet.Cabinet;
 import app.ui.binding.LoginFormBinding;
-import app.lifecycle.LifecycleScopes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,13 +36,13 @@ public final  class FormClickListener implements View.OnClickListener {
       case 0: {
          final int index = CabinetRegisterFragment.defaultIndex;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 1: {
          final int index = CabinetRegisterFragment.defaultIndex;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().Y(null, 1);
+         fragment.getParentFragmentManager().popBackStack(null, 1);
          break;
       }
       case 2: {
@@ -61,13 +60,13 @@ public final  class FormClickListener implements View.OnClickListener {
          // The serial screen opens prefilled with the current text. Then "getSerial" is passed to
          // h0 together with a ResultForwarder2.
          fragment.navigateTo(new CabinetInputSerialFragment(serial));
-         fragment.v().h0("getSerial", fragment, new ResultForwarder2(fragment, 2));
+         fragment.getParentFragmentManager().setFragmentResultListener("getSerial", fragment, new ResultForwarder2(fragment, 2));
          break;
       }
       case 3: {
          final int index = CabinetRegisterFragment.defaultIndex;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         final Intent intent = new Intent(fragment.h(), CabinetScanSerialActivity.class);
+         final Intent intent = new Intent(fragment.getActivity(), CabinetScanSerialActivity.class);
          // The scanner activity is started through scanLauncher, so its result is delivered there.
          fragment.scanLauncher.launch(intent, null);
          break;
@@ -199,7 +198,7 @@ public final  class FormClickListener implements View.OnClickListener {
                // Without a cabinet nothing is saved. The save runs in the scope obtained for this
                // fragment.
                if (cabinet != null) {
-                  LifecycleScopes.scopeOf(fragment).launch(new SaveRecordCoroutine(fragment, cabinet, serial, purchaseDate, location, null));
+                  SaveRecordCoroutineKt.launchSaveRecord(fragment, cabinet, serial, purchaseDate, location);
                }
             }
          }

@@ -23,7 +23,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 androidx.fragment.app.Fragment cabinets = this.owner;
                 int i = CabinetsFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(cabinets, "this$0");
-                cabinets.v().X();
+                cabinets.getParentFragmentManager().popBackStack();
                 break;
             }
             default: {

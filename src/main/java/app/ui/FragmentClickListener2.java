@@ -29,18 +29,18 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 0:
                 ScanPromptFragment scanPromptFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(scanPromptFragment, "this$0");
-                scanPromptFragment.v().X();
+                scanPromptFragment.getParentFragmentManager().popBackStack();
                 return;
             case 1:
                 ScanPromptFragment scanPromptFragment1 = this.fragment;
                 Intrinsics.checkNotNullParameter(scanPromptFragment1, "this$0");
-                Intent intent = new Intent(scanPromptFragment1.h(), CabinetScanQRActivity.class);
-                scanPromptFragment1.scanLauncher.a(intent, null);
+                Intent intent = new Intent(scanPromptFragment1.getActivity(), CabinetScanQRActivity.class);
+                scanPromptFragment1.scanLauncher.launch(intent, null);
                 return;
             case 2:
                 ScanPromptFragment scanPromptFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(scanPromptFragment2, "this$0");
-                scanPromptFragment2.replaceFragment(new ScanPromptNextFragment());
+                scanPromptFragment2.replaceFragment(new ScanHelpFragment());
                 return;
             default:
                 ScanPromptFragment scanPromptFragment3 = this.fragment;
@@ -54,7 +54,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         // zone may be null. An empty label, or a null or empty zone, falls through
                         // to RegisterPromptFragment instead.
                         if (zone != null && zone.length() > 0) {
-                            scanPromptFragment3.v().Y(null, 1);
+                            scanPromptFragment3.getParentFragmentManager().popBackStack(null, 1);
                             return;
                         }
                     }

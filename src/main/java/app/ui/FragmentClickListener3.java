@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import l6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentClickListener3 implements View.OnClickListener {
 
@@ -23,13 +23,13 @@ public final class FragmentClickListener3 implements View.OnClickListener {
             case 0 : {
                 CabinetSerialHelpFragment cabinetSerialHelpFragment = owner;
                 Intrinsics.checkNotNullParameter(cabinetSerialHelpFragment, "this$0");
-                cabinetSerialHelpFragment.v().X();
+                cabinetSerialHelpFragment.getParentFragmentManager().popBackStack();
             }
             break;
             default: {
                 CabinetSerialHelpFragment cabinetSerialHelpFragment = this.owner;
                 Intrinsics.checkNotNullParameter(cabinetSerialHelpFragment, "this$0");
-                cabinetSerialHelpFragment.v().X();
+                cabinetSerialHelpFragment.getParentFragmentManager().popBackStack();
             }
             break;
         }

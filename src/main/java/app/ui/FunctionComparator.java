@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FunctionComparator implements Comparator {
    public final int which;
-   public final t9.p_2 compareFunc;
+   public final kotlin.jvm.functions.Function2 compareFunc;
 
-   public FunctionComparator(t9.p_2 compareFunc, int which) {
+   public FunctionComparator(kotlin.jvm.functions.Function2 compareFunc, int which) {
       this.which = which;
       this.compareFunc = compareFunc;
    }
@@ -26,7 +26,7 @@ public final class FunctionComparator implements Comparator {
    public final int compare(Object first, Object second) {
       switch(this.which) {
       case 0: {
-         t9.p_2 compareFunc = this.compareFunc;
+         kotlin.jvm.functions.Function2 compareFunc = this.compareFunc;
          Cabinet lhs = (Cabinet)first;
          Cabinet rhs = (Cabinet)second;
          // These checks throw on a null function or a null element, so a list containing nulls
@@ -36,52 +36,52 @@ public final class FunctionComparator implements Comparator {
          Intrinsics.checkNotNullExpressionValue(rhs, "rhs");
          // The function must return a Number, and its int value is the comparison result. A
          // negative value orders first before second, and zero means equal.
-         return ((Number)compareFunc.l(lhs, rhs)).intValue();
+         return ((Number)compareFunc.invoke(lhs, rhs)).intValue();
       }
       case 1: {
-         t9.p_2 compareFunc = this.compareFunc;
+         kotlin.jvm.functions.Function2 compareFunc = this.compareFunc;
          Cabinet lhs = (Cabinet)first;
          Cabinet rhs = (Cabinet)second;
          Intrinsics.checkNotNullParameter(compareFunc, "$compareFunc");
          Intrinsics.checkNotNullExpressionValue(lhs, "lhs");
          Intrinsics.checkNotNullExpressionValue(rhs, "rhs");
-         return ((Number)compareFunc.l(lhs, rhs)).intValue();
+         return ((Number)compareFunc.invoke(lhs, rhs)).intValue();
       }
       case 2: {
-         t9.p_2 compareFunc = this.compareFunc;
+         kotlin.jvm.functions.Function2 compareFunc = this.compareFunc;
          Message2 lhs = (Message2)first;
          Message2 rhs = (Message2)second;
          Intrinsics.checkNotNullParameter(compareFunc, "$compareFunc");
          Intrinsics.checkNotNullExpressionValue(lhs, "lhs");
          Intrinsics.checkNotNullExpressionValue(rhs, "rhs");
-         return ((Number)compareFunc.l(lhs, rhs)).intValue();
+         return ((Number)compareFunc.invoke(lhs, rhs)).intValue();
       }
       case 3: {
-         t9.p_2 compareFunc = this.compareFunc;
+         kotlin.jvm.functions.Function2 compareFunc = this.compareFunc;
          GameItem lhs = (GameItem)first;
          GameItem rhs = (GameItem)second;
          Intrinsics.checkNotNullParameter(compareFunc, "$compareFunc");
          Intrinsics.checkNotNullExpressionValue(lhs, "lhs");
          Intrinsics.checkNotNullExpressionValue(rhs, "rhs");
-         return ((Number)compareFunc.l(lhs, rhs)).intValue();
+         return ((Number)compareFunc.invoke(lhs, rhs)).intValue();
       }
       case 4: {
-         t9.p_2 compareFunc = this.compareFunc;
+         kotlin.jvm.functions.Function2 compareFunc = this.compareFunc;
          NewsList lhs = (NewsList)first;
          NewsList rhs = (NewsList)second;
          Intrinsics.checkNotNullParameter(compareFunc, "$compareFunc");
          Intrinsics.checkNotNullExpressionValue(lhs, "lhs");
          Intrinsics.checkNotNullExpressionValue(rhs, "rhs");
-         return ((Number)compareFunc.l(lhs, rhs)).intValue();
+         return ((Number)compareFunc.invoke(lhs, rhs)).intValue();
       }
       default: {
-         t9.p_2 compareFunc = this.compareFunc;
+         kotlin.jvm.functions.Function2 compareFunc = this.compareFunc;
          PushNewsList lhs = (PushNewsList)first;
          PushNewsList rhs = (PushNewsList)second;
          Intrinsics.checkNotNullParameter(compareFunc, "$compareFunc");
          Intrinsics.checkNotNullExpressionValue(lhs, "lhs");
          Intrinsics.checkNotNullExpressionValue(rhs, "rhs");
-         return ((Number)compareFunc.l(lhs, rhs)).intValue();
+         return ((Number)compareFunc.invoke(lhs, rhs)).intValue();
       }
       }
    }

@@ -2,8 +2,6 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
-import util.StringUtils;
 
 /**
  * Game value with an id, a name, and optional content and leaderboard lists.
@@ -48,7 +46,7 @@ public final class Game {
     public final int hashCode() {
         // id is dereferenced directly and name goes through combineHash with multiplier 31. The
         // two lists each add 0 when null.
-        int j = StringUtils.combineHash(this.name, this.id.hashCode() * 31, 31);
+        int j = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         List list = this.contents;
         int hashCode = (j + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.onlineLeaderboards;
@@ -56,7 +54,7 @@ public final class Game {
     }
 
     public final String toString() {
-        StringBuilder t = Messages.startBuilder("Game(id=");
+        StringBuilder t = new StringBuilder("Game(id=");
         t.append(this.id);
         t.append(", name=");
         t.append(this.name);
@@ -64,6 +62,6 @@ public final class Game {
         t.append(this.contents);
         t.append(", online_leaderboards=");
         // The label online_leaderboards is snake_case, not the field name.
-        return StringUtils.appendValueAndBuild(t, this.onlineLeaderboards, ')');
+        return t.append(this.onlineLeaderboards).append(')').toString();
     }
 }

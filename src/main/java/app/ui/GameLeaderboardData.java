@@ -3,8 +3,6 @@ package app.ui;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
-import util.StringUtils;
 
 /**
  * Value type for one leaderboard entry. equals and hashCode cover all seven fields in the order
@@ -63,7 +61,7 @@ public final class GameLeaderboardData {
         // example, hashes 1 then 2 give 1*31+2 = 33. Keep this order in step with equals.
         int hashCode = ((this.sku.hashCode() * 31) + Integer.hashCode(this.board)) * 31;
         String name = this.name;
-        int hashCombine = StringUtils.hashCombine(name, hashCode, 31);
+        int hashCombine = (hashCode + name.hashCode()) * 31;
         String displayFormat = this.displayFormat;
         int ranksHash = 0;
         // displayFormat, subtype and myRanks are nullable, and a null contributes 0.
@@ -79,7 +77,7 @@ public final class GameLeaderboardData {
 
     public final String toString() {
         // The printed label is GetMyGameLeaderboard, not the class name.
-        StringBuilder builder = Messages.start("GetMyGameLeaderboard(sku=");
+        StringBuilder builder = new StringBuilder("GetMyGameLeaderboard(sku=");
         builder.append(this.sku);
         builder.append(", board=");
         builder.append(this.board);
@@ -92,6 +90,6 @@ public final class GameLeaderboardData {
         builder.append(", game_id=");
         builder.append(this.gameId);
         builder.append(", myRanks=");
-        return StringUtils.finish(builder, this.myRanks, ')');
+        return builder.append(this.myRanks).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.List;
 
-import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,8 +91,8 @@ public final class GameList {
      */
     @Override
     public int hashCode() {
-        int combineHash = StringUtils.combineHash(this.id, this.__typename.hashCode() * 31, 31);
-        int hashCode = (StringUtils.combineHash(this.name, combineHash, 31) + (this.thumbnail == null ? 0 : this.thumbnail.hashCode())) * 31;
+        int combineHash = (this.__typename.hashCode() * 31 + this.id.hashCode()) * 31;
+        int hashCode = ((combineHash + this.name.hashCode()) * 31 + (this.thumbnail == null ? 0 : this.thumbnail.hashCode())) * 31;
         List list = this.contents;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         OnlinePlatform2 onlinePlatform2 = this.online_platform;

@@ -2,16 +2,14 @@ package app.ui;
 
 import java.util.List;
 
-import app.adapter.OperationData;
-import format.Messages;
+import com.apollographql.apollo3.api.Query;
 import kotlin.jvm.internal.Intrinsics;
-import common.StringUtils;
 
 /**
  * Wraps one GameList. Two instances are equal exactly when their lists are equal, which for List
  * means the same elements in the same order.
  */
-public final class GameListData implements OperationData {
+public final class GameListData implements Query.Data {
     public final List GameList;
 
     public GameListData(List $GameList) {
@@ -36,6 +34,6 @@ public final class GameListData implements OperationData {
 
     @Override
     public String toString() {
-        return StringUtils.appendWithSuffix(Messages.start("Data(GameList="), this.GameList, ')');
+        return new StringBuilder("Data(GameList=").append(this.GameList).append(')').toString();
     }
 }

@@ -1,24 +1,35 @@
 package app.ui;
+import app.graphql.adapter.GameListAdapter;
+import app.net.KindAdapter;
 
-import app.graphql.adapter.GameListQueryAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Query;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class GameListQuery implements i1.f0_2 {
-    public static final i7.e ADAPTER;
+public final class GameListQuery implements Query<GameListData> {
+    public static final KindAdapter ADAPTER;
     
     static {
-        ADAPTER = new i7.e(null, 16);
+        ADAPTER = new KindAdapter(null, 16);
     }
     
     @Override
-    public i1.a_2 d() {
-        return i1.b_2.d(GameListQueryAdapter.INSTANCE, false, 1);
+    public Adapter<GameListData> adapter() {
+        return new ObjectAdapter<>(GameListAdapter.INSTANCE, false);
     }
     
     @Override
-    public String b() {
-        return GameListQuery.ADAPTER.l();
+    public String document() {
+        return GameListQuery.ADAPTER.operationDocument();
     }
     
     /**
@@ -36,12 +47,12 @@ public final class GameListQuery implements i1.f0_2 {
     }
     
     @Override
-    public String c() {
+    public String name() {
         return "GameList";
     }
     
     @Override
-    public String a() {
+    public String id() {
         return "b033966f9c01b4c3086cb47d1958a9af7ae9622ffbe6117e219c58c223b40c31";
     }
     
@@ -50,8 +61,13 @@ public final class GameListQuery implements i1.f0_2 {
      * null.
      */
     @Override
-    public void e(final m1.e jsonWriter, final i1.l_2 adapterRegistry) {
+    public void serializeVariables(final JsonWriter jsonWriter, final CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
-import app.util.StringUtils;
 
 import java.util.List;
 
@@ -63,7 +61,7 @@ public final class GetGameLeaderboard {
       // hashWith.
       int skuHash = this.sku.hashCode() * 31;
       int boardHash = (Integer.hashCode(this.board) + skuHash) * 31;
-      int nameHash = StringUtils.hashWith(this.name, boardHash, 31);
+      int nameHash = (boardHash + this.name.hashCode()) * 31;
       String displayFormat = this.displayFormat;
       int displayFormatHash = (nameHash + (displayFormat == null ? 0 : displayFormat.hashCode())) * 31;
       Integer subtype = this.subtype;
@@ -76,9 +74,9 @@ public final class GetGameLeaderboard {
    @Override
    public String toString() {
       // The label printed is display_format, although the field is displayFormat.
-      return StringUtils.appendAndClose(Messages.newBuilder("GetGameLeaderboard(sku=").append(this.sku)
+      return new StringBuilder("GetGameLeaderboard(sku=").append(this.sku)
             .append(", board=").append(this.board).append(", name=").append(this.name)
             .append(", display_format=").append(this.displayFormat).append(", subtype=").append(this.subtype)
-            .append(", ranks=").append(this.ranks).append(", myRanks="), this.myRanks, ')');
+            .append(", ranks=").append(this.ranks).append(", myRanks=").append(this.myRanks).append(')').toString();
    }
 }

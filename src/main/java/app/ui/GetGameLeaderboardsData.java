@@ -2,12 +2,10 @@ package app.ui;
 
 import java.util.List;
 
-import app.util.Messages;
-import app.adapter.a0_2;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
-import t7.l_2;
 
-public final class GetGameLeaderboardsData implements a0_2 {
+public final class GetGameLeaderboardsData implements Mutation.Data {
     public final List gameLeaderboards;
 
     public GetGameLeaderboardsData(List list) {
@@ -34,6 +32,6 @@ public final class GetGameLeaderboardsData implements a0_2 {
     }
 
     public final String toString() {
-        return l_2.q(Messages.newBuilder("Data(getGameLeaderboards="), this.gameLeaderboards, ')');
+        return new StringBuilder("Data(getGameLeaderboards=").append(this.gameLeaderboards).append(')').toString();
     }
 }

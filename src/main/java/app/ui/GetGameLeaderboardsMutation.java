@@ -1,23 +1,33 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.graphql.adapter.GameLeaderboardsAdapter;
 import app.net2.GraphQlClient;
-import text.Messages;
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * GraphQL operation "getGameLeaderboards" with one int variable, game_id. The result is read
  * through GameLeaderboardsAdapter.
  */
-public final class GetGameLeaderboardsMutation implements i1.x_2 {
+public final class GetGameLeaderboardsMutation implements Mutation<GetGameLeaderboardsData> {
     public static final GraphQlClient DOCUMENT = new GraphQlClient(null, 17);
     public final int gameId;
 
     @Override
-    public void e(m1.e writer, i1.l_2 customScalarAdapters) {
-        l6.a_2.h(writer, "writer");
-        l6.a_2.h(customScalarAdapters, "customScalarAdapters");
-        writer.O("game_id");
-        ((i7.e) i1.b_2.b).d(writer, customScalarAdapters, Integer.valueOf(this.gameId));
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        writer.name("game_id");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(this.gameId));
     }
 
     public GetGameLeaderboardsMutation(int gameId) {
@@ -25,24 +35,24 @@ public final class GetGameLeaderboardsMutation implements i1.x_2 {
     }
 
     @Override
-    public String a() {
+    public String id() {
         // A fixed operation id, returned as is and not computed from b.
         return "27bbf0f8cdf3b6fc715d03d0fccaf43b0dc54a9c113ab1c5e3d7a2572507da68";
     }
 
     @Override
-    public String b() {
+    public String document() {
         return DOCUMENT.getGraphQlQuery();
     }
 
     @Override
-    public String c() {
+    public String name() {
         return "getGameLeaderboards";
     }
 
     @Override
-    public i1.a_2 d() {
-        return i1.b_2.d(GameLeaderboardsAdapter.INSTANCE, false, 1);
+    public Adapter<GetGameLeaderboardsData> adapter() {
+        return new ObjectAdapter<>(GameLeaderboardsAdapter.INSTANCE, false);
     }
 
     @Override
@@ -67,7 +77,12 @@ public final class GetGameLeaderboardsMutation implements i1.x_2 {
 
     @Override
     public final String toString() {
-        StringBuilder t = Messages.builderOf("GetGameLeaderboardsMutation(game_id=");
-        return Messages.finishInt(t, this.gameId, ')');
+        StringBuilder t = new StringBuilder("GetGameLeaderboardsMutation(game_id=");
+        return t.append(this.gameId).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

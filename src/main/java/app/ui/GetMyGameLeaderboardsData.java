@@ -2,13 +2,13 @@ package app.ui;
 
 import java.util.List;
 
-import app.strings.StringUtils;
-import app.text.Messages;
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one list; equality, hash and text all follow that list. A null list is allowed here.
  */
-public final class GetMyGameLeaderboardsData implements i1.a0_2 {
+public final class GetMyGameLeaderboardsData implements Mutation.Data {
     public final List getMyGameLeaderboards;
 
     public GetMyGameLeaderboardsData(List list) {
@@ -22,7 +22,7 @@ public final class GetMyGameLeaderboardsData implements i1.a0_2 {
         if (!(obj instanceof GetMyGameLeaderboardsData)) {
             return false;
         }
-        if (!l6.a_2.d(this.getMyGameLeaderboards, ((GetMyGameLeaderboardsData) obj).getMyGameLeaderboards)) {
+        if (!Intrinsics.areEqual(this.getMyGameLeaderboards, ((GetMyGameLeaderboardsData) obj).getMyGameLeaderboards)) {
             return false;
         }
         return true;
@@ -38,6 +38,6 @@ public final class GetMyGameLeaderboardsData implements i1.a0_2 {
     }
 
     public String toString() {
-        return StringUtils.closeWith(Messages.startBuilder("Data(getMyGameLeaderboards="), this.getMyGameLeaderboards, ')');
+        return new StringBuilder("Data(getMyGameLeaderboards=").append(this.getMyGameLeaderboards).append(')').toString();
     }
 }

@@ -1,10 +1,16 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import java.io.IOException;
+
 import app.graphql.adapter.GameLeaderboardsQueryAdapter;
 import app.net.KindAdapter;
 
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -13,9 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Apollo query that takes no variables.
+ * Apollo operation that takes no variables. Its document is a mutation, so it is run with
+ * ApolloClient.mutation().
  */
-public final class GetMyGameLeaderboardsQuery implements Query {
+public final class GetMyGameLeaderboardsQuery implements Mutation<GetMyGameLeaderboardsData> {
 
     public static final KindAdapter OPERATION = new KindAdapter(null, 17);
 
@@ -37,14 +44,14 @@ public final class GetMyGameLeaderboardsQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return Adapters.obj(GameLeaderboardsQueryAdapter.DATA, false);
+        return new ObjectAdapter<>(GameLeaderboardsQueryAdapter.INSTANCE, false);
     }
 
     /**
      * Nothing is written because the query has no variables.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
     }
 
     @Override
@@ -57,5 +64,10 @@ public final class GetMyGameLeaderboardsQuery implements Query {
     @Override
     public int hashCode() {
         return Reflection.getOrCreateKotlinClass(GetMyGameLeaderboardsQuery.class).hashCode();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

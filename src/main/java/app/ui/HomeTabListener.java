@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.content.CacheDefaults;
 import app.content2.HomeTabBinding;
-import app.text.Messages;
+import com.google.android.material.tabs.TabLayout;
 import com.lorvetro.companionappandroid.HomeTabActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tab listener for HomeTabActivity. c handles reselection, a logs an analytics event, and b does
  * nothing.
  */
-public final class HomeTabListener implements z5.c_2 {
+public final class HomeTabListener implements TabLayout.OnTabSelectedListener {
    public final HomeTabActivity activity;
    public final HomeTabActivity owner;
 
@@ -24,9 +24,9 @@ public final class HomeTabListener implements z5.c_2 {
 
    // Reselecting a tab pops the back stack of that tab's fragment
    @Override
-   public void c(z5.e tab) {
-      androidx.fragment.app.s0_2 fragmentManager = this.activity.t();
-      StringBuilder tag = Messages.builderOf('f');
+   public void onTabReselected(TabLayout.Tab tab) {
+      androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
+      StringBuilder tag = new StringBuilder().append('f');
       HomeTabBinding binding = this.activity.binding;
       if(binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -35,18 +35,18 @@ public final class HomeTabListener implements z5.c_2 {
 
       // The tag is "f" plus the current page index, so page 2 gives "f2". This matches the tag
       // form FragmentStateAdapter gives its fragments.
-      androidx.fragment.app.v_2 current = fragmentManager.I(tag.append(((ViewPager2)binding.viewPager).getCurrentItem()).toString());
+      androidx.fragment.app.Fragment current = fragmentManager.findFragmentByTag(tag.append(((ViewPager2)binding.viewPager).getCurrentItem()).toString());
       // If that page's fragment does not exist yet, reselecting does nothing.
       if(current != null) {
-         androidx.fragment.app.s0_2 childManager = current.k();
+         androidx.fragment.app.FragmentManager childManager = current.getChildFragmentManager();
          if(childManager != null) {
-            childManager.Y(null, 1);
+            childManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
          }
       }
    }
 
    @Override
-   public void a(z5.e tab) {
+   public void onTabSelected(TabLayout.Tab tab) {
       HomeTabBinding binding = this.activity.binding;
       if(binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,6 +83,6 @@ public final class HomeTabListener implements z5.c_2 {
    }
 
    @Override
-   public void b(z5.e tab) {
+   public void onTabUnselected(TabLayout.Tab tab) {
    }
 }

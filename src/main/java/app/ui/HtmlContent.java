@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,11 +39,11 @@ public final class HtmlContent {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder t = Messages.newBuilder("AsHtmlContent(__typename=");
+        StringBuilder t = new StringBuilder("AsHtmlContent(__typename=");
         t.append(this.typename);
         t.append(", header=");
         t.append(this.header);
         t.append(", content=");
-        return Messages.appendAndBuild(t, this.content, ')');
+        return t.append(this.content).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,11 +40,11 @@ public final class HtmlContent1 {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder t = Messages.newBuilder("AsHtmlContent1(__typename=");
+        StringBuilder t = new StringBuilder("AsHtmlContent1(__typename=");
         t.append(this.typename);
         t.append(", header=");
         t.append(this.header);
         t.append(", content=");
-        return Messages.appendAndBuild(t, this.content, ')');
+        return t.append(this.content).append(')').toString();
     }
 }

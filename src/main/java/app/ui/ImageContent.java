@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class ImageContent {
 
     @Override
     public final String toString() {
-        return Messages.appendField(Messages.startBuilder("AsImageContent1(__typename=").append(this.typename).append(", image_url="), this.imageUrl, ')');
+        return new StringBuilder("AsImageContent1(__typename=").append(this.typename).append(", image_url=").append(this.imageUrl).append(')').toString();
     }
 
     public ImageContent(String typename, String imageUrl) {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
 
 /**
  * Same shape as AsImageContent, but equals checks the exact class, so instances of the two classes
@@ -43,9 +42,9 @@ public final class ImageContentFields {
     public final String toString() {
         // The printed name is "AsImageContent(", so toString alone cannot tell this class from
         // AsImageContent.
-        StringBuilder t = Messages.startBuilder("AsImageContent(__typename=");
+        StringBuilder t = new StringBuilder("AsImageContent(__typename=");
         t.append(this.typename);
         t.append(", image_url=");
-        return Messages.appendAndBuild(t, this.imageUrl, ')');
+        return t.append(this.imageUrl).append(')').toString();
     }
 }

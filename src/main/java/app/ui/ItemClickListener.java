@@ -27,7 +27,7 @@ public final  class ItemClickListener implements View.OnClickListener {
          final RegisterPromptFragment fragment = this.owner;
          final int initialValue = RegisterPromptFragment.INITIAL_VALUE;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 1: {
@@ -45,7 +45,7 @@ public final  class ItemClickListener implements View.OnClickListener {
          final RegisterPromptFragment fragment = this.owner;
          final int initialValue = RegisterPromptFragment.INITIAL_VALUE;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().Y(null, 1);
+         fragment.getParentFragmentManager().popBackStack(null, 1);
       }
       }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import l6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener2 implements View.OnClickListener {
 
@@ -26,10 +26,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter((Object)owner, "this$0");
                 Intrinsics.checkNotNullParameter((Object)this.view, "$view");
-                int i = owner.recyclerView.J(this.view);
+                int i = owner.recyclerView.getChildAdapterPosition(this.view);
                 // The listener must be an ItemClickListener, or this cast throws. A null listener
                 // makes the click do nothing.
-                ItemClickListener itemClickListener = (ItemClickListener) owner.listener;
+                NewsCategorySelector itemClickListener = (NewsCategorySelector) owner.listener;
                 if (itemClickListener != null) {
                     itemClickListener.selectCategory(this.view, i);
                 }
@@ -38,8 +38,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(this.view, "$view");
-                int i = owner.recyclerView.J(this.view);
-                ItemClickListener itemClickListener = (ItemClickListener) owner.listener;
+                int i = owner.recyclerView.getChildAdapterPosition(this.view);
+                NewsCategorySelector itemClickListener = (NewsCategorySelector) owner.listener;
                 if (itemClickListener != null) {
                     itemClickListener.selectCategory(this.view, i);
                 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row holder whose border, icon and name views are each looked up once, when the holder is built.
  */
-public final class ItemViewHolder extends x0.i1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ImageView borderView;
     public final ImageView iconView;
     public final TextView nameView;

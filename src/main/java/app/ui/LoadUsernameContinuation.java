@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.adapter.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 import app.ui.binding.FormLayoutBinding;
-import oblanex.Results;
+import kotlin.ResultKt;
 import com.lorvetro.companionappandroid.CreateUsernameActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One SuspendLambda class backs two four-argument lambdas. kind, set by the constructor used,
  * fixes which branch invokeSuspend and invoke take.
  */
-public final class LoadUsernameContinuation extends SuspendLambda implements Function4 {
+public final class LoadUsernameContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object L$0;
     // Selects which of the two lambdas sharing this class runs
     public final int kind;
@@ -32,17 +32,17 @@ public final class LoadUsernameContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                Results.throwOnFailure(obj);
-                Response response = (Response) this.L$0;
+                ResultKt.throwOnFailure(obj);
+                ApolloResponse response = (ApolloResponse) this.L$0;
                 String str = (String) this.captured;
                 if (response != null) {
-                    ResponseData responseData = (ResponseData) response.data;
+                    Object responseData = response.data;
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Results.throwOnFailure(obj);
-                Response response = (Response) this.L$0;
+                ResultKt.throwOnFailure(obj);
+                ApolloResponse response = (ApolloResponse) this.L$0;
                 UpdateUserData updateUserData;
                 UpdateUserInput updateUserInput;
                 // The field is filled only when response, its data, updateUser and username are
@@ -83,7 +83,7 @@ public final class LoadUsernameContinuation extends SuspendLambda implements Fun
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                Response response = (Response) obj;
+                ApolloResponse response = (ApolloResponse) obj;
                 String str = (String) obj3;
                 Continuation continuation = (Continuation) obj4;
                 // Each call builds a fresh instance, so the response and string stored in fields
@@ -94,7 +94,7 @@ public final class LoadUsernameContinuation extends SuspendLambda implements Fun
                 return loadUsernameContinuation.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                Response response = (Response) obj;
+                ApolloResponse response = (ApolloResponse) obj;
                 Continuation continuation = (Continuation) obj4;
                 // The activity is carried over from this instance into the new one.
                 LoadUsernameContinuation loadUsernameContinuation = new LoadUsernameContinuation((CreateUsernameActivity) this.captured, continuation);

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginByEmail {
     public final String session;
-    public final LoginUser user;
+    public final User user;
 
-    public LoginByEmail(String session, LoginUser user) {
+    public LoginByEmail(String session, User user) {
         this.session = session;
         this.user = user;
     }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.adapter.OperationData;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data holding the loginByEmail result.
  */
-public final class LoginByEmailData implements OperationData {
-    public final LoginByEmailData2 loginByEmail;
+public final class LoginByEmailData implements Mutation.Data {
+    public final LoginByEmail loginByEmail;
 
-    public LoginByEmailData(LoginByEmailData2 loginByEmail) {
+    public LoginByEmailData(LoginByEmail loginByEmail) {
         this.loginByEmail = loginByEmail;
     }
 

@@ -1,15 +1,26 @@
 package app.ui;
+import app.net.KindAdapter;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import app.graphql.adapter.LoginByEmailMutationAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginByEmailMutation implements i1.x_2 {
-    public static final i7.e ADAPTER;
+public final class LoginByEmailMutation implements Mutation<LoginByEmailData> {
+    public static final KindAdapter ADAPTER;
     public final String email;
     public final String passwordSha256;
 
     static {
-        ADAPTER = new i7.e(null, 19);
+        ADAPTER = new KindAdapter(null, 19);
     }
 
     /**
@@ -23,13 +34,13 @@ public final class LoginByEmailMutation implements i1.x_2 {
     }
 
     @Override
-    public i1.a_2 d() {
-        return i1.b_2.d(LoginByEmailMutationAdapter.INSTANCE, false, 1);
+    public Adapter<LoginByEmailData> adapter() {
+        return new ObjectAdapter<>(LoginByEmailMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public String b() {
-        return LoginByEmailMutation.ADAPTER.l();
+    public String document() {
+        return LoginByEmailMutation.ADAPTER.operationDocument();
     }
 
     /**
@@ -54,12 +65,12 @@ public final class LoginByEmailMutation implements i1.x_2 {
     }
 
     @Override
-    public String c() {
+    public String name() {
         return "loginByEmail";
     }
 
     @Override
-    public String a() {
+    public String id() {
         return "d5bd11c53f716a674377bd6b374e6c3e6e39bab238a533747366b618ca4ba42c";
     }
 
@@ -68,18 +79,23 @@ public final class LoginByEmailMutation implements i1.x_2 {
      * string adapter.
      */
     @Override
-    public void e(final m1.e jsonWriter, final i1.l_2 adapterRegistry) {
+    public void serializeVariables(final JsonWriter jsonWriter, final CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
-        jsonWriter.O("email");
-        final i1.a_2 stringAdapter = i1.b_2.a;
-        ((i7.e) stringAdapter).d(jsonWriter, adapterRegistry, this.email);
-        jsonWriter.O("pwd_sha256");
-        ((i7.e) stringAdapter).d(jsonWriter, adapterRegistry, this.passwordSha256);
+        jsonWriter.name("email");
+        final Adapter<String> stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, adapterRegistry, this.email);
+        jsonWriter.name("pwd_sha256");
+        stringAdapter.toJson(jsonWriter, adapterRegistry, this.passwordSha256);
     }
 
     @Override
     public String toString() {
         return "LoginByEmailMutation(email=" + this.email + ", pwd_sha256=" + this.passwordSha256 + ')';
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

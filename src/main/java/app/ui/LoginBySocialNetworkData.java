@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.strings.StringUtils;
-import app.text.TextBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,12 +32,12 @@ public final class LoginBySocialNetworkData {
     public final int hashCode() {
         // Folds typename, then session, with multiplier 31 and adds the user hash. typename and
         // user must be non-null here.
-        return this.user.hashCode() + StringUtils.addHashCode(this.session, this.typename.hashCode() * 31, 31);
+        return this.user.hashCode() + (this.typename.hashCode() * 31 + this.session.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return TextBuilders.startWith("LoginBySocialNetwork(__typename=").append(this.typename).append(", session=").append(this.session).append(", user=")
+        return new StringBuilder("LoginBySocialNetwork(__typename=").append(this.typename).append(", session=").append(this.session).append(", user=")
                 .append(this.user).append(')').toString();
     }
 }

@@ -1,12 +1,17 @@
 package app.ui;
+import app.type.SocialType;
 
-import d2.SocialNetwork;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.Mutation;
-import l6.Intrinsics;
-import m1.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 import app.net2.GraphQlClient;
 import app.graphql.adapter.LoginBySocialNetworkDataAdapter;
 
@@ -14,8 +19,8 @@ import app.graphql.adapter.LoginBySocialNetworkDataAdapter;
  * GraphQL mutation that logs in with a social network account. It sends network, id, token and
  * email as variables.
  */
-public final class LoginBySocialNetworkMutation implements Mutation {
-    public final SocialNetwork network;
+public final class LoginBySocialNetworkMutation implements Mutation<SocialLoginData> {
+    public final SocialType network;
 
     public final String id;
 
@@ -40,7 +45,7 @@ public final class LoginBySocialNetworkMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         writer.name("network");
         // The network is written by its rawValue, not by its Java enum name, and must not be null
         // here.
@@ -57,10 +62,10 @@ public final class LoginBySocialNetworkMutation implements Mutation {
 
     @Override
     public Adapter adapter() {
-        return Adapters.d(LoginBySocialNetworkDataAdapter.INSTANCE, false, 1);
+        return new ObjectAdapter<>(LoginBySocialNetworkDataAdapter.INSTANCE, false);
     }
 
-    public LoginBySocialNetworkMutation(SocialNetwork network, String id, String token, String email) {
+    public LoginBySocialNetworkMutation(SocialType network, String id, String token, String email) {
         this.network = network;
         this.id = id;
         this.token = token;
@@ -98,4 +103,9 @@ public final class LoginBySocialNetworkMutation implements Mutation {
      * Shared by all instances and supplies the query document text.
      */
     public static final GraphQlClient ADAPTER = new GraphQlClient(null, 20);
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.lifecycle.lifecycleScope
+import app.cabinet.UserRepository
 
 import com.lorvetro.companionappandroid.ForgetPasswordActivity
 import com.lorvetro.companionappandroid.LoginActivity
@@ -31,7 +32,7 @@ class LoginClickListener(val activity: LoginActivity, val state: Int)
                 if (activity.binding.error.visibility != View.VISIBLE && activity.binding.password.text.isNotEmpty()) {
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(v.windowToken, 0)
-                    activity.binding.progress.visibility = View.VISIBLE
+                    activity.binding.progressBar.visibility = View.VISIBLE
                     activity.lifecycleScope.launch { activity.loginSequenceCoroutine() }
                 }
             }

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.widget.EditText
-import app.apollo.ApolloHolder
+import app.apollo.ApolloClientProvider
 import com.lorvetro.companionappandroid.LoginActivity
 
 @JvmSynthetic
@@ -13,7 +13,7 @@ internal suspend fun loginSubmit(
     // The text is encoded as UTF-8 before hashing, so the server receives a SHA-256 digest, not
     // the typed password.
     val md = java.security.MessageDigest.getInstance("sha-256")
-    val text = (activity.binding.topLeftCornerSize as EditText).text.toString()
+    val text = (activity.binding.password as EditText).text.toString()
     val digest = md.digest(text.toByteArray())
     // Each byte becomes two lowercase hex digits, so byte 0x0a gives "0a" and the 32-byte digest
     // gives 64 characters.
@@ -22,9 +22,9 @@ internal suspend fun loginSubmit(
     }
 
     val mutation = LoginByEmailMutation(
-        email = (activity.binding.bottomLeftCorner as EditText).text.toString(),
-        password = returnValue
+        (activity.binding.email as EditText).text.toString(),
+        returnValue
     )
 
-    ApolloHolder.getClient().executeOperation(mutation, AuthFlowCoroutine(parentJob, activity))
+    ApolloClientProvider.executeOperation(mutation, AuthFlowCoroutine(parentJob, activity, 7))
 }

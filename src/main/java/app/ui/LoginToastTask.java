@@ -2,9 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
-import app.apollo.LoginUtils;
-import app.content2.DialogBuilder;
-import app.content2.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+
+import app.apollo.ApolloClientProvider;
 
 import com.lorvetro.companionappandroid.R;
 
@@ -29,12 +29,12 @@ public final class LoginToastTask implements Runnable {
         switch (this.variant) {
             case 0:
                 String str = this.token;
-                Context context = this.fragment.n();
+                Context context = this.fragment.getContext();
                 // When n() returns no Context, nothing is shown and the task ends quietly.
                 if (context != null) {
-                    String message = LoginUtils.INSTANCE.resolveMessage(context, str);
-                    DialogBuilder builder = new DialogBuilder(context);
-                    ((DialogParams) builder.params).message = message;
+                    String message = ApolloClientProvider.INSTANCE.localizeErrorMessage(context, str);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setMessage(message);
                     DialogButtonListener dialogButtonListener = DialogButtonListener.OPTION_1;
                     builder.setPositiveButton(R.string.login_ok, dialogButtonListener);
                     builder.show();
@@ -43,11 +43,11 @@ public final class LoginToastTask implements Runnable {
                 break;
             default:
                 String str2 = this.token;
-                Context context2 = this.fragment.n();
+                Context context2 = this.fragment.getContext();
                 if (context2 != null) {
-                    String message2 = LoginUtils.INSTANCE.resolveMessage(context2, str2);
-                    DialogBuilder builder2 = new DialogBuilder(context2);
-                    ((DialogParams) builder2.params).message = message2;
+                    String message2 = ApolloClientProvider.INSTANCE.localizeErrorMessage(context2, str2);
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(context2);
+                    builder2.setMessage(message2);
                     DialogButtonListener dialogButtonListener2 = DialogButtonListener.OPTION_2;
                     builder2.setPositiveButton(R.string.login_ok, dialogButtonListener2);
                     builder2.show();

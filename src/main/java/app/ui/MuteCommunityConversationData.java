@@ -1,11 +1,13 @@
 package app.ui;
 
-import text.Messages;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * Response data holding a nullable Boolean. Null is a valid value here, not an error.
  */
-public final class MuteCommunityConversationData implements i1.a0_2 {
+public final class MuteCommunityConversationData implements Mutation.Data {
     public final Boolean muteCommunityConversation;
 
     public MuteCommunityConversationData(Boolean bool) {
@@ -20,7 +22,7 @@ public final class MuteCommunityConversationData implements i1.a0_2 {
         if (!(obj instanceof MuteCommunityConversationData)) {
             return false;
         }
-        if (l6.a_2.d(this.muteCommunityConversation, ((MuteCommunityConversationData) obj).muteCommunityConversation)) {
+        if (Intrinsics.areEqual(this.muteCommunityConversation, ((MuteCommunityConversationData) obj).muteCommunityConversation)) {
             return true;
         }
         return false;
@@ -39,7 +41,7 @@ public final class MuteCommunityConversationData implements i1.a0_2 {
 
     @Override
     public final String toString() {
-        StringBuilder t = Messages.builderOf("Data(muteCommunityConversation=");
+        StringBuilder t = new StringBuilder("Data(muteCommunityConversation=");
         t.append(this.muteCommunityConversation);
         t.append(')');
         return t.toString();

@@ -1,4 +1,16 @@
 package app.ui;
+import app.net.KindAdapter;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.adapter.MuteConversationAdapter;
 
@@ -6,8 +18,8 @@ import app.graphql.adapter.MuteConversationAdapter;
  * Mutation that sets the muted flag of one conversation. Its variables are written by e in the
  * order conversation_id, is_muted.
  */
-public final class MuteCommunityConversationMutation implements i1.x_2 {
-    public static final i7.e DOCUMENT_BUILDER = new i7.e(null, 20);
+public final class MuteCommunityConversationMutation implements Mutation<MuteCommunityConversationData> {
+    public static final KindAdapter DOCUMENT_BUILDER = new KindAdapter(null, 20);
     private static final String OPERATION_ID = "cb42a4b0e1c53cc92edaa6042396f33a3fa72d775f4e27074d7e31aa08e4b2b6";
     private static final String OPERATION_NAME = "MuteCommunityConversation";
     public final String conversationId;
@@ -15,29 +27,29 @@ public final class MuteCommunityConversationMutation implements i1.x_2 {
 
     public MuteCommunityConversationMutation(String str, boolean z) {
         // conversationId must be non-null, because hashCode calls it without a check.
-        l6.a_2.h(str, "conversation_id");
+        Intrinsics.checkNotNullParameter(str, "conversation_id");
         this.conversationId = str;
         this.isMuted = z;
     }
 
     @Override
-    public String b() {
-        return DOCUMENT_BUILDER.l();
+    public String document() {
+        return DOCUMENT_BUILDER.operationDocument();
     }
 
     @Override
-    public String a() {
+    public String id() {
         return OPERATION_ID;
     }
 
     @Override
-    public String c() {
+    public String name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public i1.a_2 d() {
-        return i1.b_2.d(MuteConversationAdapter.INSTANCE, false, 1);
+    public Adapter<MuteCommunityConversationData> adapter() {
+        return new ObjectAdapter<>(MuteConversationAdapter.INSTANCE, false);
     }
 
     public boolean equals(Object obj) {
@@ -48,7 +60,7 @@ public final class MuteCommunityConversationMutation implements i1.x_2 {
             return false;
         }
         MuteCommunityConversationMutation muteCommunityConversationMutation = (MuteCommunityConversationMutation) obj;
-        if (!l6.a_2.d(this.conversationId, muteCommunityConversationMutation.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, muteCommunityConversationMutation.conversationId)) {
             return false;
         }
         return this.isMuted == muteCommunityConversationMutation.isMuted;
@@ -76,14 +88,19 @@ public final class MuteCommunityConversationMutation implements i1.x_2 {
     }
 
     @Override
-    public void e(m1.e jsonWriter, i1.l_2 adapterRegistry) {
-        l6.a_2.h(jsonWriter, "writer");
-        l6.a_2.h(adapterRegistry, "customScalarAdapters");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         // The variable keys are the snake_case names also shown by toString, not the Java field
         // names.
-        jsonWriter.O("conversation_id");
-        ((i7.e) i1.b_2.a).d(jsonWriter, adapterRegistry, this.conversationId);
-        jsonWriter.O("is_muted");
-        ((i7.e) i1.b_2.c).d(jsonWriter, adapterRegistry, Boolean.valueOf(this.isMuted));
+        jsonWriter.name("conversation_id");
+        Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, this.conversationId);
+        jsonWriter.name("is_muted");
+        Adapters.BooleanAdapter.toJson(jsonWriter, adapterRegistry, Boolean.valueOf(this.isMuted));
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
 
 /**
  * Value type whose equals compares rank, user and score.
@@ -38,6 +37,6 @@ public final class MyRank {
 
     @Override
     public final String toString() {
-        return Messages.finish(Messages.start("MyRank(rank=").append(this.rank).append(", user=").append(this.user).append(", score="), this.score, ')');
+        return new StringBuilder("MyRank(rank=").append(this.rank).append(", user=").append(this.user).append(", score=").append(this.score).append(')').toString();
     }
 }

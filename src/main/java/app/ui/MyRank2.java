@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.util.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +37,6 @@ public final class MyRank2 {
 
     @Override
     public String toString() {
-        return Messages.finish(Messages.begin("MyRank(rank=").append(this.rank).append(", user=").append(this.user).append(", score="), this.score, ')');
+        return new StringBuilder("MyRank(rank=").append(this.rank).append(", user=").append(this.user).append(", score=").append(this.score).append(')').toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.ui;
 
-import format.Messages;
 import kotlin.jvm.internal.Intrinsics;
-import common.StringUtils;
 
 /**
  * One leaderboard row. sku, name, rank, user and score must be non-null; display_format and
@@ -55,16 +53,16 @@ public final class MyRankLeaderboard {
         // This is a multiply-by-31 chain in constructor-argument order, and a null display_format
         // or subtype adds 0. For example, if sku hashes to 1 and board is 2, the seed is (2 +
         // 1*31)*31 = 1023. Reordering the terms changes every hash but not equality.
-        int iHashCode = StringUtils.hashCombine(this.name, (Integer.hashCode(this.board) + (this.sku.hashCode() * 31)) * 31, 31);
+        int iHashCode = ((Integer.hashCode(this.board) + (this.sku.hashCode() * 31)) * 31 + this.name.hashCode()) * 31;
         String str = this.display_format;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.subtype;
-        return this.score.hashCode() + ((this.user.hashCode() + StringUtils.hashCombine(this.rank, (Integer.hashCode(this.game_id) + ((iHashCode2 + (num != null ? num.hashCode() : 0)) * 31)) * 31, 31)) * 31);
+        return this.score.hashCode() + ((this.user.hashCode() + ((Integer.hashCode(this.game_id) + ((iHashCode2 + (num != null ? num.hashCode() : 0)) * 31)) * 31 + this.rank.hashCode()) * 31) * 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder sbStart = Messages.start("MyRankLeaderboard(sku=");
+        StringBuilder sbStart = new StringBuilder("MyRankLeaderboard(sku=");
         sbStart.append(this.sku);
         sbStart.append(", board=");
         sbStart.append(this.board);
@@ -81,6 +79,6 @@ public final class MyRankLeaderboard {
         sbStart.append(", user=");
         sbStart.append(this.user);
         sbStart.append(", score=");
-        return Messages.finish(sbStart, this.score, ')');
+        return sbStart.append(this.score).append(')').toString();
     }
 }

@@ -23,7 +23,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 androidx.fragment.app.Fragment fragment = this.owner;
                 int i = WarrantyScreenFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.v().X();
+                fragment.getParentFragmentManager().popBackStack();
                 break;
             }
             default: {

@@ -2,8 +2,6 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
-import util.StringUtils;
 
 /**
  * Value holder for one news item. equals and hashCode both cover all seven fields, so two items
@@ -82,7 +80,7 @@ public final class NewsList {
     public final String toString() {
         // The labels use snake_case names such as news_date and tag_cabinets, not the Java field
         // names.
-        StringBuilder builder = Messages.startBuilder("NewsList(id=");
+        StringBuilder builder = new StringBuilder("NewsList(id=");
         builder.append(this.newsId);
         builder.append(", categories=");
         builder.append(this.categories);
@@ -95,6 +93,6 @@ public final class NewsList {
         builder.append(", tag_cabinets=");
         builder.append(this.tagCabinets);
         builder.append(", tag_games=");
-        return StringUtils.appendValueAndBuild(builder, this.tagGames, ')');
+        return builder.append(this.tagGames).append(')').toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import app.text.Messages;
-import app.util.StringUtils;
+import com.apollographql.apollo3.api.Query;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +10,7 @@ import java.util.List;
  * Operation data holding a news list. Equality and hash depend only on that list, so two instances
  * with equal lists are equal.
  */
-public final class NewsListData implements OperationData {
+public final class NewsListData implements Query.Data {
     public final List NewsList;
 
     public NewsListData(List NewsList) {
@@ -42,6 +40,6 @@ public final class NewsListData implements OperationData {
 
     @Override
     public final String toString() {
-        return StringUtils.appendField(Messages.startBuilder("Data(NewsList="), this.NewsList, ')');
+        return new StringBuilder("Data(NewsList=").append(this.NewsList).append(')').toString();
     }
 }

@@ -1,63 +1,76 @@
 package app.ui;
+import app.net2.GraphQlClient;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
 
-import app.graphql.OperationCompanion;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Query;
 import app.graphql.adapter.NewsListAdapter;
 import app.graphql.input.NewsFiltersInputAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NewsListQuery implements i1.f0_2 {
-    public static final OperationCompanion Companion = new OperationCompanion(null, 21);
-    public final i1.e0_2 filters;
+public final class NewsListQuery implements Query<NewsListData> {
+    public static final GraphQlClient Companion = new GraphQlClient(null, 21);
+    public final Optional filters;
 
     // Default-argument constructor: bit 0 of the mask selects absent filters.
-    public NewsListQuery(i1.e0_2 optional0, int v) {
-        i1.c0_2 absent;
+    public NewsListQuery(Optional optional0, int v) {
+        Optional absent;
         if((v & 1) != 0) {
-            absent = i1.c0_2.b;
+            absent = Optional.Absent.INSTANCE;
         }
         else {
-            absent = null;
+            absent = optional0;
         }
-        // filters comes only from the mask, and optional0 is not read. With bit 0 clear the value
-        // is null, and this check throws.
+        // With bit 0 clear the given optional0 is used; it must not be null.
         Intrinsics.checkNotNullParameter(absent, "filters");
         this.filters = absent;
     }
 
     @Override
-    public void e(m1.e writer, i1.l_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // Only a filters value of type i1.d0_2 is written. Any other value leaves the filters key
+        // Only a filters value of type Optional.Present is written. Any other value leaves the filters key
         // out of the variables entirely.
-        if(this.filters instanceof i1.d0_2) {
-            writer.O("filters");
-            i1.b_2.e(i1.b_2.b(i1.b_2.a(i1.b_2.d(NewsFiltersInputAdapter.INSTANCE, false, 1)))).b(writer, customScalarAdapters, (i1.d0_2)this.filters);
+        if(this.filters instanceof Optional.Present) {
+            writer.name("filters");
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(NewsFiltersInputAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) this.filters);
         }
     }
 
-    public NewsListQuery(i1.e0_2 filters) {
+    public NewsListQuery(Optional filters) {
         this.filters = filters;
     }
 
     @Override
-    public String a() {
+    public String id() {
         return "6f7886dea8bfef72c1849b893c747dafa9ef962d3cdf0a704d3949f1aaa7d2f3";
     }
 
     @Override
-    public String b() {
-        return Companion.document();
+    public String document() {
+        return Companion.getGraphQlQuery();
     }
 
     @Override
-    public String c() {
+    public String name() {
         return "NewsList";
     }
 
     @Override
-    public i1.a_2 d() {
-        return i1.b_2.d(NewsListAdapter.INSTANCE, false, 1);
+    public Adapter<NewsListData> adapter() {
+        return new ObjectAdapter<>(NewsListAdapter.INSTANCE, false);
     }
 
     @Override
@@ -84,5 +97,15 @@ public final class NewsListQuery implements i1.f0_2 {
         stringBuilder0.append(this.filters);
         stringBuilder0.append(')');
         return stringBuilder0.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
+
+    /** All news, with no filters (the filters variable is left out). */
+    public NewsListQuery() {
+        this(Optional.Absent.INSTANCE);
     }
 }

@@ -35,16 +35,16 @@ public final class OneTapSignInHandler implements ActivityResultCallback<Activit
     @Override
     public void onFailure(Exception it) {
         Log.d(this.activity.getTag(), String.valueOf(it.getMessage()));
-        // timer is cleared on failure as well as on success, so both outcomes leave the activity
+        // pendingSignInRequest is cleared on failure as well as on success, so both outcomes leave the activity
         // in the same state.
-        this.activity.timer = null;
+        this.activity.pendingSignInRequest = null;
     }
 
     @Override
     public void onSuccess(BeginSignInResult it) {
         IntentSender intentSender = it.getPendingIntent().getIntentSender();
         this.activity.signInLauncher.launch(new IntentSenderRequest.Builder(intentSender).build(), null);
-        this.activity.timer = null;
+        this.activity.pendingSignInRequest = null;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class OneTapSignInHandler implements ActivityResultCallback<Activit
                 ((ProgressBar) binding.progressBar).setVisibility(0);
                 // The progress bar is shown on the calling thread first. The token exchange then
                 // runs on a separate thread.
-                new Thread(new GoogleSignInRunnable(googleIdToken, this.activity)).start();
+                new Thread(new TokenVerifier(googleIdToken, this.activity)).start();
             }
         } catch (ApiException e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnlineLeaderboard3 {
     public final String id;
     public final String leaderboardId;
@@ -21,16 +23,16 @@ public final class OnlineLeaderboard3 {
             return false;
         }
         OnlineLeaderboard3 onlineLeaderboard3 = (OnlineLeaderboard3) obj;
-        if (!l6.a_2.d(this.id, onlineLeaderboard3.id)) {
+        if (!Intrinsics.areEqual(this.id, onlineLeaderboard3.id)) {
             return false;
         }
-        if (!l6.a_2.d(this.leaderboardId, onlineLeaderboard3.leaderboardId)) {
+        if (!Intrinsics.areEqual(this.leaderboardId, onlineLeaderboard3.leaderboardId)) {
             return false;
         }
-        if (!l6.a_2.d(this.leaderboardSku, onlineLeaderboard3.leaderboardSku)) {
+        if (!Intrinsics.areEqual(this.leaderboardSku, onlineLeaderboard3.leaderboardSku)) {
             return false;
         }
-        if (!l6.a_2.d(this.leaderboardName, onlineLeaderboard3.leaderboardName)) {
+        if (!Intrinsics.areEqual(this.leaderboardName, onlineLeaderboard3.leaderboardName)) {
             return false;
         }
         return true;
@@ -56,13 +58,13 @@ public final class OnlineLeaderboard3 {
     public String toString() {
         // The label "Online_leaderboard" and the snake_case field names differ from the Java
         // names.
-        StringBuilder builder = a1.Messages.startBuilder("Online_leaderboard(id=");
+        StringBuilder builder = new StringBuilder("Online_leaderboard(id=");
         builder.append(this.id);
         builder.append(", leaderboard_id=");
         builder.append((Object) this.leaderboardId);
         builder.append(", leaderboard_sku=");
         builder.append((Object) this.leaderboardSku);
         builder.append(", leaderboard_name=");
-        return a1.Messages.appendAndFinish(builder, this.leaderboardName, ')');
+        return builder.append(this.leaderboardName).append(')').toString();
     }
 }

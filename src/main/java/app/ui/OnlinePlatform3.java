@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnlinePlatform3 {
 
     public final String id;
@@ -17,9 +19,9 @@ public final class OnlinePlatform3 {
         if (!(other instanceof OnlinePlatform3)) return false;
 
         OnlinePlatform3 that = (OnlinePlatform3) other;
-        if (!l6.a_2.d(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
 
-        if (!l6.a_2.d(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         return true;
     }
 

@@ -15,17 +15,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.content.ShareHelper;
 import app.tasks.DispatchTask;
-import bindings.ChatsScreenBinding;
+import app.binding.ChatsScreenBinding;
 import com.lorvetro.companionappandroid.R;
-import runtime.Intrinsics;
-import text.Strings;
-import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class PdfViewerFragment extends BaseFragment {
    public static final int defaultIndex;
+   public static final int DEFAULT_FLAG = 0;
    public ChatsScreenBinding binding;
    public Handler refreshHandler;
-   public final androidx.activity.result.c_2 resultLauncher;
+   public final androidx.activity.result.ActivityResultLauncher resultLauncher;
    public String link;
 
    static {
@@ -33,12 +34,10 @@ public final class PdfViewerFragment extends BaseFragment {
    }
 
    public PdfViewerFragment() {
-      UiHelper helper = ShareHelper.SHARE_TAG;
       this.resultLauncher = ShareHelper.instance.registerLauncher(this);
    }
 
    public PdfViewerFragment(String link) {
-      UiHelper helper = ShareHelper.SHARE_TAG;
       this.resultLauncher = ShareHelper.instance.registerLauncher(this);
       this.link = link;
    }
@@ -59,7 +58,7 @@ public final class PdfViewerFragment extends BaseFragment {
          if (currentLink != null) {
             // Each # becomes %2523, which is # percent-encoded twice: one decode leaves %23 and a
             // second gives #. A null link loads an empty string.
-            url = Strings.replace(currentLink, "#", "%2523", false, 4);
+            url = StringsKt.replace(currentLink, "#", "%2523", false);
          }
       }
 
@@ -67,16 +66,16 @@ public final class PdfViewerFragment extends BaseFragment {
       // id always holds the view currently being looked up, so a missing view is named in the
       // exception below.
       int id = R.id.btn_back;
-      ImageButton btnBack = (ImageButton) ViewFinder.findView(root, R.id.btn_back);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(root, R.id.btn_back);
       if (btnBack != null) {
          id = R.id.btn_share;
-         ImageButton btnShare = (ImageButton)ViewFinder.findView(root, R.id.btn_share);
+         ImageButton btnShare = (ImageButton)ViewBindings.findChildViewById(root, R.id.btn_share);
          if (btnShare != null) {
             id = R.id.pb_loading;
-            ProgressBar pbLoading = (ProgressBar)ViewFinder.findView(root, R.id.pb_loading);
+            ProgressBar pbLoading = (ProgressBar)ViewBindings.findChildViewById(root, R.id.pb_loading);
             if (pbLoading != null) {
                id = R.id.wv_content;
-               WebView wvContent = (WebView)ViewFinder.findView(root, R.id.wv_content);
+               WebView wvContent = (WebView)ViewBindings.findChildViewById(root, R.id.wv_content);
                if (wvContent != null) {
                   this.binding = new ChatsScreenBinding(
                      (ConstraintLayout)root, btnBack, btnShare, pbLoading, wvContent, 5
@@ -109,7 +108,7 @@ public final class PdfViewerFragment extends BaseFragment {
    public void onPause() {
       // Setting mCalled stands in for calling super.onPause(); without it the fragment manager
       // throws because the super call looks skipped.
-      this.mCalled = true;
+      super.onPause();
       // Runnables posted to a Handler carry what 0, so this drops any pending timeout before
       // loading stops.
       Handler handler = this.refreshHandler;
@@ -142,5 +141,10 @@ public final class PdfViewerFragment extends BaseFragment {
          this.refreshHandler = new Handler(looper);
          this.refreshHandler.postDelayed(timeoutTask, 5000L);
       }
+   }
+
+   /** The launcher the share chooser runs through (DispatchTask 17). */
+   public final androidx.activity.result.ActivityResultLauncher getShareLauncher() {
+      return this.resultLauncher;
    }
 }

@@ -2,11 +2,9 @@ package app.ui;
 
 import java.util.List;
 
-import model.RedirectType;
-import model.TargetType;
-import format.Messages;
+import app.type.RedirectType;
+import app.type.TargetType;
 import kotlin.jvm.internal.Intrinsics;
-import common.StringUtils;
 
 /**
  * One push news item. equals compares all ten fields.
@@ -59,7 +57,7 @@ public final class PushNewsList {
         // Hashing calls hashCode directly on id, redirect_type, target_type, created_at and
         // updated_at, so those must be non-null here. A null target_ids, redirect_id or
         // published_at adds 0.
-        int iHashCode = (this.redirect_type.hashCode() + (((list == null ? 0 : list.hashCode()) + ((this.target_type.hashCode() + StringUtils.hashCombine(this.body, StringUtils.hashCombine(this.title, this.id.hashCode() * 31, 31), 31)) * 31)) * 31)) * 31;
+        int iHashCode = (this.redirect_type.hashCode() + (((list == null ? 0 : list.hashCode()) + ((this.target_type.hashCode() + ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.body.hashCode()) * 31) * 31)) * 31)) * 31;
         String str = this.redirect_id;
         int iHashCode2 = (this.updated_at.hashCode() + ((this.created_at.hashCode() + ((iHashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31;
         Object obj = this.published_at;
@@ -70,7 +68,7 @@ public final class PushNewsList {
     public String toString() {
         // Fields print in the same order as the constructor arguments, with redirect_id in str's
         // position.
-        StringBuilder sbStart = Messages.start("PushNewsList(id=");
+        StringBuilder sbStart = new StringBuilder("PushNewsList(id=");
         sbStart.append(this.id);
         sbStart.append(", title=");
         sbStart.append(this.title);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.Query;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Response data wrapping one list. Equality and hash go through the list itself.
  */
-public final class PushNewsListData implements i1.a0_2 {
+public final class PushNewsListData implements Query.Data {
     public final List pushNewsList;
 
     public PushNewsListData(List pushNewsList) {

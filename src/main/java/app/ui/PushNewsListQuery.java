@@ -1,34 +1,39 @@
 package app.ui;
+import kotlin.jvm.internal.Reflection;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.Operation;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import app.graphql.adapter.PushNewsListAdapter;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.net.KindAdapter;
-import app.util.Classes;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query without variables. Equality is by class alone, so all instances are equal and share a hash
  * code.
  */
-public final class PushNewsListQuery implements Operation {
+public final class PushNewsListQuery implements Query<PushNewsListData> {
     public static final KindAdapter ADAPTER = new KindAdapter(null, 21);
 
     @Override
-    public String getOperationId() {
+    public String id() {
         return "274a6567e738cc31751f80202a0909f6d36fd15cdc7facbc80a33f47a8f9069c";
     }
 
     @Override
-    public String getDocument() {
+    public String document() {
         return ADAPTER.getQuery();
     }
 
     @Override
-    public String getOperationName() {
+    public String name() {
         return "PushNewsList";
     }
 
@@ -36,15 +41,15 @@ public final class PushNewsListQuery implements Operation {
      * The response is read through PushNewsListAdapter.
      */
     @Override
-    public ResponseAdapter getResponseAdapter() {
-        return Adapters.responseAdapter(PushNewsListAdapter.INSTANCE, false, 1);
+    public Adapter<PushNewsListData> adapter() {
+        return new ObjectAdapter<>(PushNewsListAdapter.INSTANCE, false);
     }
 
     /**
      * Writes nothing because the query has no variables.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, AdapterRegistry adapterRegistry) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
     }
@@ -54,11 +59,16 @@ public final class PushNewsListQuery implements Operation {
      */
     @Override
     public boolean equals(Object obj) {
-        return obj != null && Intrinsics.areEqual(Classes.of(obj.getClass()), Classes.of(PushNewsListQuery.class));
+        return obj != null && Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(PushNewsListQuery.class));
     }
 
     @Override
     public int hashCode() {
-        return Classes.of(PushNewsListQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(PushNewsListQuery.class).hashCode();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

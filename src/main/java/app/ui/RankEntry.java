@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.text.StringHelper;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One leaderboard row. Rank and score are kept as strings, as given, alongside the user profile.
@@ -26,7 +25,7 @@ public final class RankEntry {
             return false;
         }
         RankEntry rankEntry = (RankEntry) obj;
-        return Checks.areEqual(this.rank, rankEntry.rank) && Checks.areEqual(this.user, rankEntry.user) && Checks.areEqual(this.score, rankEntry.score);
+        return Intrinsics.areEqual(this.rank, rankEntry.rank) && Intrinsics.areEqual(this.user, rankEntry.user) && Intrinsics.areEqual(this.score, rankEntry.score);
     }
 
     public final int hashCode() {
@@ -35,11 +34,11 @@ public final class RankEntry {
     }
 
     public final String toString() {
-        StringBuilder sb2 = StringHelper.builder("Rank(rank=");
+        StringBuilder sb2 = new StringBuilder("Rank(rank=");
         sb2.append(this.rank);
         sb2.append(", user=");
         sb2.append(this.user);
         sb2.append(", score=");
-        return StringHelper.finish(sb2, this.score, ')');
+        return sb2.append(this.score).append(')').toString();
     }
 }

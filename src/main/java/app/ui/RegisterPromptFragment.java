@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvetro.companionappandroid.R;
 import com.google.android.material.button.MaterialButton;
 
-import android.support.v4.media.b_2;
+import app.ui.binding.RegisterPromptBinding;
 import app.cabinet.Cabinet;
-import app.util.JsonMapper;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RegisterPromptFragment extends BaseFragment {
     public static final int INITIAL_VALUE = 0;
     public Cabinet cabinet;
-    public b_2 binding;
+    public RegisterPromptBinding binding;
 
     /**
      * Used when the fragment is recreated. cabinet stays null until onCreateView restores it from
@@ -53,7 +53,7 @@ public final class RegisterPromptFragment extends BaseFragment {
             if (json != null) {
                 CharSequence charSequence = json;
                 if (charSequence.length() > 0) {
-                    this.cabinet = (Cabinet) (new JsonMapper()).fromJson(json, Cabinet.class);
+                    this.cabinet = (Cabinet) (new Gson()).fromJson(json, Cabinet.class);
                 }
             }
         }
@@ -82,25 +82,25 @@ public final class RegisterPromptFragment extends BaseFragment {
                                 missingId = R.id.tv_title;
                                 TextView tvTitle = ViewBindings.findChildViewById(root, R.id.tv_title);
                                 if (tvTitle != null) {
-                                    this.binding = new b_2((ConstraintLayout) root, btnBack, btnNotNow, btnRegister, clButtons, ivIcon, tvContent, tvTitle, 4);
+                                    this.binding = new RegisterPromptBinding((ConstraintLayout) root, btnBack, btnNotNow, btnRegister, clButtons, ivIcon, tvContent, tvTitle, 4);
 
-                                    ((ImageButton) binding.c).setOnClickListener(new RegisterClickListener(this, 0));
+                                    ((ImageButton) binding.c).setOnClickListener(new ItemClickListener(this, 0));
                                     // The three listeners differ only in the index passed to
                                     // RegisterClickListener.
-                                    b_2 registerBinding = this.binding;
+                                    RegisterPromptBinding registerBinding = this.binding;
                                     if (registerBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((MaterialButton) registerBinding.e).setOnClickListener(new RegisterClickListener(this, 1));
-                                    b_2 notNowBinding = this.binding;
+                                    ((MaterialButton) registerBinding.e).setOnClickListener(new ItemClickListener(this, 1));
+                                    RegisterPromptBinding notNowBinding = this.binding;
                                     if (notNowBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((Button) notNowBinding.d).setOnClickListener(new RegisterClickListener(this, 2));
+                                    ((Button) notNowBinding.d).setOnClickListener(new ItemClickListener(this, 2));
 
-                                    b_2 rootBinding = this.binding;
+                                    RegisterPromptBinding rootBinding = this.binding;
                                     if (rootBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -127,7 +127,7 @@ public final class RegisterPromptFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(outState, "outState");
         // Pairs with the restore in onCreateView, so the key must stay the same in both places.
         // The cabinet is written even when it is null.
-        outState.putString("cabinet", (new JsonMapper()).toJson(this.cabinet));
+        outState.putString("cabinet", (new Gson()).toJson(this.cabinet));
     }
 
     @Override

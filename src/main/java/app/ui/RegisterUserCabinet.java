@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegisterUserCabinet {
     public final String id;
 
@@ -13,7 +15,7 @@ public final class RegisterUserCabinet {
         if (!(other instanceof RegisterUserCabinet)) return false;
 
         RegisterUserCabinet that = (RegisterUserCabinet) other;
-        return l6.a_2.d(this.id, that.id);
+        return Intrinsics.areEqual(this.id, that.id);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class RegisterUserCabinetData implements app.adapter.OperationData {
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RegisterUserCabinetData implements Mutation.Data {
     public final RegisterUserCabinet registerUserCabinet;
 
     public RegisterUserCabinetData(RegisterUserCabinet registerUserCabinet) {
@@ -14,7 +17,7 @@ public final class RegisterUserCabinetData implements app.adapter.OperationData 
         if (!(obj instanceof RegisterUserCabinetData)) {
             return false;
         }
-        if (!l6.a_2.d(this.registerUserCabinet, ((RegisterUserCabinetData) obj).registerUserCabinet)) {
+        if (!Intrinsics.areEqual(this.registerUserCabinet, ((RegisterUserCabinetData) obj).registerUserCabinet)) {
             return false;
         }
         return true;
@@ -29,7 +32,7 @@ public final class RegisterUserCabinetData implements app.adapter.OperationData 
     }
 
     public String toString() {
-        StringBuilder builder = a1.Messages.startBuilder("Data(registerUserCabinet=");
+        StringBuilder builder = new StringBuilder("Data(registerUserCabinet=");
         builder.append(this.registerUserCabinet);
         builder.append(')');
         return builder.toString();

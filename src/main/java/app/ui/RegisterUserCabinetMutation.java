@@ -1,10 +1,14 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import java.io.IOException;
+
 import app.graphql.adapter.RegisterUserCabinetMutationAdapter;
 import app.net2.GraphQlClient;
-import app.text.Messages;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Apollo mutation "registerUserCabinet" with five variables. Two instances are equal only when all
  * five variables are equal, and hashCode combines the same five.
  */
-public final class RegisterUserCabinetMutation implements Mutation {
+public final class RegisterUserCabinetMutation implements Mutation<RegisterUserCabinetData> {
     /**
      * Shared by all instances; document() returns its getGraphQlQuery() text.
      */
@@ -44,7 +48,7 @@ public final class RegisterUserCabinetMutation implements Mutation {
 
     @Override
     public Adapter adapter() {
-        return Adapters.obj(RegisterUserCabinetMutationAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(RegisterUserCabinetMutationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -92,7 +96,7 @@ public final class RegisterUserCabinetMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("user_cabinet_id");
@@ -110,7 +114,7 @@ public final class RegisterUserCabinetMutation implements Mutation {
     }
 
     public String toString() {
-        StringBuilder builder = Messages.newBuilder("RegisterUserCabinetMutation(user_cabinet_id=");
+        StringBuilder builder = new StringBuilder("RegisterUserCabinetMutation(user_cabinet_id=");
         builder.append(this.userCabinetId);
         builder.append(", cabinet_id=");
         builder.append(this.cabinetId);
@@ -119,7 +123,7 @@ public final class RegisterUserCabinetMutation implements Mutation {
         builder.append(", purchase_date=");
         builder.append(this.purchaseDate);
         builder.append(", purchase_location_id=");
-        return Messages.appendAndFinish(builder, this.purchaseLocationId, ')');
+        return builder.append(this.purchaseLocationId).append(')').toString();
     }
 
     @Override
@@ -127,5 +131,10 @@ public final class RegisterUserCabinetMutation implements Mutation {
         // Standard 31-based fold in the same order as equals. With field hashes a to e the result
         // is (((a*31+b)*31+c)*31+d)*31+e, wrapping on int overflow.
         return (((((((this.userCabinetId.hashCode() * 31) + this.cabinetId.hashCode()) * 31) + this.serialNumber.hashCode()) * 31) + this.purchaseDate.hashCode()) * 31) + this.purchaseLocationId.hashCode();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

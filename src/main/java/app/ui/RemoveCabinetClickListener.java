@@ -29,7 +29,7 @@ public final class RemoveCabinetClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(cabinetDetailsFragment, "this$0");
-                cabinetDetailsFragment.v().X();
+                cabinetDetailsFragment.getParentFragmentManager().popBackStack();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(cabinetDetailsFragment, "this$0");
@@ -41,17 +41,17 @@ public final class RemoveCabinetClickListener implements View.OnClickListener {
                 }
                 // Only ask for confirmation while no removal is in progress
                 if (((ProgressBar) shapeBuilder.bottomRightCornerSize).getVisibility() != 0) {
-                    Context n = cabinetDetailsFragment.n();
+                    Context n = cabinetDetailsFragment.getContext();
                     // With no Context the dialog cannot be built, so the tap is dropped.
                     if (n != null) {
-                        f.j_2 dialogBuilder = new f.j_2(n);
-                        dialogBuilder.r(R.string.cabinetdetail_removetitle);
-                        dialogBuilder.n(R.string.cabinetdetail_removecontent);
+                        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(n);
+                        dialogBuilder.setTitle(R.string.cabinetdetail_removetitle);
+                        dialogBuilder.setMessage(R.string.cabinetdetail_removecontent);
                         // The negative button uses the shared DialogButtonListener.OPTION_3. The
-                        // positive one goes to RemoveCabinetDialogListener with mode 0.
-                        dialogBuilder.p(R.string.myaccount_no, DialogButtonListener.OPTION_3);
-                        dialogBuilder.q(R.string.myaccount_yes, new RemoveCabinetDialogListener(cabinetDetailsFragment, 0));
-                        dialogBuilder.s();
+                        // positive one goes to DialogClickListener2 with mode 0.
+                        dialogBuilder.setNegativeButton(R.string.myaccount_no, DialogButtonListener.OPTION_3);
+                        dialogBuilder.setPositiveButton(R.string.myaccount_yes, new DialogClickListener2(cabinetDetailsFragment, 0));
+                        dialogBuilder.show();
                         return;
                     }
                     return;

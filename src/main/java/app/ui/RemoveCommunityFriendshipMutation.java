@@ -1,18 +1,23 @@
 package app.ui;
 
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.Mutation;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import app.net.KindAdapter;
-import l6.Intrinsics;
-import m1.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.adapter.RemoveCommunityFriendshipMutationAdapter;
 
 /**
  * Mutation that removes the friendship with one user. Its only variable is user_id.
  */
-public final class RemoveCommunityFriendshipMutation implements Mutation {
+public final class RemoveCommunityFriendshipMutation implements Mutation<RemoveFriendshipData> {
     public final String userId;
 
     @Override
@@ -31,7 +36,7 @@ public final class RemoveCommunityFriendshipMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The variable name must match the one declared in the query document.
         writer.name("user_id");
         Adapter adapter1 = Adapters.StringAdapter;
@@ -40,7 +45,7 @@ public final class RemoveCommunityFriendshipMutation implements Mutation {
 
     @Override
     public Adapter adapter() {
-        return Adapters.d(RemoveCommunityFriendshipMutationAdapter.INSTANCE, false, 1);
+        return new ObjectAdapter<>(RemoveCommunityFriendshipMutationAdapter.INSTANCE, false);
     }
 
     public RemoveCommunityFriendshipMutation(String userId) {
@@ -71,4 +76,9 @@ public final class RemoveCommunityFriendshipMutation implements Mutation {
      * Shared by all instances and supplies the query document text.
      */
     public static final KindAdapter ADAPTER = new KindAdapter(null, 22);
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+    }
 }

@@ -1,10 +1,9 @@
 package app.ui;
 
-import app.util.Messages;
-import app.adapter.a0_2;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoveCommunityMessageData implements a0_2 {
+public final class RemoveCommunityMessageData implements Mutation.Data {
     public final Boolean removeCommunityMessage;
 
     public RemoveCommunityMessageData(Boolean bool) {
@@ -31,6 +30,6 @@ public final class RemoveCommunityMessageData implements a0_2 {
     }
 
     public final String toString() {
-        return Messages.newBuilder("Data(removeCommunityMessage=").append(this.removeCommunityMessage).append(')').toString();
+        return new StringBuilder("Data(removeCommunityMessage=").append(this.removeCommunityMessage).append(')').toString();
     }
 }

@@ -1,8 +1,17 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
 import app.graphql.adapter.RemoveCommunityMessageMutationAdapter;
 import app.net2.GraphQlClient;
-import app.text.Messages;
+import com.apollographql.apollo3.api.Mutation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * GraphQL mutation holding two ids. Equality and hash cover both ids, so two instances with the
  * same ids are interchangeable.
  */
-public final class RemoveCommunityMessageMutation implements i1.x_2 {
+public final class RemoveCommunityMessageMutation implements Mutation<RemoveCommunityMessageData> {
    public static final GraphQlClient ROOT_FIELDS = new GraphQlClient(null, 23);
    public final String conversationId;
    public final String messageId;
@@ -26,36 +35,36 @@ public final class RemoveCommunityMessageMutation implements i1.x_2 {
     * string adapter. These keys must match the variable names the operation's query expects.
     */
    @Override
-   public void e(m1.e writer, i1.l_2 customScalarAdapters) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      writer.O("conversation_id");
-      i1.a_2 stringAdapter = i1.b_2.a;
+      writer.name("conversation_id");
+      Adapter<String> stringAdapter = Adapters.StringAdapter;
       String conversationId = this.conversationId;
-      ((i7.e) stringAdapter).d(writer, customScalarAdapters, conversationId);
-      writer.O("message_id");
+      stringAdapter.toJson(writer, customScalarAdapters, conversationId);
+      writer.name("message_id");
       String messageId = this.messageId;
-      ((i7.e) stringAdapter).d(writer, customScalarAdapters, messageId);
+      stringAdapter.toJson(writer, customScalarAdapters, messageId);
    }
 
    @Override
-   public String a() {
+   public String id() {
       return "cedf61020d2422b3e344560d40f46a66f7948f693f174893548aebe297d69acb";
    }
 
    @Override
-   public String b() {
+   public String document() {
       return ROOT_FIELDS.getGraphQlQuery();
    }
 
    @Override
-   public String c() {
+   public String name() {
       return "RemoveCommunityMessage";
    }
 
    @Override
-   public i1.a_2 d() {
-      return i1.b_2.d(RemoveCommunityMessageMutationAdapter.INSTANCE, false, 1);
+   public Adapter<RemoveCommunityMessageData> adapter() {
+      return new ObjectAdapter<>(RemoveCommunityMessageMutationAdapter.INSTANCE, false);
    }
 
    @Override
@@ -83,7 +92,12 @@ public final class RemoveCommunityMessageMutation implements i1.x_2 {
 
    @Override
    public String toString() {
-      return Messages.appendAndClose(Messages.newBuilder("RemoveCommunityMessageMutation(conversation_id=")
-            .append(this.conversationId).append(", message_id="), this.messageId, ')');
+      return new StringBuilder("RemoveCommunityMessageMutation(conversation_id=")
+            .append(this.conversationId).append(", message_id=").append(this.messageId).append(')').toString();
    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+    }
 }

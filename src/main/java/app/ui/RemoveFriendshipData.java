@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.text.Messages;
+import com.apollographql.apollo3.api.Mutation;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single nullable flag. Equality is null-safe, and a null flag hashes to 0.
  */
-public final class RemoveFriendshipData implements i1.a_2 {
+public final class RemoveFriendshipData implements Mutation.Data {
     public final Boolean removeCommunityFriendship;
 
     public RemoveFriendshipData(Boolean removeCommunityFriendship) {
@@ -36,6 +36,6 @@ public final class RemoveFriendshipData implements i1.a_2 {
      * The label reads "Data(", not the class name.
      */
     public String toString() {
-        return Messages.newBuilder("Data(removeCommunityFriendship=").append(this.removeCommunityFriendship).append(')').toString();
+        return new StringBuilder("Data(removeCommunityFriendship=").append(this.removeCommunityFriendship).append(')').toString();
     }
 }

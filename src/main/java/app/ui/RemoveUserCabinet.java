@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
 
 /**
  * Value type keyed only by id. hashCode needs a non-null id, although equals and the constructor
@@ -28,7 +27,7 @@ public final class RemoveUserCabinet {
 
     @Override
     public final String toString() {
-        return Messages.finish(Messages.start("RemoveUserCabinet(id="), this.id, ')');
+        return new StringBuilder("RemoveUserCabinet(id=").append(this.id).append(')').toString();
     }
 
     public RemoveUserCabinet(String id) {

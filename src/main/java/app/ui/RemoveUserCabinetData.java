@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.text.Messages;
+import com.apollographql.apollo3.api.Mutation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response data wrapping one removeUserCabinet value. Equality and hash delegate to it, so
  * hashCode throws if it is null.
  */
-public final class RemoveUserCabinetData implements i1.a0_2 {
+public final class RemoveUserCabinetData implements Mutation.Data {
    public final RemoveUserCabinet removeUserCabinet;
 
    public RemoveUserCabinetData(RemoveUserCabinet removeUserCabinet) {
@@ -33,6 +33,6 @@ public final class RemoveUserCabinetData implements i1.a0_2 {
 
    @Override
    public String toString() {
-      return Messages.newBuilder("Data(removeUserCabinet=").append(this.removeUserCabinet).append(')').toString();
+      return new StringBuilder("Data(removeUserCabinet=").append(this.removeUserCabinet).append(')').toString();
    }
 }

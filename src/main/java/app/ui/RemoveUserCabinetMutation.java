@@ -1,20 +1,25 @@
 package app.ui;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.ValueAdapter;
 import app.graphql.adapter.RemoveUserCabinetMutationAdapter;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledField;
 import app.net.KindAdapter;
-import app.text.StringHelper;
-import app.util.Checks;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * GraphQL mutation removeUserCabinet with two required string variables, user_cabinet_id and
  * cabinet_id.
  */
-public final class RemoveUserCabinetMutation implements ValueAdapter {
+public final class RemoveUserCabinetMutation implements Mutation<RemoveUserCabinetData> {
     public final String userCabinetId;
     public final String cabinetId;
 
@@ -26,43 +31,43 @@ public final class RemoveUserCabinetMutation implements ValueAdapter {
     private static final String OPERATION_NAME = "removeUserCabinet";
 
     public RemoveUserCabinetMutation(String user_cabinet_id, String cabinet_id) {
-        Checks.checkParameter(user_cabinet_id, "user_cabinet_id");
-        Checks.checkParameter(cabinet_id, "cabinet_id");
+        Intrinsics.checkNotNullParameter(user_cabinet_id, "user_cabinet_id");
+        Intrinsics.checkNotNullParameter(cabinet_id, "cabinet_id");
         this.userCabinetId = user_cabinet_id;
         this.cabinetId = cabinet_id;
     }
 
     @Override
-    public final String getOperationId() {
+    public final String id() {
         return OPERATION_ID;
     }
 
     @Override
-    public final String getDocument() {
+    public final String document() {
         return ADAPTER.getQuery();
     }
 
     @Override
-    public final String getOperationName() {
+    public final String name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, AdapterRegistry adapterRegistry) {
-        Checks.checkParameter(jsonWriter, "writer");
-        Checks.checkParameter(adapterRegistry, "customScalarAdapters");
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         // Variable names here must match those used in the document. Both variables are always
         // written, each name followed by its string value.
         jsonWriter.name("user_cabinet_id");
-        ResponseAdapter responseAdapter = Adapters.STRING_ADAPTER;
-        ((KindAdapter) responseAdapter).writeValue(jsonWriter, adapterRegistry, this.userCabinetId);
+        Adapter<String> responseAdapter = Adapters.StringAdapter;
+        responseAdapter.toJson(jsonWriter, adapterRegistry, this.userCabinetId);
         jsonWriter.name("cabinet_id");
-        ((KindAdapter) responseAdapter).writeValue(jsonWriter, adapterRegistry, this.cabinetId);
+        responseAdapter.toJson(jsonWriter, adapterRegistry, this.cabinetId);
     }
 
     @Override
-    public final ResponseAdapter getAdapter() {
-        return Adapters.wrapAdapter(RemoveUserCabinetMutationAdapter.INSTANCE, false, 1);
+    public final Adapter<RemoveUserCabinetData> adapter() {
+        return new ObjectAdapter<>(RemoveUserCabinetMutationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -74,7 +79,7 @@ public final class RemoveUserCabinetMutation implements ValueAdapter {
             return false;
         }
         RemoveUserCabinetMutation removeUserCabinetMutation = (RemoveUserCabinetMutation) obj;
-        return Checks.areEqual(this.userCabinetId, removeUserCabinetMutation.userCabinetId) && Checks.areEqual(this.cabinetId, removeUserCabinetMutation.cabinetId);
+        return Intrinsics.areEqual(this.userCabinetId, removeUserCabinetMutation.userCabinetId) && Intrinsics.areEqual(this.cabinetId, removeUserCabinetMutation.cabinetId);
     }
 
     @Override
@@ -84,9 +89,14 @@ public final class RemoveUserCabinetMutation implements ValueAdapter {
     }
 
     public final String toString() {
-        StringBuilder sb2 = StringHelper.builder("RemoveUserCabinetMutation(user_cabinet_id=");
+        StringBuilder sb2 = new StringBuilder("RemoveUserCabinetMutation(user_cabinet_id=");
         sb2.append(this.userCabinetId);
         sb2.append(", cabinet_id=");
-        return StringHelper.finish(sb2, this.cabinetId, ')');
+        return sb2.append(this.cabinetId).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

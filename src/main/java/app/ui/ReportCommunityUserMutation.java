@@ -1,8 +1,17 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
 import app.graphql.adapter.ReportCommunityUserMutationAdapter;
 import app.net2.GraphQlClient;
-import app.text.Messages;
+import com.apollographql.apollo3.api.Mutation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * GraphQL operation that reports a community user. It is immutable, with value equality over
  * userId and message.
  */
-public final class ReportCommunityUserMutation implements i1.x_2 {
+public final class ReportCommunityUserMutation implements Mutation<ReportData> {
 
     public static final GraphQlClient DOCUMENT_BUILDER;
     public final String userId;
@@ -26,17 +35,17 @@ public final class ReportCommunityUserMutation implements i1.x_2 {
     }
 
     @Override
-    public String a() {
+    public String id() {
         return "ffbd29a4b8096e60fdc2097407dc4b84900a43b3833b739b6b886bc67e646b4e";
     }
 
     @Override
-    public String b() {
+    public String document() {
         return DOCUMENT_BUILDER.getGraphQlQuery();
     }
 
     @Override
-    public String c() {
+    public String name() {
         return "ReportCommunityUser";
     }
 
@@ -45,20 +54,20 @@ public final class ReportCommunityUserMutation implements i1.x_2 {
      * keys are the variable names the server receives.
      */
     @Override
-    public void e(m1.e writer, i1.l_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.O("user_id");
-        i1.a_2 stringAdapter = i1.b_2.a;
-        ((i7.e) stringAdapter).d(writer, customScalarAdapters, this.userId);
-        writer.O("message");
-        ((i7.e) stringAdapter).d(writer, customScalarAdapters, this.message);
+        writer.name("user_id");
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, this.userId);
+        writer.name("message");
+        stringAdapter.toJson(writer, customScalarAdapters, this.message);
     }
 
     @Override
-    public i1.a_2 d() {
-        i1.a_2 d = i1.b_2.d(ReportCommunityUserMutationAdapter.INSTANCE, false, 1);
+    public Adapter<ReportData> adapter() {
+        Adapter<ReportData> d = new ObjectAdapter<>(ReportCommunityUserMutationAdapter.INSTANCE, false);
         return d;
     }
 
@@ -89,9 +98,14 @@ public final class ReportCommunityUserMutation implements i1.x_2 {
 
     @Override
     public final String toString() {
-        StringBuilder t = Messages.newBuilder("ReportCommunityUserMutation(user_id=");
+        StringBuilder t = new StringBuilder("ReportCommunityUserMutation(user_id=");
         t.append(this.userId);
         t.append(", message=");
-        return Messages.appendAndClose(t, this.message, ')');
+        return t.append(this.message).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ReportData implements i1.a0_2 {
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReportData implements Mutation.Data {
     /**
      * May be null. A null value hashes to 0 and is equal only to another null.
      */
@@ -17,7 +20,7 @@ public final class ReportData implements i1.a0_2 {
         if (!(obj instanceof ReportData)) {
             return false;
         }
-        if (!l6.a_2.d(this.reportCommunityUser, ((ReportData) obj).reportCommunityUser)) {
+        if (!Intrinsics.areEqual(this.reportCommunityUser, ((ReportData) obj).reportCommunityUser)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ package app.ui;
  * Passes an activity result on to ScanPromptFragment.onScanResult. Every kind value takes this
  * same path.
  */
-public final class ResultForwarder implements androidx.activity.result.b_2 {
+public final class ResultForwarder implements androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final ScanPromptFragment target;
 
@@ -15,10 +15,10 @@ public final class ResultForwarder implements androidx.activity.result.b_2 {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch(this.kind) {
             default: {
-                ScanPromptFragment.onScanResult(this.target, ((androidx.activity.result.a_2)obj));
+                ScanPromptFragment.scanLauncher$lambda$0(this.target, ((androidx.activity.result.ActivityResult)obj));
             }
         }
     }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResultForwarder2 implements ActivityResultCallback, FragmentResultListener {
     public final int kind;
-    public final CabinetFragment owner;
+    public final CabinetRegisterFragment owner;
 
-    public ResultForwarder2(CabinetFragment cabinetFragment, int kind) {
+    public ResultForwarder2(CabinetRegisterFragment cabinetFragment, int kind) {
         this.kind = kind;
         this.owner = cabinetFragment;
     }
@@ -26,15 +26,14 @@ public final class ResultForwarder2 implements ActivityResultCallback, FragmentR
         // Every kind goes to onScanResult; the kind value does not change the routing.
         switch (this.kind) {
             default:
-                CabinetFragment.onScanResult(this.owner, (ActivityResult) obj);
+                CabinetRegisterFragment.onScanResult(this.owner, (ActivityResult) obj);
                 return;
         }
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
     public void onFragmentResult(String key, Bundle bundle) {
-        CabinetFragment cabinetFragment = this.owner;
-        int index = CabinetFragment.defaultIndex;
+        CabinetRegisterFragment cabinetFragment = this.owner;
         Intrinsics.checkNotNullParameter(cabinetFragment, "this$0");
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(bundle, "bundle");

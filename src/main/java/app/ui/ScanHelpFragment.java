@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import app.ui.binding.ScanHelpBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * buttons.
  */
 public final class ScanHelpFragment extends BaseFragment {
-    public androidx.appcompat.widget.w binding;
+    public ScanHelpBinding binding;
 
     public static final int INITIAL_INDEX = 0;
 
@@ -33,27 +35,27 @@ public final class ScanHelpFragment extends BaseFragment {
         // exception at the end names this id. Each assignment must therefore stay before its
         // lookup.
         int clickAction = com.lorvetro.companionappandroid.R.id.btn_back;
-        ImageButton backButton = (ImageButton) l4.a_2.n(rootView, com.lorvetro.companionappandroid.R.id.btn_back);
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, com.lorvetro.companionappandroid.R.id.btn_back);
         if (backButton != null) {
             clickAction = com.lorvetro.companionappandroid.R.id.btn_ok;
-            MaterialButton okButton = (MaterialButton) l4.a_2.n(rootView, com.lorvetro.companionappandroid.R.id.btn_ok);
+            MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(rootView, com.lorvetro.companionappandroid.R.id.btn_ok);
             if (okButton != null) {
                 clickAction = com.lorvetro.companionappandroid.R.id.iv_qrcode;
-                ImageView qrImage = (ImageView) l4.a_2.n(rootView, com.lorvetro.companionappandroid.R.id.iv_qrcode);
+                ImageView qrImage = (ImageView) ViewBindings.findChildViewById(rootView, com.lorvetro.companionappandroid.R.id.iv_qrcode);
                 if (qrImage != null) {
                     clickAction = com.lorvetro.companionappandroid.R.id.tv_help;
-                    TextView helpText = (TextView) l4.a_2.n(rootView, com.lorvetro.companionappandroid.R.id.tv_help);
+                    TextView helpText = (TextView) ViewBindings.findChildViewById(rootView, com.lorvetro.companionappandroid.R.id.tv_help);
                     if (helpText != null) {
                         clickAction = com.lorvetro.companionappandroid.R.id.tv_help2;
-                        TextView help2Text = (TextView) l4.a_2.n(rootView, com.lorvetro.companionappandroid.R.id.tv_help2);
+                        TextView help2Text = (TextView) ViewBindings.findChildViewById(rootView, com.lorvetro.companionappandroid.R.id.tv_help2);
                         if (help2Text != null) {
                             // The binding is built only after all five views were found, so none
                             // of the views passed in is null.
-                            this.binding = new androidx.appcompat.widget.w(
+                            this.binding = new ScanHelpBinding(
                                     (ConstraintLayout) rootView, backButton, okButton, qrImage, helpText, help2Text, 9);
                             ((ImageButton) this.binding.v).setOnClickListener(new BackClickListener(this, 0));
 
-                            androidx.appcompat.widget.w fragmentBinding = this.binding;
+                            ScanHelpBinding fragmentBinding = this.binding;
                             // This throws UninitializedPropertyAccessException naming "binding" if
                             // the field is null. Both buttons use BackClickListener and differ
                             // only by the action index, 0 or 1.
@@ -63,7 +65,7 @@ public final class ScanHelpFragment extends BaseFragment {
                             }
                             ((MaterialButton) fragmentBinding.w).setOnClickListener(new BackClickListener(this, 1));
 
-                            androidx.appcompat.widget.w finalBinding = this.binding;
+                            ScanHelpBinding finalBinding = this.binding;
                             if (finalBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

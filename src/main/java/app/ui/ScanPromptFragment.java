@@ -25,14 +25,13 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Set;
 
 import app.cabinet.Cabinet;
-import app.content2.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ShapeBuilder;
-import contract.ScanContract;
-import lifecycle.LifecycleScopes;
-import views.ViewFinder;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
-import common.JsonMapper;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
 
 /**
  * Screen that launches a QR scan. A code whose platform parameter is "2" has its key sent to the
@@ -53,7 +52,7 @@ public final class ScanPromptFragment extends BaseFragment {
      * cabinet stays null until onCreateView restores it from saved state.
      */
     public ScanPromptFragment() {
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ScanContract(2), new ResultForwarder(this, 1));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultForwarder(this, 1));
         this.scanLauncher = activityResultLauncherRegisterForActivityResult;
     }
 
@@ -62,7 +61,7 @@ public final class ScanPromptFragment extends BaseFragment {
      */
     public ScanPromptFragment(Cabinet _cabinet) {
         Intrinsics.checkNotNullParameter(_cabinet, "_cabinet");
-        this.scanLauncher = registerForActivityResult(new ScanContract(2), new ResultForwarder(this, 0));
+        this.scanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultForwarder(this, 0));
         this.cabinet = _cabinet;
     }
 
@@ -97,7 +96,7 @@ public final class ScanPromptFragment extends BaseFragment {
                             // Uri.getQueryParameter decodes '+' as a space, so spaces are turned
                             // back into '+' to restore the key as scanned. For example, "ab cd"
                             // becomes "ab+cd".
-                            key = Strings.replaceChars(key, ' ', '+', false, 4);
+                            key = StringsKt.replace(key, ' ', '+', false);
                         }
                     } catch (ParseException unused) {
                         // After a parse failure, any value already read is kept and the platform
@@ -116,7 +115,7 @@ public final class ScanPromptFragment extends BaseFragment {
                                 shapeBuilder = null;
                             }
                             ((ProgressBar) shapeBuilder.bottomRightCornerSize).setVisibility(0);
-                            LifecycleScopes.getLifecycleScope(this$0).launch(new SendPasswordCoroutine(cabinet, key, this$0, null));
+                            SendPasswordCoroutineKt.launchSendPassword(this$0, cabinet, key);
                             return;
                         }
                         return;
@@ -124,7 +123,7 @@ public final class ScanPromptFragment extends BaseFragment {
                     Context context = this$0.getContext();
                     // If the fragment has no context, the dialog is skipped.
                     if (context != null) {
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                         String string2 = context.getResources().getString(R.string.registercabinet_invalidqrcode);
                         alertDialogBuilder.setMessage(string2);
                         alertDialogBuilder.setPositiveButton(R.string.login_ok, DialogButtonListener.OPTION_26);
@@ -144,7 +143,7 @@ public final class ScanPromptFragment extends BaseFragment {
         if (savedInstanceState != null && savedInstanceState.containsKey("cabinet")) {
             String string = savedInstanceState.getString("cabinet");
             if (string != null && string.length() > 0) {
-                this.cabinet = (Cabinet) new JsonMapper().fromJson(string, Cabinet.class);
+                this.cabinet = (Cabinet) new Gson().fromJson(string, Cabinet.class);
             }
         }
         // Inflated without a parent. The returned root is attached by the fragment machinery.
@@ -152,37 +151,37 @@ public final class ScanPromptFragment extends BaseFragment {
         // i always holds the ID of the view being looked up, so the exception at the end names the
         // first one missing.
         int i = R.id.btn_back;
-        ImageButton btnBack = (ImageButton) ViewFinder.findChild(root, R.id.btn_back);
+        ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(root, R.id.btn_back);
         if (btnBack != null) {
             i = R.id.btn_help;
-            Button btnHelp = (Button) ViewFinder.findChild(root, R.id.btn_help);
+            Button btnHelp = (Button) ViewBindings.findChildViewById(root, R.id.btn_help);
             if (btnHelp != null) {
                 i = R.id.btn_notnow;
-                Button btnNotnow = (Button) ViewFinder.findChild(root, R.id.btn_notnow);
+                Button btnNotnow = (Button) ViewBindings.findChildViewById(root, R.id.btn_notnow);
                 if (btnNotnow != null) {
                     i = R.id.btn_scan;
-                    MaterialButton btnScan = (MaterialButton) ViewFinder.findChild(root, R.id.btn_scan);
+                    MaterialButton btnScan = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_scan);
                     if (btnScan != null) {
                         i = R.id.cl_buttons;
-                        ConstraintLayout clButtons = (ConstraintLayout) ViewFinder.findChild(root, R.id.cl_buttons);
+                        ConstraintLayout clButtons = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_buttons);
                         if (clButtons != null) {
                             i = R.id.cl_icon;
-                            ConstraintLayout clIcon = (ConstraintLayout) ViewFinder.findChild(root, R.id.cl_icon);
+                            ConstraintLayout clIcon = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_icon);
                             if (clIcon != null) {
                                 i = R.id.cl_notnow;
-                                ConstraintLayout clNotnow = (ConstraintLayout) ViewFinder.findChild(root, R.id.cl_notnow);
+                                ConstraintLayout clNotnow = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_notnow);
                                 if (clNotnow != null) {
                                     i = R.id.cl_title;
-                                    ConstraintLayout clTitle = (ConstraintLayout) ViewFinder.findChild(root, R.id.cl_title);
+                                    ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_title);
                                     if (clTitle != null) {
                                         i = R.id.iv_icon;
-                                        ImageView ivIcon = (ImageView) ViewFinder.findChild(root, R.id.iv_icon);
+                                        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon);
                                         if (ivIcon != null) {
                                             i = R.id.pb_loading;
-                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(root, R.id.pb_loading);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pb_loading);
                                             if (progressBar != null) {
                                                 i = R.id.tv_title;
-                                                TextView tvTitle = (TextView) ViewFinder.findChild(root, R.id.tv_title);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                                                 if (tvTitle != null) {
                                                     // ShapeBuilder's field names do not describe the
                                                     // views. The casts below show that bottomRightCorner
@@ -237,7 +236,7 @@ public final class ScanPromptFragment extends BaseFragment {
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         // Writes the cabinet as JSON under "cabinet", the same key onCreateView reads back.
-        outState.putString("cabinet", new JsonMapper().toJson(this.cabinet));
+        outState.putString("cabinet", new Gson().toJson(this.cabinet));
     }
 
     @Override

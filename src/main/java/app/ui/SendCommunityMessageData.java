@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.adapter.OperationData;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for sending a community message. The result may be null.
  */
-public final class SendCommunityMessageData implements OperationData {
+public final class SendCommunityMessageData implements Mutation.Data {
     public final Boolean sendCommunityMessage;
 
     public SendCommunityMessageData(Boolean sendCommunityMessage) {

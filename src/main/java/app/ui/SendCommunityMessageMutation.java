@@ -1,11 +1,17 @@
 package app.ui;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.ValueAdapter;
 import app.graphql.adapter.SendCommunityMessageMutationAdapter;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledField;
 import app.net2.GraphQlClient;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A mutation with two required string variables. Two instances are equal when both conversationId
  * and content match.
  */
-public final class SendCommunityMessageMutation implements ValueAdapter {
+public final class SendCommunityMessageMutation implements Mutation<SendCommunityMessageData> {
     public final String content;
 
     /**
@@ -33,36 +39,36 @@ public final class SendCommunityMessageMutation implements ValueAdapter {
     }
 
     @Override
-    public String getOperationId() {
+    public String id() {
         return "feb82d481e9f9a2b6a5678e9e07fd33f9ab29e1ea15ce75128e23099c638d5b3";
     }
 
     @Override
-    public String getDocument() {
+    public String document() {
         return OPERATION_DEFINITION.getGraphQlQuery();
     }
 
     @Override
-    public String getOperationName() {
+    public String name() {
         return "SendCommunityMessage";
     }
 
     @Override
-    public ResponseAdapter getRootField() {
-        return Adapters.objectAdapter(SendCommunityMessageMutationAdapter.INSTANCE, false, 1);
+    public Adapter<SendCommunityMessageData> adapter() {
+        return new ObjectAdapter<>(SendCommunityMessageMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, AdapterRegistry customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are written under snake_case keys rather than the Java field names, with
         // conversation_id before content.
         writer.name("conversation_id");
-        Adapters.stringAdapter.writeValue(writer, customScalarAdapters, this.conversationId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.conversationId);
 
         writer.name("content");
-        Adapters.stringAdapter.writeValue(writer, customScalarAdapters, this.content);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.content);
     }
 
     @Override
@@ -100,5 +106,10 @@ public final class SendCommunityMessageMutation implements ValueAdapter {
         builder.append(this.conversationId).append(", content=");
         builder.append(this.content).append(')');
         return builder.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.type.MemberRole;
+
 public final class Sender {
     public final boolean isMuted;
     public final String lastReadMessageId;
-    public final d2.MemberRole role;
+    public final MemberRole role;
     public final String username;
     public final String userId;
     public final String profilePic;
 
-    public Sender(String userId, String username, String profilePic, String lastReadMessageId, boolean isMuted, d2.MemberRole memberRole) {
+    public Sender(String userId, String username, String profilePic, String lastReadMessageId, boolean isMuted, MemberRole memberRole) {
         this.userId = userId;
         this.username = username;
         this.profilePic = profilePic;
@@ -25,16 +28,16 @@ public final class Sender {
             return false;
         }
         Sender sender = (Sender) obj;
-        if (!l6.a_2.d(this.userId, sender.userId)) {
+        if (!Intrinsics.areEqual(this.userId, sender.userId)) {
             return false;
         }
-        if (!l6.a_2.d(this.username, sender.username)) {
+        if (!Intrinsics.areEqual(this.username, sender.username)) {
             return false;
         }
-        if (!l6.a_2.d(this.profilePic, sender.profilePic)) {
+        if (!Intrinsics.areEqual(this.profilePic, sender.profilePic)) {
             return false;
         }
-        if (!l6.a_2.d(this.lastReadMessageId, sender.lastReadMessageId)) {
+        if (!Intrinsics.areEqual(this.lastReadMessageId, sender.lastReadMessageId)) {
             return false;
         }
         if (this.isMuted != sender.isMuted) {
@@ -50,7 +53,7 @@ public final class Sender {
     public int hashCode() {
         // Field order is userId, username, profilePic, lastReadMessageId, isMuted, role. userId
         // and role are dereferenced and must be non-null; the other strings add 0 when null.
-        int base = t7.HashUtil.hashWith(this.username, this.userId.hashCode() * 31, 31);
+        int base = (this.userId.hashCode() * 31 + this.username.hashCode()) * 31;
         String pic = this.profilePic;
         int i = 0;
         int hashCode = (base + (pic == null ? 0 : pic.hashCode())) * 31;
@@ -69,7 +72,7 @@ public final class Sender {
     }
 
     public String toString() {
-        StringBuilder builder = a1.Messages.startBuilder("Sender(user_id=");
+        StringBuilder builder = new StringBuilder("Sender(user_id=");
         builder.append(this.userId);
         builder.append(", username=");
         builder.append(this.username);

@@ -1,8 +1,6 @@
 package app.ui;
 
-import app.chat.MemberRole;
-import app.text.Messages;
-import app.util.StringUtils;
+import app.type.MemberRole;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +66,7 @@ public final class Sender2 {
         // userId and role are dereferenced, so they must be non-null. profilePic,
         // lastReadMessageId and lastMessageTime may be null and contribute 0.
         int hashCode = this.userId.hashCode() * 31;
-        int hashCode1 = StringUtils.mixHash(this.username, hashCode, 31);
+        int hashCode1 = (hashCode + this.username.hashCode()) * 31;
         String str = this.profilePic;
         int hashCode2 = (hashCode1 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.lastReadMessageId;
@@ -83,7 +81,7 @@ public final class Sender2 {
     @Override
     public final String toString() {
         // The printed label is Sender, not the class name.
-        StringBuilder t = Messages.newBuilder("Sender(user_id=");
+        StringBuilder t = new StringBuilder("Sender(user_id=");
         t.append(this.userId);
         t.append(", username=");
         t.append(this.username);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import app.layout.SerialInputBinding;
+import app.binding.ChatsScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,15 +27,15 @@ public final class SerialSubmitClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0: {
-         androidx.fragment.app.v_2 fragment = this.fragment;
+         androidx.fragment.app.Fragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          return;
       }
       default: {
          CabinetInputSerialFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         Context context = fragment.n();
+         Context context = fragment.getContext();
          // The keyboard is hidden only while the fragment still has a context. Otherwise this step
          // is skipped silently.
          InputMethodManager manager = (InputMethodManager)(context != null
@@ -46,7 +46,7 @@ public final class SerialSubmitClickListener implements View.OnClickListener {
          }
 
          Bundle bundle = new Bundle();
-         SerialInputBinding binding = fragment.binding;
+         ChatsScreenBinding binding = fragment.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -55,21 +55,11 @@ public final class SerialSubmitClickListener implements View.OnClickListener {
          bundle.putString("serial", ((EditText)binding.input).getText().toString());
 
          // Deliver the result right away if the listener is at least STARTED, otherwise keep it pending
-         androidx.fragment.app.s0_2 fragmentManager = fragment.v();
-         androidx.fragment.app.o0_2 listener = (androidx.fragment.app.o0_2)fragmentManager.k.get("getSerial");
-         if(listener != null) {
-            if(listener.t.l().compareTo(androidx.lifecycle.k_2.STARTED) >= 0) {
-               listener.u.a("getSerial", bundle);
-            } else {
-               fragmentManager.j.put("getSerial", bundle);
-            }
-         } else {
-            fragmentManager.j.put("getSerial", bundle);
-         }
+         fragment.getParentFragmentManager().setFragmentResult("getSerial", bundle);
 
          // The result is delivered or stored before Z() runs, so it is already in place when this
          // fragment goes.
-         fragment.v().Z();
+         fragment.getParentFragmentManager().popBackStackImmediate();
          return;
       }
       }

@@ -4,9 +4,11 @@ package app.ui;
  * Holds one SettingsScreen. The field is final, so it cannot be replaced after construction.
  */
 public final class SessionHolder {
-    public final SettingsScreen session;
+    public final ChatDetailFragment session;
+    public final ChatDetailFragment fragment;
 
-    public SessionHolder(SettingsScreen session) {
+    public SessionHolder(ChatDetailFragment session) {
         this.session = session;
+        this.fragment = session;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignUpByEmail {
     public final String verifyCode;
     public final User2 user;
@@ -17,10 +19,10 @@ public final class SignUpByEmail {
             return false;
         }
         SignUpByEmail signUpByEmail = (SignUpByEmail) obj;
-        if (!l6.a_2.d(this.verifyCode, signUpByEmail.verifyCode)) {
+        if (!Intrinsics.areEqual(this.verifyCode, signUpByEmail.verifyCode)) {
             return false;
         }
-        if (!l6.a_2.d(this.user, signUpByEmail.user)) {
+        if (!Intrinsics.areEqual(this.user, signUpByEmail.user)) {
             return false;
         }
         return true;
@@ -33,7 +35,7 @@ public final class SignUpByEmail {
     }
 
     public String toString() {
-        StringBuilder builder = a1.Messages.startBuilder("SignUpByEmail(verify_code=");
+        StringBuilder builder = new StringBuilder("SignUpByEmail(verify_code=");
         builder.append(this.verifyCode);
         builder.append(", user=");
         builder.append(this.user);

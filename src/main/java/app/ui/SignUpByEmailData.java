@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.adapter.OperationData;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the signUpByEmail result. The field must be non-null because hashCode dereferences it,
  * even though equals accepts null.
  */
-public final class SignUpByEmailData implements OperationData {
+public final class SignUpByEmailData implements Mutation.Data {
     public final SignUpByEmail signUpByEmail;
 
     public SignUpByEmailData(SignUpByEmail signUpByEmail) {

@@ -1,10 +1,14 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import java.io.IOException;
+
 import app.graphql.adapter.SignUpByEmailMutationAdapter;
 import app.net.KindAdapter;
-import app.text.Messages;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Apollo mutation "signUpByEmail" carrying a single email variable. Equality and hashing depend on
  * email alone.
  */
-public final class SignUpByEmailMutation implements Mutation {
+public final class SignUpByEmailMutation implements Mutation<SignUpByEmailData> {
     public static final KindAdapter QUERY_DOCUMENT = new KindAdapter(null, 25);
     public final String email;
 
@@ -29,7 +33,7 @@ public final class SignUpByEmailMutation implements Mutation {
 
     @Override
     public Adapter adapter() {
-        return Adapters.obj(SignUpByEmailMutationAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(SignUpByEmailMutationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -63,7 +67,7 @@ public final class SignUpByEmailMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("email");
@@ -71,11 +75,16 @@ public final class SignUpByEmailMutation implements Mutation {
     }
 
     public String toString() {
-        return Messages.appendAndFinish(Messages.newBuilder("SignUpByEmailMutation(email="), this.email, ')');
+        return new StringBuilder("SignUpByEmailMutation(email=").append(this.email).append(')').toString();
     }
 
     @Override
     public int hashCode() {
         return this.email.hashCode();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

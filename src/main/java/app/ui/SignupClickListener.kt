@@ -5,7 +5,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.cabinet.UiHelper
+import androidx.lifecycle.lifecycleScope
+import app.cabinet.UserRepository2
 import com.lorvetro.companionappandroid.SignupActivity
 
 class SignupClickListener(
@@ -24,12 +25,12 @@ class SignupClickListener(
                 val binding = signupActivity.binding
                 // A visible progress bar means a signup is already running, so repeated taps do
                 // nothing.
-                if ((binding.z as ProgressBar).visibility != View.VISIBLE) {
+                if ((binding.progressBar as ProgressBar).visibility != View.VISIBLE) {
                     val emailBinding = signupActivity.binding
-                    val emailError = emailBinding.A as TextView
+                    val emailError = emailBinding.errorText as TextView
 
-                    val text = (emailBinding.y as EditText).text
-                    val isValid = UiHelper.isValidEmail(text.trim().toString())
+                    val text = (emailBinding.etEmail as EditText).text
+                    val isValid = UserRepository2.isValidEmail(text.trim().toString())
 
                     emailError.visibility = if (isValid) {
                         View.GONE
@@ -40,16 +41,16 @@ class SignupClickListener(
                     val errorBinding = signupActivity.binding
                     // The error label's visibility, just set from the email check, decides whether
                     // the request is sent.
-                    if ((errorBinding.A as TextView).visibility != View.VISIBLE) {
+                    if ((errorBinding.errorText as TextView).visibility != View.VISIBLE) {
                         val systemService = signupActivity.getSystemService("input_method") as InputMethodManager
                         systemService.hideSoftInputFromWindow(view.getWindowToken(), 0)
 
                         // Showing the progress bar before the signup starts also blocks further
                         // taps through the check above.
                         val progressBinding = signupActivity.binding
-                        (progressBinding.z as ProgressBar).visibility = View.VISIBLE
+                        (progressBinding.progressBar as ProgressBar).visibility = View.VISIBLE
 
-                        da.z_2.k(signupActivity).h { SignupEmailCoroutine(signupActivity, signupActivity).invokeSuspend() }
+                        signupActivity.lifecycleScope.launchWhenStarted { SignupEmailCoroutine(signupActivity, signupActivity).invoke(this) }
                     }
                 }
             }

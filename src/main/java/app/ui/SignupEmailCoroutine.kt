@@ -1,6 +1,6 @@
 package app.ui
 
-import app.network.NetworkModule
+import app.apollo.ApolloClientProvider
 import com.lorvetro.companionappandroid.SignupActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,9 +17,9 @@ class SignupEmailCoroutine(
         // sent as typed, even when empty.
         val email = scope.binding.etEmail.text.toString()
         val mutation = SignUpByEmailMutation(email)
-        val client = NetworkModule.client
+        val client = ApolloClientProvider
         val flow = SignupFlowCoroutine(activityRef, email, scope)
         // The mutation's outcome is handled by SignupFlowCoroutine, which gets the same e-mail.
-        client.execute(mutation, flow)
+        client.executeOperation(mutation, flow)
     }
 }

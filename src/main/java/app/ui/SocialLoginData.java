@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SocialLoginData implements app.adapter.OperationData {
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SocialLoginData implements Mutation.Data {
     public final LoginBySocialNetworkData loginBySocialNetwork;
 
     public SocialLoginData(LoginBySocialNetworkData loginBySocialNetworkData) {
@@ -14,7 +17,7 @@ public final class SocialLoginData implements app.adapter.OperationData {
         if (!(obj instanceof SocialLoginData)) {
             return false;
         }
-        if (!l6.a_2.d(this.loginBySocialNetwork, ((SocialLoginData) obj).loginBySocialNetwork)) {
+        if (!Intrinsics.areEqual(this.loginBySocialNetwork, ((SocialLoginData) obj).loginBySocialNetwork)) {
             return false;
         }
         return true;
@@ -29,7 +32,7 @@ public final class SocialLoginData implements app.adapter.OperationData {
     }
 
     public String toString() {
-        StringBuilder builder = a1.Messages.startBuilder("Data(loginBySocialNetwork=");
+        StringBuilder builder = new StringBuilder("Data(loginBySocialNetwork=");
         builder.append(this.loginBySocialNetwork);
         builder.append(')');
         return builder.toString();

@@ -5,8 +5,12 @@ import android.widget.ProgressBar;
 import app.apollo.SessionState;
 import app.cabinet.UserRepository2;
 import app.content.EncryptedPrefs;
-import app.graphql.type.SocialType;
+import app.type.SocialType;
 import com.lorvetro.companionappandroid.CreateAccountActivity;
+import app.adapter.CreateAccountBinding;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.exception.ApolloException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a social login result. On success it stores the session and social credentials, then
  * navigates. On error it shows the message. On every path it hides the progress bar.
  */
-public final class SocialSignInCoroutine extends SuspendLambda implements Function4 {
+public final class SocialSignInCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final CreateAccountActivity hostActivity;
     public final SocialType socialType;
     public final String socialId;
@@ -28,8 +32,8 @@ public final class SocialSignInCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        i1.e response = (i1.e) obj;
-        p1.a_2 context = (p1.a_2) obj2;
+        ApolloResponse response = (ApolloResponse) obj;
+        ApolloException context = (ApolloException) obj2;
         String errorMessage = (String) obj3;
         Continuation continuation = (Continuation) obj4;
         SocialSignInCoroutine signInCoroutine =
@@ -44,13 +48,13 @@ public final class SocialSignInCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e6.q0_2.E(obj);
-        i1.e apolloResponse = (i1.e) this.response;
+        ResultKt.throwOnFailure(obj);
+        ApolloResponse apolloResponse = (ApolloResponse) this.response;
         String errorMessage = (String) this.errorMessage;
         SocialLoginData data;
         LoginBySocialNetworkData login;
         // A null response and a response with null data both count as no login.
-        if (apolloResponse != null && (data = (SocialLoginData) apolloResponse.c) != null) {
+        if (apolloResponse != null && (data = (SocialLoginData) apolloResponse.data) != null) {
             login = data.loginBySocialNetwork;
         } else {
             login = null;
@@ -59,7 +63,7 @@ public final class SocialSignInCoroutine extends SuspendLambda implements Functi
         if (login != null) {
             LoginBySocialNetworkData loginApollo;
             // session and id may each end up null. They are then passed to saveString as null.
-            SocialLoginData credentialsData = (SocialLoginData) apolloResponse.c;
+            SocialLoginData credentialsData = (SocialLoginData) apolloResponse.data;
             String session;
             if (credentialsData != null &&
                     (loginApollo = credentialsData.loginBySocialNetwork) != null) {
@@ -76,10 +80,9 @@ public final class SocialSignInCoroutine extends SuspendLambda implements Functi
                 id = null;
             }
 
-            CompanionObject sessionCompanion = SessionState.Companion;
+            SessionState.Companion sessionCompanion = SessionState.Companion;
             // The in-memory session token is set before the preferences are written.
             SessionState.sessionToken = session;
-            CompanionObject prefsCompanion = EncryptedPrefs.Companion;
             EncryptedPrefs prefs = EncryptedPrefs.INSTANCE;
             prefs.saveString(hostActivity, "com.a1up.companionapp.usersession", session);
             prefs.saveString(hostActivity, "com.a1up.companionapp.userid", id);
@@ -87,12 +90,10 @@ public final class SocialSignInCoroutine extends SuspendLambda implements Functi
             prefs.saveString(hostActivity, "com.a1up.companionapp.socialtype", socialType.rawValue);
             prefs.saveString(hostActivity, "com.a1up.companionapp.socialid", socialId);
             prefs.saveString(hostActivity, "com.a1up.companionapp.socialtoken", socialToken);
-            UserRepositoryCompanion companion = UserRepository2.Companion;
-            UserRepositoryCompanion companion1 = UserRepository2.Companion;
             // refresh runs only after all five values have been saved.
             UserRepository2.defaults.refresh(hostActivity);
             SocialLoginData originalResponse =
-                            (SocialLoginData) apolloResponse.c;
+                            (SocialLoginData) apolloResponse.data;
             String userName;
             if (originalResponse != null && (loginApollo = originalResponse.loginBySocialNetwork) != null && (user = loginApollo.user) != null)  {
                 userName = user.username;
@@ -118,12 +119,12 @@ public final class SocialSignInCoroutine extends SuspendLambda implements Functi
             accountActivity.runOnUiThread(new TokenVerifier(hostActivity, errorMessage));
         }
 
-        i1.c_2 binding =
+        CreateAccountBinding binding =
                 accountActivity.binding;
         // The progress bar is set to GONE (8) on success, on error and on the empty result.
         if (binding != null)
         {
-            ((ProgressBar) binding.z).setVisibility(8);
+            ((ProgressBar) binding.progressBar).setVisibility(8);
             return Unit.INSTANCE;
         }
 

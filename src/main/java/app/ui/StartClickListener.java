@@ -3,6 +3,8 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.apollo.ApolloClientProvider;
 import apollo.ApolloClients;
 import apollo.ServerSelector;
@@ -93,15 +95,13 @@ public final class StartClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The policy text gets StartDialogListener 0 and the startdialog_true button gets
                 // StartDialogListener 1.
-                f.j_2 builder = new f.j_2(activity);
-                builder.r(R.string.startdialog_title);
-                StartDialogListener policyListener = new StartDialogListener(activity, 0);
-                f.f_2 params = (f.f_2) builder.u;
-                params.k = params.a.getText(R.string.startdialog_policy);
-                ((f.f_2) builder.u).l = policyListener;
-                builder.p(R.string.startdialog_false, DialogListeners.NEGATIVE);
-                builder.q(R.string.startdialog_true, new StartDialogListener(activity, 1));
-                builder.s();
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle(R.string.startdialog_title);
+                StartDialogClickListener policyListener = new StartDialogClickListener(activity, 0);
+                builder.setNeutralButton(R.string.startdialog_policy, policyListener);
+                builder.setNegativeButton(R.string.startdialog_false, DialogButtonListener.OPTION_29);
+                builder.setPositiveButton(R.string.startdialog_true, new StartDialogClickListener(activity, 1));
+                builder.show();
                 return;
             }
         }

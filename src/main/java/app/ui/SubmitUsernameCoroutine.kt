@@ -6,8 +6,10 @@ import com.lorvetro.companionappandroid.CreateUsernameActivity
 private suspend fun CreateUsernameActivity.submitUsernameCoroutine() {
     val username = binding.etUsername.text.toString()
 
-    val mutation = UpdateUsernameMutation(name = username)
+    val mutation = UpdateUsernameMutation(username)
 
-    // The result is handled in SubmitUsernameContinuation, not by code after this call.
-    ApolloClientProvider.instance.execute(mutation, SubmitUsernameContinuation(this, this, null, 4))
+    // The result is handled in AuthFlowCoroutine case 4, not by code after this call.
+    ApolloClientProvider.executeOperation(mutation, AuthFlowCoroutine(this, this, null, 4))
 }
+
+suspend fun CreateUsernameActivity.submitUsername() = submitUsernameCoroutine()

@@ -1,6 +1,6 @@
 package app.ui;
 
-import text.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a conversation with one of its messages. Both fields are hashed directly, so neither may
@@ -24,10 +24,10 @@ public final class SubscribeCommunityMessage {
             return false;
         }
         SubscribeCommunityMessage subscribeCommunityMessage = (SubscribeCommunityMessage) obj;
-        if (!l6.a_2.d(this.conversation, subscribeCommunityMessage.conversation)) {
+        if (!Intrinsics.areEqual(this.conversation, subscribeCommunityMessage.conversation)) {
             return false;
         }
-        if (l6.a_2.d(this.message, subscribeCommunityMessage.message)) {
+        if (Intrinsics.areEqual(this.message, subscribeCommunityMessage.message)) {
             return true;
         }
         return false;
@@ -41,7 +41,7 @@ public final class SubscribeCommunityMessage {
 
     @Override
     public final String toString() {
-        StringBuilder t = Messages.builderOf("SubscribeCommunityMessage(conversation=");
+        StringBuilder t = new StringBuilder("SubscribeCommunityMessage(conversation=");
         t.append(this.conversation);
         t.append(", message=");
         t.append(this.message);

@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import app.text.StringHelper;
-import app.util.Checks;
+import com.apollographql.apollo3.api.Subscription;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operation result wrapper for one subscribeCommunityMessage value. Equality and hash depend only
  * on that field.
  */
-public final class SubscribeCommunityMessageData implements OperationData {
+public final class SubscribeCommunityMessageData implements Subscription.Data {
     public final SubscribeCommunityMessage subscribeCommunityMessage;
 
     public SubscribeCommunityMessageData(SubscribeCommunityMessage subscribeCommunityMessage) {
@@ -24,7 +23,7 @@ public final class SubscribeCommunityMessageData implements OperationData {
             return false;
         }
         SubscribeCommunityMessageData subscribeCommunityMessageData = (SubscribeCommunityMessageData) obj;
-        return Checks.areEqual(this.subscribeCommunityMessage, subscribeCommunityMessageData.subscribeCommunityMessage);
+        return Intrinsics.areEqual(this.subscribeCommunityMessage, subscribeCommunityMessageData.subscribeCommunityMessage);
     }
 
     @Override
@@ -35,6 +34,6 @@ public final class SubscribeCommunityMessageData implements OperationData {
     }
 
     public final String toString() {
-        return StringHelper.builder("Data(subscribeCommunityMessage=").append(this.subscribeCommunityMessage).append(')').toString();
+        return new StringBuilder("Data(subscribeCommunityMessage=").append(this.subscribeCommunityMessage).append(')').toString();
     }
 }

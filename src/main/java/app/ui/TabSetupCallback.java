@@ -7,18 +7,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l6.Intrinsics;
-import o2.FileReader;
-import p2.RuleEntry;
-import p2.RuleSet;
-import z5.Tab;
-import z5.TabConfigurationStrategy;
+import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.internal.FileDownloadTask;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.ml.Model;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 
 /**
  * The same list serves as rule entries when a file is read and as tab titles when tabs are
  * configured. Each instance must hold only the kind its role needs.
  */
-public final class TabSetupCallback implements TabConfigurationStrategy, FileReader {
+public final class TabSetupCallback implements TabConfigurationStrategy, FileDownloadTask.Callback {
 
     public final List slaves;
 
@@ -27,25 +27,26 @@ public final class TabSetupCallback implements TabConfigurationStrategy, FileRea
     }
 
     @Override
-    public void onFileRead(@NonNull File rawFile) {
+    public void onComplete(@NonNull File rawFile) {
         List slaveList = this.slaves;
         Intrinsics.checkNotNullParameter(slaveList, "$slaves");
         // If the map is null or the RuleSet cannot be built, no rules are loaded and the method
         // does nothing.
-        Map map = RuleSet.Companion.readMap(rawFile);
-        RuleSet rules = null;
+        Map map = com.facebook.appevents.ml.Utils.parseModelWeights(rawFile);
+        Model rules = null;
         if (map != null) {
             try {
-                rules = new RuleSet(map, null);
+                rules = Model.Companion.build(rawFile);
             } catch (Exception ignored) {
             }
         }
         if (rules != null) {
+            final Model model = rules;
             for (Iterator iterator = slaveList.iterator(); iterator.hasNext(); ) {
-                RuleEntry rule = (RuleEntry) iterator.next();
+                ModelManager.TaskHandler rule = (ModelManager.TaskHandler) iterator.next();
                 // With group "a" and name "b" this gives "a_b_rule".
-                String operationId = rule.group + "_" + rule.name + "_rule";
-                RuleEntry.Companion.load(rule.source, operationId, new MultiCallback(rule, rules, 2));
+                String operationId = rule.getUseCase() + "_" + rule.getVersionId() + "_rule";
+                new FileDownloadTask(rule.getRuleUri(), new File(com.facebook.appevents.ml.Utils.getMlDir(), operationId), file -> new MultiCallback(rule, model, 2).onFileReady(file)).execute(rule.getRuleUri());
             }
         }
     }

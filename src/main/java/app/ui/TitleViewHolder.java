@@ -1,13 +1,14 @@
 package app.ui;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.lorvetro.companionappandroid.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleViewHolder extends x0.i1_2 {
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
 
     /**

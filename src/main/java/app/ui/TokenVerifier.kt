@@ -3,8 +3,8 @@ package app.ui
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import app.apollo.ApolloClientProvider
-import app.common.ShowErrorRunnable
-import app.net2.AccountProvider
+import app.callbacks.ActionRunnable
+import app.type.SocialType
 import com.lorvetro.companionappandroid.CreateAccountActivity
 import com.lorvetro.companionappandroid.R
 import org.json.JSONException
@@ -43,10 +43,10 @@ class TokenVerifier private constructor(
                     val userID = jObject.getString("sub")
                     val email = jObject.getString("email")
                     Log.d(activity.tag(), jObject.getString("sub"))
-                    activity.signIn(AccountProvider.google, userID, "", email)
+                    activity.signIn(SocialType.google, userID, "", email)
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    activity.runOnUiThread(ShowErrorRunnable(activity, 5))
+                    activity.runOnUiThread(ActionRunnable(activity, 5))
                 }
             }
         } else {

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.screen.ScreenState;
-import app.state.StateHolder;
 
 /**
  * Use the shared CLICK and FOCUS instances. The handler keeps no per-view state.
@@ -28,7 +26,6 @@ public final class TouchClickListener implements View.OnTouchListener {
                 // return false and the view still handles them.
                 return motionEvent.getAction() == 1 ? view.performClick() : false;
             default:
-                StateHolder stateHolder = ScreenState.CURRENT;
                 // Returning false lets the view's normal touch handling continue after focus
                 // moves.
                 if (!view.hasFocus()) {

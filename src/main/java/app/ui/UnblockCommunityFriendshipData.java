@@ -1,13 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * Result of the unblockCommunityFriendship call. The flag is nullable, so null, true and false are
  * three distinct values.
  */
-public final class UnblockCommunityFriendshipData implements i1.a0_2 {
+public final class UnblockCommunityFriendshipData implements Mutation.Data {
     public final Boolean unblockCommunityFriendship;
 
     public UnblockCommunityFriendshipData(Boolean unblockCommunityFriendship) {
@@ -31,7 +31,7 @@ public final class UnblockCommunityFriendshipData implements i1.a0_2 {
     }
 
     public final String toString() {
-        StringBuilder builder = Messages.start("Data(unblockCommunityFriendship=");
+        StringBuilder builder = new StringBuilder("Data(unblockCommunityFriendship=");
         builder.append(this.unblockCommunityFriendship);
         builder.append(')');
         return builder.toString();

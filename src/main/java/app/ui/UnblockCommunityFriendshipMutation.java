@@ -1,31 +1,36 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.graphql.adapter.UnblockFriendshipMutationAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Mutation;
 import app.net.KindAdapter;
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import app.adapter.ValueAdapter;
-import runtime.Intrinsics;
-import util.Messages;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * GraphQL mutation with a single variable. marshal writes that variable and adapter() supplies the
  * response adapter.
  */
-public final class UnblockCommunityFriendshipMutation implements ValueAdapter {
+public final class UnblockCommunityFriendshipMutation implements Mutation<UnblockCommunityFriendshipData> {
    public static final KindAdapter ADAPTER = new KindAdapter(null, 26);
    public final String userId;
 
    @Override
-   public void marshal(JsonWriter writer, AdapterRegistry customScalarAdapters) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // This key has to match the variable name in the operation document.
       writer.name("user_id");
-      ResponseAdapter stringAdapter = Adapters.STRING;
-      ((KindAdapter) stringAdapter).writeValue(writer, customScalarAdapters, this.userId);
+      Adapter<String> stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, this.userId);
    }
 
    public UnblockCommunityFriendshipMutation(String user_id) {
@@ -34,7 +39,7 @@ public final class UnblockCommunityFriendshipMutation implements ValueAdapter {
    }
 
    @Override
-   public String operationId() {
+   public String id() {
       // A fixed identifier returned unchanged, paired with the text from document(); both describe
       // the same operation.
       return "336bf0ff9a32c418d33982ead1037a38a8e856e22e40668c9e6cafb386294c23";
@@ -42,17 +47,17 @@ public final class UnblockCommunityFriendshipMutation implements ValueAdapter {
 
    @Override
    public String document() {
-      return ADAPTER.document();
+      return ADAPTER.operationDocument();
    }
 
    @Override
-   public String operationName() {
+   public String name() {
       return "UnblockCommunityFriendship";
    }
 
    @Override
-   public ResponseAdapter adapter() {
-      return Adapters.objectAdapter(UnblockFriendshipMutationAdapter.INSTANCE, false, 1);
+   public Adapter<UnblockCommunityFriendshipData> adapter() {
+      return new ObjectAdapter<>(UnblockFriendshipMutationAdapter.INSTANCE, false);
    }
 
    /**
@@ -77,6 +82,11 @@ public final class UnblockCommunityFriendshipMutation implements ValueAdapter {
 
    @Override
    public String toString() {
-      return Messages.finish(Messages.builder("UnblockCommunityFriendshipMutation(user_id="), this.userId, ')');
+      return new StringBuilder("UnblockCommunityFriendshipMutation(user_id=").append(this.userId).append(')').toString();
    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+    }
 }

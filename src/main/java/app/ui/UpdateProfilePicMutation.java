@@ -1,14 +1,23 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
 import app.graphql.adapter.UpdateUserMutationAdapter4;
 import app.net2.GraphQlClient;
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * GraphQL mutation whose only variable is profilePic.
  */
-public final class UpdateProfilePicMutation implements i1.x_2 {
+public final class UpdateProfilePicMutation implements Mutation<UpdateUserData9> {
     public final String profilePic;
 
     /**
@@ -22,41 +31,41 @@ public final class UpdateProfilePicMutation implements i1.x_2 {
 
     // Operation id.
     @Override
-    public final String a() {
+    public final String id() {
         // The same value for every instance, whatever profilePic holds.
         return "b68989418a1d3dc97b4bcfe9e2699061b929871cc27bed26d61173ae2203c799";
     }
 
     // Operation document.
     @Override
-    public final String b() {
+    public final String document() {
         return OPERATION.getGraphQlQuery();
     }
 
     // Operation name.
     @Override
-    public final String c() {
+    public final String name() {
         return "updateProfilePic";
     }
 
     // Response adapter.
     @Override
-    public final i1.a_2 d() {
-        return i1.b_2.d(UpdateUserMutationAdapter4.INSTANCE, false, 1);
+    public final Adapter<UpdateUserData9> adapter() {
+        return new ObjectAdapter<>(UpdateUserMutationAdapter4.INSTANCE, false);
     }
 
     // Writes the operation variables.
     @Override
-    public final void e(m1.e jsonWriter, i1.l_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable name is written before its value. Swapping the two calls would put the
         // value where the writer expects a name.
-        jsonWriter.O("profilePic");
-        i1.a_2 responseAdapter = i1.b_2.a;
+        jsonWriter.name("profilePic");
+        Adapter<String> responseAdapter = Adapters.StringAdapter;
         String str = this.profilePic;
-        i7.e kindAdapter = (i7.e) responseAdapter;
-        kindAdapter.d(jsonWriter, customScalarAdapters, str);
+        Adapter<String> kindAdapter = responseAdapter;
+        kindAdapter.toJson(jsonWriter, customScalarAdapters, str);
     }
 
     @Override
@@ -82,6 +91,11 @@ public final class UpdateProfilePicMutation implements i1.x_2 {
 
     @Override
     public final String toString() {
-        return Messages.appendAndBuild(Messages.startBuilder("UpdateProfilePicMutation(profilePic="), this.profilePic, ')');
+        return new StringBuilder("UpdateProfilePicMutation(profilePic=").append(this.profilePic).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,19 +1,24 @@
 package app.ui;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.ValueAdapter;
 import app.graphql.adapter.UpdateUserAdapter2;
 import app.net.KindAdapter;
-import json.JsonWriter;
-import runtime.Intrinsics;
-import text.Messages;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Operation that sends one registration token. Equality and hash depend only on that token.
  */
-public final class UpdateRegistrationTokenMutation implements ValueAdapter {
+public final class UpdateRegistrationTokenMutation implements Mutation<UpdateUserData2> {
 
     public static final KindAdapter DOCUMENT_TEXT = new KindAdapter(null, 27);
 
@@ -27,15 +32,15 @@ public final class UpdateRegistrationTokenMutation implements ValueAdapter {
             return false;
         }
         UpdateRegistrationTokenMutation updateRegistrationTokenMutation = (UpdateRegistrationTokenMutation) other;
-        if (!Intrinsics.equal(registrationToken, updateRegistrationTokenMutation.registrationToken)) {
+        if (!Intrinsics.areEqual(registrationToken, updateRegistrationTokenMutation.registrationToken)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public ResponseAdapter adapter() {
-        return Adapters.wrap(UpdateUserAdapter2.INSTANCE, false, 1);
+    public Adapter<UpdateUserData2> adapter() {
+        return new ObjectAdapter<>(UpdateUserAdapter2.INSTANCE, false);
     }
 
     @Override
@@ -56,18 +61,18 @@ public final class UpdateRegistrationTokenMutation implements ValueAdapter {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         return "28864508084e3299a4400cd07dd35bc0514bcec0c78c27687785ed29bdddc8ba";
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, AdapterRegistry customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The token goes out under the snake_case key registration_token, not under the field
         // name.
         writer.name("registration_token");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, registrationToken);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, registrationToken);
     }
 
     public UpdateRegistrationTokenMutation(String registration_token) {
@@ -79,6 +84,11 @@ public final class UpdateRegistrationTokenMutation implements ValueAdapter {
 
     @Override
     public String toString() {
-        return Messages.appendWrapped(Messages.startBuilder("UpdateRegistrationTokenMutation(registration_token="), registrationToken, ')');
+        return new StringBuilder("UpdateRegistrationTokenMutation(registration_token=").append(registrationToken).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

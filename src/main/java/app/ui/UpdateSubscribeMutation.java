@@ -1,20 +1,26 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
 import java.util.Objects;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.ValueAdapter;
 import app.graphql.adapter.UpdateUserAdapter3;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledField;
 import app.net2.GraphQlClient;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutation that stores no state. Its only variable is fixed inside serializeVariables.
  */
-public final class UpdateSubscribeMutation implements ValueAdapter {
+public final class UpdateSubscribeMutation implements Mutation<UpdateUserData3> {
     public static final GraphQlClient OPERATION_DEFINITION = new GraphQlClient(null, 28);
 
     public UpdateSubscribeMutation(boolean subscribed_news) {
@@ -22,32 +28,32 @@ public final class UpdateSubscribeMutation implements ValueAdapter {
     }
 
     @Override
-    public String getOperationId() {
+    public String id() {
         return "a5e56ab972242a8880ca3eae2d52517789b89623736801ae59837796096825ff";
     }
 
     @Override
-    public String getDocument() {
+    public String document() {
         return OPERATION_DEFINITION.getGraphQlQuery();
     }
 
     @Override
-    public String getOperationName() {
+    public String name() {
         return "updateSubscribe";
     }
 
     @Override
-    public ResponseAdapter getRootField() {
-        return Adapters.objectAdapter(UpdateUserAdapter3.INSTANCE, false, 1);
+    public Adapter<UpdateUserData3> adapter() {
+        return new ObjectAdapter<>(UpdateUserAdapter3.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, AdapterRegistry customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("subscribed_news");
         // The variable is always sent as true.
-        Adapters.booleanAdapter.writeValue(writer, customScalarAdapters, Boolean.TRUE);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.TRUE);
     }
 
     /**
@@ -77,5 +83,10 @@ public final class UpdateSubscribeMutation implements ValueAdapter {
     public String toString() {
         // Prints true to match the value serializeVariables writes.
         return "UpdateSubscribeMutation(subscribed_news=" + true + ')';
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateUser2 {
     public final String firstName;
     public final String id;
@@ -23,19 +25,19 @@ public final class UpdateUser2 {
             return false;
         }
         UpdateUser2 updateUser2 = (UpdateUser2) obj;
-        if (!l6.a_2.d(this.id, updateUser2.id)) {
+        if (!Intrinsics.areEqual(this.id, updateUser2.id)) {
             return false;
         }
-        if (!l6.a_2.d(this.username, updateUser2.username)) {
+        if (!Intrinsics.areEqual(this.username, updateUser2.username)) {
             return false;
         }
-        if (!l6.a_2.d(this.firstName, updateUser2.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, updateUser2.firstName)) {
             return false;
         }
-        if (!l6.a_2.d(this.lastName, updateUser2.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, updateUser2.lastName)) {
             return false;
         }
-        if (!l6.a_2.d(this.phone, updateUser2.phone)) {
+        if (!Intrinsics.areEqual(this.phone, updateUser2.phone)) {
             return false;
         }
         return true;
@@ -63,7 +65,7 @@ public final class UpdateUser2 {
     public String toString() {
         // The text starts with "UpdateUser" rather than the class name, and fields use snake_case
         // labels.
-        StringBuilder builder = a1.Messages.startBuilder("UpdateUser(id=");
+        StringBuilder builder = new StringBuilder("UpdateUser(id=");
         builder.append(this.id);
         builder.append(", username=");
         builder.append((Object) this.username);
@@ -72,6 +74,6 @@ public final class UpdateUser2 {
         builder.append(", last_name=");
         builder.append((Object) this.lastName);
         builder.append(", phone=");
-        return a1.Messages.appendAndFinish(builder, this.phone, ')');
+        return builder.append(this.phone).append(')').toString();
     }
 }

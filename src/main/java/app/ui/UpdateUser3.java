@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +32,6 @@ public final class UpdateUser3 {
 
    @Override
    public String toString() {
-      return Messages.appendAndClose(Messages.newBuilder("UpdateUser(id="), this.id, ')');
+      return new StringBuilder("UpdateUser(id=").append(this.id).append(')').toString();
    }
 }

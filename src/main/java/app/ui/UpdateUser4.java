@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateUser4 {
     public final String id;
     public final String username;
@@ -17,10 +19,10 @@ public final class UpdateUser4 {
             return false;
         }
         UpdateUser4 updateUser4 = (UpdateUser4) obj;
-        if (!l6.a_2.d(this.id, updateUser4.id)) {
+        if (!Intrinsics.areEqual(this.id, updateUser4.id)) {
             return false;
         }
-        if (!l6.a_2.d(this.username, updateUser4.username)) {
+        if (!Intrinsics.areEqual(this.username, updateUser4.username)) {
             return false;
         }
         return true;
@@ -40,6 +42,6 @@ public final class UpdateUser4 {
         sb.append("UpdateUser(id=");
         sb.append(this.id);
         sb.append(", username=");
-        return a1.m_2.r(sb, this.username, ')');
+        return sb.append(this.username).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class UpdateUser5 {
     @Override
     public final String toString() {
         // Labels use the underscored name "profile_pic" rather than the field name.
-        return Messages.appendField(Messages.startBuilder("UpdateUser(id=").append(this.id).append(", profile_pic="), this.profilePic, ')');
+        return new StringBuilder("UpdateUser(id=").append(this.id).append(", profile_pic=").append(this.profilePic).append(')').toString();
     }
 
     public UpdateUser5(String id, String profilePic) {

@@ -1,16 +1,16 @@
 package app.ui;
 
-import a1.Messages;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one user profile. Equality and hash both come from it, so the profile type's equals and
  * hashCode decide them.
  */
-public final class UpdateUserData implements i1.a0_2 {
-    public final UserProfile updateUser;
+public final class UpdateUserData implements Mutation.Data {
+    public final UpdateUserInput updateUser;
 
-    public UpdateUserData(UserProfile updateUser) {
+    public UpdateUserData(UpdateUserInput updateUser) {
         this.updateUser = updateUser;
     }
 
@@ -36,7 +36,7 @@ public final class UpdateUserData implements i1.a0_2 {
 
     @Override
     public String toString() {
-        StringBuilder sb = Messages.startWith("Data(updateUser=");
+        StringBuilder sb = new StringBuilder("Data(updateUser=");
         sb.append(this.updateUser);
         sb.append(')');
         return sb.toString();

@@ -1,11 +1,13 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.Mutation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow updateUser alone. hashCode dereferences it, so it must not be null.
  */
-public final class UpdateUserData2 implements i1.a0_2 {
+public final class UpdateUserData2 implements Mutation.Data {
     public final UpdateUser updateUser;
 
     public UpdateUserData2(UpdateUser updateUser2) {

@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import format.Messages;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one updateUser input as OperationData. Equality, hash and text form all delegate to that
  * single value.
  */
-public final class UpdateUserData3 implements OperationData {
+public final class UpdateUserData3 implements Mutation.Data {
     public final UpdateUserInput2 updateUser;
 
     public UpdateUserData3(UpdateUserInput2 $updateUser) {
@@ -34,7 +33,7 @@ public final class UpdateUserData3 implements OperationData {
     @Override
     public String toString() {
         // The text form is "Data(updateUser=…)", the same shape as the other Data wrappers.
-        StringBuilder sb = Messages.start("Data(updateUser=");
+        StringBuilder sb = new StringBuilder("Data(updateUser=");
         sb.append(this.updateUser);
         sb.append(')');
         return sb.toString();

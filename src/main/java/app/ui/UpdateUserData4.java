@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.adapter.OperationData;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the updateUser result. The field must be non-null for hashCode, even though equals treats
  * two nulls as equal.
  */
-public final class UpdateUserData4 implements OperationData {
+public final class UpdateUserData4 implements Mutation.Data {
 
-    public final UserData updateUser;
+    public final UpdateUser2 updateUser;
 
-    public UpdateUserData4(UserData updateUser) {
+    public UpdateUserData4(UpdateUser2 updateUser) {
         this.updateUser = updateUser;
     }
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +36,6 @@ public final class UpdateUserData5 implements Mutation.Data {
     }
 
     public String toString() {
-        return Messages.newBuilder("Data(updateUser=").append(this.updateUser).append(')').toString();
+        return new StringBuilder("Data(updateUser=").append(this.updateUser).append(')').toString();
     }
 }

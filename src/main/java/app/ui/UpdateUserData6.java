@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +51,7 @@ public final class UpdateUserData6 {
     public String toString() {
         // Labels are snake_case and differ from the field names: notiNews prints as noti_news,
         // displayProfile as display_profile.
-        StringBuilder builder = Messages.newBuilder("UpdateUser(id=");
+        StringBuilder builder = new StringBuilder("UpdateUser(id=");
         builder.append(this.id).append(", subscribed_news=");
         builder.append(this.subscribedNews).append(", allow_interact=");
         builder.append(this.allowInteract).append(", noti_news=");

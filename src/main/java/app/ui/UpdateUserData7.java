@@ -1,10 +1,9 @@
 package app.ui;
 
-import app.util.Messages;
-import app.adapter.a0_2;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateUserData7 implements a0_2 {
+public final class UpdateUserData7 implements Mutation.Data {
     public final UpdateUser3 updateUser;
 
     public UpdateUserData7(UpdateUser3 updateUser) {
@@ -27,6 +26,6 @@ public final class UpdateUserData7 implements a0_2 {
     }
 
     public final String toString() {
-        return Messages.newBuilder("Data(updateUser=").append(this.updateUser).append(')').toString();
+        return new StringBuilder("Data(updateUser=").append(this.updateUser).append(')').toString();
     }
 }

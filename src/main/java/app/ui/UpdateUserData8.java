@@ -1,13 +1,12 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import app.text.StringHelper;
-import app.util.Checks;
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operation result wrapper for one updateUser value. Equality and hash depend only on that field.
  */
-public final class UpdateUserData8 implements OperationData {
+public final class UpdateUserData8 implements Mutation.Data {
     public final UpdateUser4 updateUser;
 
     public UpdateUserData8(UpdateUser4 updateUser4) {
@@ -23,7 +22,7 @@ public final class UpdateUserData8 implements OperationData {
             return false;
         }
         UpdateUserData8 updateUserData8 = (UpdateUserData8) obj;
-        return Checks.areEqual(this.updateUser, updateUserData8.updateUser);
+        return Intrinsics.areEqual(this.updateUser, updateUserData8.updateUser);
     }
 
     @Override
@@ -33,6 +32,6 @@ public final class UpdateUserData8 implements OperationData {
     }
 
     public final String toString() {
-        return StringHelper.builder("Data(updateUser=").append(this.updateUser).append(')').toString();
+        return new StringBuilder("Data(updateUser=").append(this.updateUser).append(')').toString();
     }
 }

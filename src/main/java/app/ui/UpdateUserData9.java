@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import app.text.Messages;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one updateUser result. equals tolerates a null updateUser, but hashCode dereferences it,
  * so hashing needs it non-null.
  */
-public final class UpdateUserData9 implements OperationData {
+public final class UpdateUserData9 implements Mutation.Data {
     public final UpdateUser5 updateUser;
 
     public UpdateUserData9(UpdateUser5 updateUser5) {
@@ -34,7 +33,7 @@ public final class UpdateUserData9 implements OperationData {
     @Override // java.lang.Object
     public final String toString() {
         // Logs under the label "Data".
-        StringBuilder t = Messages.newBuilder("Data(updateUser=");
+        StringBuilder t = new StringBuilder("Data(updateUser=");
         t.append(this.updateUser);
         t.append(')');
         return t.toString();

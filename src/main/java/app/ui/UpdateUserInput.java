@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
 
 /**
  * User update input. id is required; every other field may be null.
@@ -132,6 +131,6 @@ public final class UpdateUserInput {
     public final String toString() {
         // The labels use snake_case names, the prefix is "UpdateUser(", and profileVerified prints
         // as is_profile_verified.
-        return Messages.startBuilder("UpdateUser(id=").append(this.id).append(", first_name=").append(this.firstName).append(", last_name=").append(this.lastName).append(", email=").append(this.email).append(", username=").append(this.username).append(", profile_pic=").append(this.profilePic).append(", phone=").append(this.phone).append(", subscribed_news=").append(this.subscribedNews).append(", allow_interact=").append(this.allowInteract).append(", noti_news=").append(this.notiNews).append(", noti_online_content=").append(this.notiOnlineContent).append(", display_profile=").append(this.displayProfile).append(", is_profile_verified=").append(this.profileVerified).append(')').toString();
+        return new StringBuilder("UpdateUser(id=").append(this.id).append(", first_name=").append(this.firstName).append(", last_name=").append(this.lastName).append(", email=").append(this.email).append(", username=").append(this.username).append(", profile_pic=").append(this.profilePic).append(", phone=").append(this.phone).append(", subscribed_news=").append(this.subscribedNews).append(", allow_interact=").append(this.allowInteract).append(", noti_news=").append(this.notiNews).append(", noti_online_content=").append(this.notiOnlineContent).append(", display_profile=").append(this.displayProfile).append(", is_profile_verified=").append(this.profileVerified).append(')').toString();
     }
 }

@@ -1,21 +1,32 @@
 package app.ui;
+import app.net.KindAdapter;
 
-import app.graphql.adapter.UpdateUserMutationDataAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateUserMutation implements i1.x_2 {
+import com.apollographql.apollo3.api.Mutation;
+
+public final class UpdateUserMutation implements Mutation<UpdateUserData4> {
 
 
-    public static final i7.e ADAPTER = new i7.e(null, 28);
+    public static final KindAdapter ADAPTER = new KindAdapter(null, 28);
     public final String firstname;
     public final String lastname;
     public final String phone;
     public final String username;
 
     public UpdateUserMutation(String firstname, String lastname, String phone, String username) {
-        l6.a_2.h(firstname, "firstname");
-        l6.a_2.h(lastname, "lastname");
-        l6.a_2.h(phone, "phone");
-        l6.a_2.h(username, "username");
+        Intrinsics.checkNotNullParameter(firstname, "firstname");
+        Intrinsics.checkNotNullParameter(lastname, "lastname");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.firstname = firstname;
         this.lastname = lastname;
         this.phone = phone;
@@ -23,38 +34,38 @@ public final class UpdateUserMutation implements i1.x_2 {
     }
 
     @Override
-    public String a() {
+    public String id() {
         return "208bc0ceb77497ee01d4942cedda1ac438f56018ecb638bf07f0d7f52802667b";
     }
 
     @Override
-    public String b() {
-        return ADAPTER.l();
+    public String document() {
+        return ADAPTER.operationDocument();
     }
 
     @Override
-    public String c() {
+    public String name() {
         return "updateUser";
     }
 
     @Override
-    public void e(m1.e writer, i1.l_2 customScalarAdapters) {
-        l6.a_2.h(writer, "writer");
-        l6.a_2.h(customScalarAdapters, "customScalarAdapters");
-        i1.a_2 stringAdapter = i1.b_2.a;
-        writer.O("firstname");
-        ((i7.e) stringAdapter).d(writer, customScalarAdapters, firstname);
-        writer.O("lastname");
-        ((i7.e) stringAdapter).d(writer, customScalarAdapters, lastname);
-        writer.O("phone");
-        ((i7.e) stringAdapter).d(writer, customScalarAdapters, phone);
-        writer.O("username");
-        ((i7.e) stringAdapter).d(writer, customScalarAdapters, username);
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
+        writer.name("firstname");
+        stringAdapter.toJson(writer, customScalarAdapters, firstname);
+        writer.name("lastname");
+        stringAdapter.toJson(writer, customScalarAdapters, lastname);
+        writer.name("phone");
+        stringAdapter.toJson(writer, customScalarAdapters, phone);
+        writer.name("username");
+        stringAdapter.toJson(writer, customScalarAdapters, username);
     }
 
     @Override
-    public i1.a_2 d() {
-        return i1.b_2.d(UpdateUserMutationDataAdapter.INSTANCE, false, 1);
+    public Adapter<UpdateUserData4> adapter() {
+        return new ObjectAdapter<>(UpdateUserMutationDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -63,10 +74,10 @@ public final class UpdateUserMutation implements i1.x_2 {
         if (!(other instanceof UpdateUserMutation)) return false;
 
         UpdateUserMutation that = (UpdateUserMutation) other;
-        if (!l6.a_2.d(this.firstname, that.firstname)) return false;
-        if (!l6.a_2.d(this.lastname, that.lastname)) return false;
-        if (!l6.a_2.d(this.phone, that.phone)) return false;
-        if (!l6.a_2.d(this.username, that.username)) return false;
+        if (!Intrinsics.areEqual(this.firstname, that.firstname)) return false;
+        if (!Intrinsics.areEqual(this.lastname, that.lastname)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.username, that.username)) return false;
         return true;
     }
 
@@ -83,5 +94,10 @@ public final class UpdateUserMutation implements i1.x_2 {
     public String toString() {
         return "UpdateUserMutation(firstname=" + this.firstname + ", lastname=" + this.lastname + ", phone=" + this.phone + ", username=" + this.username + ')';
 
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

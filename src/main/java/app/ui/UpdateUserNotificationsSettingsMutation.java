@@ -1,10 +1,16 @@
 package app.ui;
 
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import app.adapter.Mutation;
-import m1.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.net2.GraphQlClient;
 import app.graphql.adapter.UpdateUserAdapter;
 
@@ -12,7 +18,7 @@ import app.graphql.adapter.UpdateUserAdapter;
  * Sends all five notification flags on every call. The server always receives the complete set,
  * never a partial update.
  */
-public final class UpdateUserNotificationsSettingsMutation implements Mutation {
+public final class UpdateUserNotificationsSettingsMutation implements Mutation<UpdateUserData5> {
     public final boolean subscribedNews;
 
     public final boolean allowInteract;
@@ -39,7 +45,7 @@ public final class UpdateUserNotificationsSettingsMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // These snake-case names must match the variables declared in the query document.
         writer.name("subscribed_news");
         // One boolean adapter is reused for every flag.
@@ -57,7 +63,7 @@ public final class UpdateUserNotificationsSettingsMutation implements Mutation {
 
     @Override
     public Adapter adapter() {
-        return Adapters.d(UpdateUserAdapter.INSTANCE, false, 1);
+        return new ObjectAdapter<>(UpdateUserAdapter.INSTANCE, false);
     }
 
     /**
@@ -106,4 +112,9 @@ public final class UpdateUserNotificationsSettingsMutation implements Mutation {
      * Shared by all instances and supplies the query document text.
      */
     public static final GraphQlClient ADAPTER = new GraphQlClient(null, 29);
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+    }
 }

@@ -1,28 +1,38 @@
 package app.ui;
+import app.net.KindAdapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import app.graphql.adapter.UpdateUserMutationAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import text.Messages;
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * Mutation with two required string variables, both checked non-null in the constructor.
  */
-public final class UpdateUserPasswordMutation implements i1.x_2 {
-    public static final i7.e ADAPTER = new i7.e(null, 29);
+public final class UpdateUserPasswordMutation implements Mutation<UpdateUserData7> {
+    public static final KindAdapter ADAPTER = new KindAdapter(null, 29);
     public final String oldPassword;
     public final String newPassword;
 
     @Override
-    public void e(m1.e writer, i1.l_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.O("oldPassword");
-        i1.a_2 stringAdapter = i1.b_2.a;
+        writer.name("oldPassword");
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
         String oldPassword = this.oldPassword;
-        ((i7.e) stringAdapter).d(writer, customScalarAdapters, oldPassword);
-        writer.O("newPassword");
+        stringAdapter.toJson(writer, customScalarAdapters, oldPassword);
+        writer.name("newPassword");
         String newPassword = this.newPassword;
-        ((i7.e) stringAdapter).d(writer, customScalarAdapters, newPassword);
+        stringAdapter.toJson(writer, customScalarAdapters, newPassword);
     }
 
     public UpdateUserPasswordMutation(String oldPassword, String newPassword) {
@@ -33,25 +43,25 @@ public final class UpdateUserPasswordMutation implements i1.x_2 {
     }
 
     @Override
-    public String a() {
+    public String id() {
         // Constant for every instance, whatever the passwords are.
         return "84c49dc03a239105a3f79ae3eab9375c3bc0b11b0bec53c22fa7e4a75a49ee11";
     }
 
     @Override
-    public String b() {
-        return ADAPTER.l();
+    public String document() {
+        return ADAPTER.operationDocument();
     }
 
     @Override
-    public String c() {
+    public String name() {
         return "updateUserPassword";
     }
 
     @Override
-    public i1.a_2 d() {
+    public Adapter<UpdateUserData7> adapter() {
         // Response data is read through UpdateUserMutationAdapter.
-        return i1.b_2.d(UpdateUserMutationAdapter.INSTANCE, false, 1);
+        return new ObjectAdapter<>(UpdateUserMutationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -74,6 +84,11 @@ public final class UpdateUserPasswordMutation implements i1.x_2 {
 
     @Override
     public String toString() {
-        return Messages.finish(Messages.start("UpdateUserPasswordMutation(oldPassword=").append(this.oldPassword).append(", newPassword="), this.newPassword, ')');
+        return new StringBuilder("UpdateUserPasswordMutation(oldPassword=").append(this.oldPassword).append(", newPassword=").append(this.newPassword).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

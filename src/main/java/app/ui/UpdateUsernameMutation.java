@@ -1,7 +1,16 @@
 package app.ui;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
 import app.graphql.adapter.UpdateUserMutationAdapter2;
-import app.text.Messages;
+import com.apollographql.apollo3.api.Mutation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * GraphQL mutation setting username. The constructor rejects a null username, which hashCode
  * relies on.
  */
-public final class UpdateUsernameMutation implements i1.x_2 {
+public final class UpdateUsernameMutation implements Mutation<UpdateUserData8> {
 
-    public static final DefaultsHolder OPERATION_KIND;
+    public static final int OPERATION_KIND;
 
     static {
-        OPERATION_KIND = new DefaultsHolder(null, 0);
+        OPERATION_KIND = 0;
     }
 
     public final String username;
@@ -25,16 +34,16 @@ public final class UpdateUsernameMutation implements i1.x_2 {
     }
 
     @Override
-    public String a() {
+    public String id() {
         return "40cf6c63588687e8614d132fd0ccf642286a9af1e02bd98f0d2b68833ffa2dbf";
     }
 
     @Override
-    public String b() {
+    public String document() {
         String str;
-        // The document depends on OPERATION_KIND.kind. Kind 0 gives the updateUsername mutation
+        // The document depends on OPERATION_KIND. Kind 0 gives the updateUsername mutation
         // whose $username variable e() fills. Any other kind gives the UserCabinetList query text.
-        switch (OPERATION_KIND.kind) {
+        switch (OPERATION_KIND) {
             case 0:
                 str = "mutation updateUsername($username: String!) { updateUser(username: $username) { id username } }";
                 break;
@@ -46,7 +55,7 @@ public final class UpdateUsernameMutation implements i1.x_2 {
     }
 
     @Override
-    public String c() {
+    public String name() {
         return "updateUsername";
     }
 
@@ -55,17 +64,17 @@ public final class UpdateUsernameMutation implements i1.x_2 {
      * document.
      */
     @Override
-    public void e(m1.e writer, i1.l_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.O("username");
-        i1.a_2 stringAdapter = i1.b_2.a;
-        ((i7.e) stringAdapter).d(writer, customScalarAdapters, this.username);
+        writer.name("username");
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, this.username);
     }
 
     @Override
-    public i1.a_2 d() {
-        i1.a_2 d = i1.b_2.d(UpdateUserMutationAdapter2.INSTANCE, false, 1);
+    public Adapter<UpdateUserData8> adapter() {
+        Adapter<UpdateUserData8> d = new ObjectAdapter<>(UpdateUserMutationAdapter2.INSTANCE, false);
         return d;
     }
 
@@ -94,7 +103,12 @@ public final class UpdateUsernameMutation implements i1.x_2 {
 
     @Override
     public final String toString() {
-        StringBuilder t = Messages.newBuilder("UpdateUsernameMutation(username=");
-        return Messages.appendAndClose(t, this.username, ')');
+        StringBuilder t = new StringBuilder("UpdateUsernameMutation(username=");
+        return t.append(this.username).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

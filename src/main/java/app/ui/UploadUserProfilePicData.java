@@ -1,12 +1,14 @@
 package app.ui;
 
-import app.text.Messages;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * Wraps the single result string. hashCode reads it without a null check, so a null result makes
  * hashCode throw.
  */
-public final class UploadUserProfilePicData implements i1.a0_2 {
+public final class UploadUserProfilePicData implements Mutation.Data {
     public final String uploadUserProfilePic;
 
     public UploadUserProfilePicData(String str) {
@@ -20,7 +22,7 @@ public final class UploadUserProfilePicData implements i1.a0_2 {
         if (!(obj instanceof UploadUserProfilePicData)) {
             return false;
         }
-        if (!l6.a_2.d(this.uploadUserProfilePic, ((UploadUserProfilePicData) obj).uploadUserProfilePic)) {
+        if (!Intrinsics.areEqual(this.uploadUserProfilePic, ((UploadUserProfilePicData) obj).uploadUserProfilePic)) {
             return false;
         }
         return true;
@@ -31,6 +33,6 @@ public final class UploadUserProfilePicData implements i1.a0_2 {
     }
 
     public String toString() {
-        return Messages.closeWith(Messages.startBuilder("Data(uploadUserProfilePic="), this.uploadUserProfilePic, ')');
+        return new StringBuilder("Data(uploadUserProfilePic=").append(this.uploadUserProfilePic).append(')').toString();
     }
 }

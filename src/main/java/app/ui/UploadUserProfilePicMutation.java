@@ -1,33 +1,38 @@
 package app.ui;
+import com.apollographql.apollo3.api.Upload;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.adapter.Upload;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import app.adapter.ValueAdapter;
 import app.graphql.adapter.UploadUserProfilePicMutationAdapter;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.net.KindAdapter;
-import app.util.Messages;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for the uploadUserProfilePic mutation. Its only variable is profilePic, so equality,
  * hashing and toString depend on that field alone.
  */
-public final class UploadUserProfilePicMutation implements ValueAdapter {
+public final class UploadUserProfilePicMutation implements Mutation<UploadUserProfilePicData> {
 
-    public static final Defaults defaults = new Defaults(null, 0);
+    public static final int defaults = 0;
     public final Upload profilePic;
 
     @Override
-    public void serializeVariables(JsonWriter writer, AdapterRegistry customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // This name must match the $profilePic variable in the kind-0 document, or the server will
         // not bind the upload to it.
         writer.name("profilePic");
-        ((KindAdapter) Adapters.uploadAdapter).writeValue(writer, customScalarAdapters, this.profilePic);
+        Adapters.UploadAdapter.toJson(writer, customScalarAdapters, this.profilePic);
     }
 
     public UploadUserProfilePicMutation(Upload upload) {
@@ -35,15 +40,15 @@ public final class UploadUserProfilePicMutation implements ValueAdapter {
     }
 
     @Override
-    public String getOperationId() {
+    public String id() {
         // A fixed constant that is returned unchanged for every instance, whatever the upload.
         return "240195d44eb06dd2133e508eb509a0a4fd5878614ed80a256340d59ce09282e1";
     }
 
     @Override
-    public String getDocument() {
+    public String document() {
         // The shared companion's kind selects the operation document.
-        switch (defaults.kind) {
+        switch (defaults) {
             case 0:
                 return "mutation uploadUserProfilePic($profilePic: Upload!) { uploadUserProfilePic(file: $profilePic) }";
             default:
@@ -52,14 +57,14 @@ public final class UploadUserProfilePicMutation implements ValueAdapter {
     }
 
     @Override
-    public String getOperationName() {
+    public String name() {
         // Matches the operation name in the kind-0 document text.
         return "uploadUserProfilePic";
     }
 
     @Override
-    public ResponseAdapter adapter() {
-        return Adapters.objectAdapter(UploadUserProfilePicMutationAdapter.INSTANCE, false, 1);
+    public Adapter<UploadUserProfilePicData> adapter() {
+        return new ObjectAdapter<>(UploadUserProfilePicMutationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -82,6 +87,11 @@ public final class UploadUserProfilePicMutation implements ValueAdapter {
 
     @Override
     public String toString() {
-        return Messages.begin("UploadUserProfilePicMutation(profilePic=").append(this.profilePic).append(')').toString();
+        return new StringBuilder("UploadUserProfilePicMutation(profilePic=").append(this.profilePic).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class User2 {
 
     public final String id;
@@ -14,7 +16,7 @@ public final class User2 {
         if (!(other instanceof User2)) return false;
 
         User2 that = (User2) other;
-        if (!l6.a_2.d(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
         return true;
     }
 

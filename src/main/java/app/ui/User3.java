@@ -1,8 +1,6 @@
 package app.ui;
 
-import app.member.MemberRole;
-import app.util.Messages;
-import app.util.StringUtils;
+import app.type.MemberRole;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +42,7 @@ public final class User3 {
     public int hashCode() {
         // id and role are dereferenced directly, so both must be non-null. profilePic,
         // lastMessageId and lastMessageTime add 0 when null.
-        int hash = StringUtils.hashStep(this.name, this.id.hashCode() * 31, 31);
+        int hash = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         String profilePic = this.profilePic;
         int timeHash = 0;
         int picHash = (hash + (profilePic == null ? 0 : profilePic.hashCode())) * 31;
@@ -63,6 +61,6 @@ public final class User3 {
     public String toString() {
         // Labels use wire-style names such as user_id, username and last_read_message_id, not the
         // Java field names.
-        return Messages.begin("User(user_id=").append(this.id).append(", username=").append(this.name).append(", profile_pic=").append(this.profilePic).append(", last_read_message_id=").append(this.lastMessageId).append(", last_message_time=").append(this.lastMessageTime).append(", is_muted=").append(this.muted).append(", role=").append(this.role).append(')').toString();
+        return new StringBuilder("User(user_id=").append(this.id).append(", username=").append(this.name).append(", profile_pic=").append(this.profilePic).append(", last_read_message_id=").append(this.lastMessageId).append(", last_message_time=").append(this.lastMessageTime).append(", is_muted=").append(this.muted).append(", role=").append(this.role).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -89,7 +88,7 @@ public final class UserCabinetList {
      * Labels use the snake_case names also used as mutation variables, not the Java field names.
      */
     public String toString() {
-        StringBuilder builder = Messages.newBuilder("UserCabinetList(id=");
+        StringBuilder builder = new StringBuilder("UserCabinetList(id=");
         builder.append(this.id);
         builder.append(", cabinet=");
         builder.append(this.cabinet);
@@ -102,6 +101,6 @@ public final class UserCabinetList {
         builder.append(", purchase_location=");
         builder.append(this.purchaseLocation);
         builder.append(", purchase_location_id=");
-        return Messages.appendAndFinish(builder, this.purchaseLocationId, ')');
+        return builder.append(this.purchaseLocationId).append(')').toString();
     }
 }

@@ -2,13 +2,13 @@ package app.ui;
 
 import java.util.List;
 
-import app.adapter.OperationData;
+import com.apollographql.apollo3.api.Query;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the list result. By the List contract, equality compares elements one by one and in order.
  */
-public final class UserCabinetListData implements OperationData {
+public final class UserCabinetListData implements Query.Data {
     public final List userCabinetList;
 
     public UserCabinetListData(List userCabinetList) {

@@ -1,4 +1,15 @@
 package app.ui;
+import kotlin.jvm.internal.Reflection;
+
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import app.graphql.adapter.UserCabinetListAdapter;
 
@@ -7,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds no state, so equals treats every instance as equal and hashCode depends only on the class.
  */
-public final class UserCabinetListQuery implements i1.f0_2 {
-    public static final DefaultsHolder EMPTY_VARIABLES = new DefaultsHolder(null, 1);
+public final class UserCabinetListQuery implements Query<UserCabinetListData> {
+    public static final int EMPTY_VARIABLES = 1;
 
     @Override 
-    public String a() {
+    public String id() {
         return "45a3173e75eff7e9ee06725c87b5b5d9d88636a34af7739d59e3269eaad97691";
     }
 
     @Override 
-    public String b() {
-        int i = EMPTY_VARIABLES.kind;
+    public String document() {
+        int i = EMPTY_VARIABLES;
         // Kind 0 returns the username mutation. Any other kind returns the cabinet list query,
         // whose operation name matches c().
         switch (i) {
@@ -29,14 +40,14 @@ public final class UserCabinetListQuery implements i1.f0_2 {
     }
 
     @Override 
-    public String c() {
+    public String name() {
         return "UserCabinetList";
     }
 
     @Override 
-    public i1.a_2 d() {
+    public Adapter<UserCabinetListData> adapter() {
         UserCabinetListAdapter dataAdapter = UserCabinetListAdapter.INSTANCE;
-        i1.a_2 adapter = i1.b_2.d(dataAdapter, false, 1);
+        Adapter<UserCabinetListData> adapter = new ObjectAdapter<>(dataAdapter, false);
         return adapter;
     }
 
@@ -44,21 +55,26 @@ public final class UserCabinetListQuery implements i1.f0_2 {
      * Writes no variables; the cabinet list query declares none.
      */
     @Override 
-    public void e(m1.e jsonWriter, i1.l_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     public boolean equals(Object o) {
         // Compares classes only. A null argument is never equal.
-        if (o != null && Intrinsics.areEqual(u9.r.a(o.getClass()), u9.r.a(UserCabinetListQuery.class))) {
+        if (o != null && Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(o.getClass()), Reflection.getOrCreateKotlinClass(UserCabinetListQuery.class))) {
             return true;
         }
         return false;
     }
 
     public int hashCode() {
-        int hash = u9.r.a(UserCabinetListQuery.class).hashCode();
+        int hash = Reflection.getOrCreateKotlinClass(UserCabinetListQuery.class).hashCode();
         return hash;
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,6 +82,6 @@ public final class UserData {
     public String toString() {
         // Labels use snake_case names rather than the Java field names. The output includes email
         // and phone.
-        return Messages.newBuilder("User(__typename=").append(this.typename).append(", id=").append(this.id).append(", first_name=").append(this.firstName).append(", last_name=").append(this.lastName).append(", username=").append(this.username).append(", profile_pic=").append(this.profilePic).append(", email=").append(this.email).append(", phone=").append(this.phone).append(", subscribed_news=").append(this.subscribedNews).append(", allow_interact=").append(this.allowInteract).append(", noti_news=").append(this.notiNews).append(", noti_online_content=").append(this.notiOnlineContent).append(')').toString();
+        return new StringBuilder("User(__typename=").append(this.typename).append(", id=").append(this.id).append(", first_name=").append(this.firstName).append(", last_name=").append(this.lastName).append(", username=").append(this.username).append(", profile_pic=").append(this.profilePic).append(", email=").append(this.email).append(", phone=").append(this.phone).append(", subscribed_news=").append(this.subscribedNews).append(", allow_interact=").append(this.allowInteract).append(", noti_news=").append(this.notiNews).append(", noti_online_content=").append(this.notiOnlineContent).append(')').toString();
     }
 }

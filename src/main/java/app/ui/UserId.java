@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserId {
@@ -30,6 +29,6 @@ public final class UserId {
     @Override // java.lang.Object
     public final String toString() {
         // Logs under the label "User", not the class name.
-        return Messages.appendAndBuild(Messages.newBuilder("User(id="), this.id, ')');
+        return new StringBuilder("User(id=").append(this.id).append(')').toString();
     }
 }

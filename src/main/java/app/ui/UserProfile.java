@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserProfile {
     public final String id;
     public final String profilePic;
@@ -19,13 +21,13 @@ public final class UserProfile {
             return false;
         }
         UserProfile user1 = (UserProfile) obj;
-        if (!l6.a_2.d(this.id, user1.id)) {
+        if (!Intrinsics.areEqual(this.id, user1.id)) {
             return false;
         }
-        if (!l6.a_2.d(this.profilePic, user1.profilePic)) {
+        if (!Intrinsics.areEqual(this.profilePic, user1.profilePic)) {
             return false;
         }
-        if (!l6.a_2.d(this.username, user1.username)) {
+        if (!Intrinsics.areEqual(this.username, user1.username)) {
             return false;
         }
         return true;
@@ -53,6 +55,6 @@ public final class UserProfile {
         sb.append(", profile_pic=");
         sb.append(this.profilePic);
         sb.append(", username=");
-        return a1.m_2.r(sb, this.username, ')');
+        return sb.append(this.username).append(')').toString();
     }
 }

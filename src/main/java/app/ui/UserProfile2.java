@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.checks.NullChecks;
-import app.format.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile value. Equality covers id, profile_pic and username, each null-tolerant.
@@ -25,13 +24,13 @@ public final class UserProfile2 {
             return false;
         }
         UserProfile2 userProfile = (UserProfile2) obj;
-        if (!NullChecks.areEqual(this.id, userProfile.id)) {
+        if (!Intrinsics.areEqual(this.id, userProfile.id)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.profile_pic, userProfile.profile_pic)) {
+        if (!Intrinsics.areEqual(this.profile_pic, userProfile.profile_pic)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.username, userProfile.username)) {
+        if (!Intrinsics.areEqual(this.username, userProfile.username)) {
             return false;
         }
         return true;
@@ -48,11 +47,11 @@ public final class UserProfile2 {
     }
 
     public final String toString() {
-        StringBuilder sb = Messages.builder("User(id=");
+        StringBuilder sb = new StringBuilder("User(id=");
         sb.append(this.id);
         sb.append(", profile_pic=");
         sb.append(this.profile_pic);
         sb.append(", username=");
-        return Messages.appendClosing(sb, this.username, ')');
+        return sb.append(this.username).append(')').toString();
     }
 }

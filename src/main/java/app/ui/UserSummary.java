@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,11 +41,11 @@ public final class UserSummary {
     @Override // java.lang.Object
     public final String toString() {
         // Logs as "User" with the key profile_pic, not the class and field names.
-        StringBuilder t = Messages.newBuilder("User(id=");
+        StringBuilder t = new StringBuilder("User(id=");
         t.append(this.id);
         t.append(", profile_pic=");
         t.append(this.profilePic);
         t.append(", username=");
-        return Messages.appendAndBuild(t, this.username, ')');
+        return t.append(this.username).append(')').toString();
     }
 }

@@ -1,15 +1,14 @@
 package app.ui;
 
-import app.value.BaseValue;
-
 /**
  * Pairs the value passed to BaseValue with the DetailScreen kept as its source.
  */
-public final class ValueHolder extends BaseValue {
+public final class ValueHolder {
+    public final Object value;
     public final DetailScreen source;
 
     public ValueHolder(Object obj, DetailScreen detailScreen) {
-        super(obj);
+        this.value = obj;
         this.source = detailScreen;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Messages;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +35,7 @@ public final class VerifyUserByEmail {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder t = Messages.newBuilder("VerifyUserByEmail(session=");
+        StringBuilder t = new StringBuilder("VerifyUserByEmail(session=");
         t.append(this.session);
         t.append(", user=");
         t.append(this.user);

@@ -1,13 +1,12 @@
 package app.ui;
 
-import app.adapter.OperationData;
-import app.util.Messages;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data holding the verifyUserByEmail field. Equality and hashing use only that field.
  */
-public final class VerifyUserByEmailData implements OperationData {
+public final class VerifyUserByEmailData implements Mutation.Data {
     public final VerifyUserByEmail verifyUserByEmail;
 
     public VerifyUserByEmailData(VerifyUserByEmail verifyUserByEmail) {
@@ -35,6 +34,6 @@ public final class VerifyUserByEmailData implements OperationData {
     @Override
     public String toString() {
         // The label reads "Data(", not the class name.
-        return Messages.begin("Data(verifyUserByEmail=").append(this.verifyUserByEmail).append(')').toString();
+        return new StringBuilder("Data(verifyUserByEmail=").append(this.verifyUserByEmail).append(')').toString();
     }
 }

@@ -1,14 +1,18 @@
 package app.ui;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.ValueAdapter;
 import app.graphql.adapter.VerifyUserByEmailAdapter;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledField;
 import app.net.KindAdapter;
-import app.text.Messages;
-import app.util.StringUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutation that verifies a user by email and code while setting the password hash and names. The
  * document selects the session and the user's id.
  */
-public final class VerifyUserByEmailMutation implements ValueAdapter {
+public final class VerifyUserByEmailMutation implements Mutation<VerifyUserByEmailData> {
     /**
      * document() chooses its query text from this shared selector.
      */
-    public static final OperationCompanion DOCUMENT_SELECTOR = new OperationCompanion(null, 1);
+    public static final int DOCUMENT_SELECTOR = 1;
     public final String email;
     public final String firstName;
     public final String lastName;
@@ -41,7 +45,7 @@ public final class VerifyUserByEmailMutation implements ValueAdapter {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // A fixed identifier for this operation that does not vary with the variables.
         return "7e4ef933eb819694d350bdb64665404c59eb6f02509f59b6a0f52f61649b8f48";
     }
@@ -50,7 +54,7 @@ public final class VerifyUserByEmailMutation implements ValueAdapter {
     public final String document() {
         // Selector 0 yields the profile-picture upload text, and any other value yields
         // verifyUserByEmail. operationName always reports verifyUserByEmail.
-        switch (DOCUMENT_SELECTOR.selector) {
+        switch (DOCUMENT_SELECTOR) {
             case 0:
                 return "mutation uploadUserProfilePic($profilePic: Upload!) { uploadUserProfilePic(file: $profilePic) }";
             default:
@@ -59,36 +63,36 @@ public final class VerifyUserByEmailMutation implements ValueAdapter {
     }
 
     @Override
-    public final String operationName() {
+    public final String name() {
         return "verifyUserByEmail";
     }
 
     @Override
-    public final void marshal(JsonWriter writer, AdapterRegistry customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // These names must match the document's $email, $verify_code, $pwd_sha256, $first_name and
         // $last_name exactly. All five are written as plain strings.
         writer.name("email");
-        ResponseAdapter responseAdapter = Adapters.STRING;
-        ((KindAdapter) responseAdapter).writeValue(writer, customScalarAdapters, this.email);
+        Adapter<String> responseAdapter = Adapters.StringAdapter;
+        responseAdapter.toJson(writer, customScalarAdapters, this.email);
         writer.name("verify_code");
         String str = this.verifyCode;
-        ((KindAdapter) responseAdapter).writeValue(writer, customScalarAdapters, str);
+        responseAdapter.toJson(writer, customScalarAdapters, str);
         writer.name("pwd_sha256");
         String str2 = this.pwdSha256;
-        ((KindAdapter) responseAdapter).writeValue(writer, customScalarAdapters, str2);
+        responseAdapter.toJson(writer, customScalarAdapters, str2);
         writer.name("first_name");
         String str3 = this.firstName;
-        ((KindAdapter) responseAdapter).writeValue(writer, customScalarAdapters, str3);
+        responseAdapter.toJson(writer, customScalarAdapters, str3);
         writer.name("last_name");
         String str4 = this.lastName;
-        ((KindAdapter) responseAdapter).writeValue(writer, customScalarAdapters, str4);
+        responseAdapter.toJson(writer, customScalarAdapters, str4);
     }
 
     @Override
-    public final ResponseAdapter rootAdapter() {
-        return Adapters.obj(VerifyUserByEmailAdapter.INSTANCE, false);
+    public final Adapter<VerifyUserByEmailData> adapter() {
+        return new ObjectAdapter<>(VerifyUserByEmailAdapter.INSTANCE, false);
     }
 
     @Override
@@ -122,13 +126,18 @@ public final class VerifyUserByEmailMutation implements ValueAdapter {
     public final int hashCode() {
         // Chains email, verifyCode, pwdSha256 and firstName in that order, then adds lastName's
         // hash. This means email and lastName must be non-null.
-        return this.lastName.hashCode() + StringUtils.combineHash(this.firstName, StringUtils.combineHash(this.pwdSha256, StringUtils.combineHash(this.verifyCode, this.email.hashCode() * 31, 31), 31), 31);
+        return this.lastName.hashCode() + (this.firstName.hashCode() + (this.pwdSha256.hashCode() + (this.verifyCode.hashCode() + this.email.hashCode() * 31) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
         // Prints every variable, including verify_code and pwd_sha256.
-        return Messages.appendField(Messages.startBuilder("VerifyUserByEmailMutation(email=").append(this.email).append(", verify_code=").append(this.verifyCode)
-                .append(", pwd_sha256=").append(this.pwdSha256).append(", first_name=").append(this.firstName).append(", last_name="), this.lastName, ')');
+        return new StringBuilder("VerifyUserByEmailMutation(email=").append(this.email).append(", verify_code=").append(this.verifyCode)
+                .append(", pwd_sha256=").append(this.pwdSha256).append(", first_name=").append(this.firstName).append(", last_name=").append(this.lastName).append(')').toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

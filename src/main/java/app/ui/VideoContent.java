@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.graphql.adapter.Messages;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed video entry; equal when typename and videoUrl both match.
@@ -45,6 +44,6 @@ public final class VideoContent
 	public String toString()
 	{
 		// Printed under the label AsVideoContent1, not the class name.
-		return Messages.finish(Messages.builder("AsVideoContent1(__typename=").append(typename).append(", video_url="), videoUrl, ')');
+		return new StringBuilder("AsVideoContent1(__typename=").append(typename).append(", video_url=").append(videoUrl).append(')').toString();
 	}
 }

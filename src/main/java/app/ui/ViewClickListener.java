@@ -27,7 +27,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view2, "$view");
                 // J(view) runs before the listener check, so it happens even when no listener is
                 // set.
-                cabinetAdapter.recyclerView.J(view2);
+                cabinetAdapter.recyclerView.getChildAdapterPosition(view2);
                 DataWrapper dataWrapper = (DataWrapper) cabinetAdapter.listener;
                 // Without a listener, the click ends after J.
                 if (dataWrapper == null) {
@@ -45,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 View view3 = this.view;
                 Intrinsics.checkNotNullParameter(cabinetAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(view3, "$view");
-                cabinetAdapter2.recyclerView.J(view3);
+                cabinetAdapter2.recyclerView.getChildAdapterPosition(view3);
                 DataWrapper dataWrapper2 = (DataWrapper) cabinetAdapter2.listener;
                 if (dataWrapper2 == null) {
                     return;

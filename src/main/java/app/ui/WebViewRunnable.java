@@ -5,7 +5,9 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import app.tasks.DispatchTask;
-import app.viewbinding.ChatsScreenBinding;
+import app.binding.ChatsScreenBinding;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,13 +36,13 @@ public final class WebViewRunnable implements Runnable {
             if (i == 0) {
                 // Downloads the PDF into the cache directory, then hands the file to the UI thread.
                 PdfViewerFragment fragment = this.owner;
-                l6.a_2.h(fragment, "this$0");
-                Activity activity = fragment.h();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Activity activity = fragment.getActivity();
                 // Without an activity the directory is null, and the temp file is created in the
                 // default temp directory.
                 File createTempFile = File.createTempFile("pdfcache-", ".pdf", activity != null ? activity.getCacheDir() : null);
                 URL url = new URL(fragment.link);
-                l6.a_2.g(createTempFile, "filePdf");
+                Intrinsics.checkNotNullExpressionValue(createTempFile, "filePdf");
                 InputStream openStream = url.openStream();
                 try {
                     ReadableByteChannel newChannel = Channels.newChannel(openStream);
@@ -51,57 +53,57 @@ public final class WebViewRunnable implements Runnable {
                             // from the stream.
                             fileOutputStream.getChannel().transferFrom(newChannel, 0, Long.MAX_VALUE);
                         } catch (Throwable th4) {
-                            d6.q_2.j(fileOutputStream, th4);
+                            CloseableKt.closeFinally(fileOutputStream, th4);
                             throw th4;
                         }
-                        d6.q_2.j(fileOutputStream, null);
+                        CloseableKt.closeFinally(fileOutputStream, null);
                     } catch (Throwable th5) {
-                        d6.q_2.j(newChannel, th5);
+                        CloseableKt.closeFinally(newChannel, th5);
                         throw th5;
                     }
-                    d6.q_2.j(newChannel, null);
+                    CloseableKt.closeFinally(newChannel, null);
                 } catch (Throwable th6) {
-                    d6.q_2.j(openStream, th6);
+                    CloseableKt.closeFinally(openStream, th6);
                     throw th6;
                 }
-                d6.q_2.j(openStream, null);
+                CloseableKt.closeFinally(openStream, null);
                 // The activity is read again after the download. If it is gone by then, the file
                 // is kept but never handed to the UI thread.
-                Activity activity2 = fragment.h();
+                Activity activity2 = fragment.getActivity();
                 if (activity2 != null) {
                     activity2.runOnUiThread(new DispatchTask(fragment, createTempFile, 17));
                 }
             } else if (i == 1) {
                 PdfViewerFragment fragment = this.owner;
-                l6.a_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ChatsScreenBinding binding = fragment.binding;
                 if (binding == null) {
-                    l6.a_2.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (((WebView) binding.webView).getContentHeight() == 0) {
                     // Nothing was rendered: retry the load on the UI thread.
                     fragment.refreshHandler = null;
-                    Activity activity = fragment.h();
+                    Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new WebViewRunnable(fragment, 2));
                     }
                 }
             } else if (i != 2) {
                 PdfViewerFragment fragment = this.owner;
-                l6.a_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ChatsScreenBinding binding = fragment.binding;
                 if (binding != null) {
                     ((ProgressBar) binding.progressBar).setVisibility(8);
                 } else {
-                    l6.a_2.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 PdfViewerFragment fragment = this.owner;
-                l6.a_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ChatsScreenBinding binding = fragment.binding;
                 if (binding == null) {
-                    l6.a_2.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((WebView) binding.webView).clearView();
@@ -111,7 +113,7 @@ public final class WebViewRunnable implements Runnable {
                     fragment.startLoadingTimeout();
                     return;
                 }
-                l6.a_2.H("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (Throwable thrown) {

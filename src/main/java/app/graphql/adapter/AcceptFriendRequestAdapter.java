@@ -1,25 +1,26 @@
 package app.graphql.adapter;
 
-import adapter.Adapter;
-import app.adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import collections.ListUtils;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.AcceptCommunityFriendRequestData;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Wraps the single acceptCommunityFriendRequest result in AcceptCommunityFriendRequestData.
  */
-public final class AcceptFriendRequestAdapter implements Adapter {
+public final class AcceptFriendRequestAdapter implements Adapter<AcceptCommunityFriendRequestData> {
     public static final AcceptFriendRequestAdapter INSTANCE = new AcceptFriendRequestAdapter();
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("acceptCommunityFriendRequest");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("acceptCommunityFriendRequest");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public AcceptCommunityFriendRequestData fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Boolean bool = null;
@@ -34,7 +35,7 @@ public final class AcceptFriendRequestAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AcceptCommunityFriendRequestData value) throws IOException {
         AcceptCommunityFriendRequestData acceptCommunityFriendRequestData = (AcceptCommunityFriendRequestData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");

@@ -1,47 +1,49 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.net.KindAdapter;
 import app.ui.UserId;
 import app.ui.VerifyUserByEmail;
-import collections.Fields;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps VerifyUserByEmail, which has a "session" string and a nested "user" object read by
  * UserIdAdapter2.
  */
-public final class AuthSessionAdapter implements ResponseAdapter {
+public final class AuthSessionAdapter implements Adapter {
 
     public static final AuthSessionAdapter INSTANCE = new AuthSessionAdapter();
 
     /**
      * read() branches on these positions: 0 is "session" and 1 is "user".
      */
-    public static final List RESPONSE_FIELDS = Fields.of("session", "user");
+    public static final List RESPONSE_FIELDS = CollectionsKt.listOf("session", "user");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         VerifyUserByEmail auth = (VerifyUserByEmail) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(auth, "value");
         writer.name("session");
-        ResponseAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         String sessionid = auth.session;
 
-        ((KindAdapter) stringAdapter).write(writer, customScalarAdapters, sessionid);
+        stringAdapter.toJson(writer, customScalarAdapters, sessionid);
         writer.name("user");
-        Adapters.obj$default(UserIdAdapter2.INSTANCE, false, 1).write(writer, customScalarAdapters, auth.user);
+        new ObjectAdapter(UserIdAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, auth.user);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String session = null;
@@ -50,8 +52,8 @@ public final class AuthSessionAdapter implements ResponseAdapter {
         while (true) {
             int fieldIndex = reader.selectName(RESPONSE_FIELDS);
             if (fieldIndex == 0) {
-                ResponseAdapter stringAdapter = Adapters.STRING;
-                session = (String) ((KindAdapter) stringAdapter).read(reader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.StringAdapter;
+                session = (String) stringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex != 1) {
                 // session and user are both required, so either one missing fails before
                 // construction. A repeated name keeps its last value.
@@ -60,7 +62,7 @@ public final class AuthSessionAdapter implements ResponseAdapter {
 
                 return new VerifyUserByEmail(session, user);
             } else {
-                user = (UserId) Adapters.obj$default(UserIdAdapter2.INSTANCE, false, 1).read(reader, customScalarAdapters);
+                user = (UserId) new ObjectAdapter(UserIdAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -2,37 +2,45 @@ package app.graphql.adapter;
 
 import app.ui.RemoveUserCabinet;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for RemoveUserCabinet with only an "id" key. It has the same shape as
  * CabinetIdInputAdapter but builds a different type.
  */
-public final class CabinetIdOnlyAdapter implements i1.a_2 {
+public final class CabinetIdOnlyAdapter implements Adapter {
    public static final CabinetIdOnlyAdapter INSTANCE = new CabinetIdOnlyAdapter();
-   public static final List FIELD_NAMES = o6.b_2.z("id");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("id");
 
    @Override
-   public void d(m1.e writer, i1.l_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       var removeUserCabinet = (RemoveUserCabinet)value;
-      l6.a_2.h(writer, "writer");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
-      l6.a_2.h(removeUserCabinet, "value");
-      writer.O("id");
-      i1.b_2.a.d(writer, customScalarAdapters, removeUserCabinet.id);
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(removeUserCabinet, "value");
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, removeUserCabinet.id);
    }
 
    @Override
-   public Object i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
-      l6.a_2.h(reader, "reader");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
 
       // The last "id" wins, and it passes l6.a_2.e before construction.
-      while(reader.m(FIELD_NAMES) == 0) {
-         id = (String)i1.b_2.a.i(reader, customScalarAdapters);
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      l6.a_2.e(id);
+      Intrinsics.checkNotNull(id);
       return new RemoveUserCabinet(id);
    }
 }

@@ -2,53 +2,55 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.net.KindAdapter;
 import app.ui.Cabinet;
 import app.ui.UserCabinetList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps one UserCabinetList entry; id and the nested cabinet object are required, and the five
  * other fields are optional.
  */
-public final class CabinetItemAdapter implements ResponseAdapter {
+public final class CabinetItemAdapter implements Adapter {
     public static final CabinetItemAdapter INSTANCE = new CabinetItemAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "cabinet", "cid", "serial_number", "purchase_date", "purchase_location", "purchase_location_id"});
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserCabinetList value2 = (UserCabinetList) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("id");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value2.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.id);
         writer.name("cabinet");
         // Unlike the fields after it, the cabinet goes through ProductAdapter2 with no nullable
         // wrapper.
-        Adapters.obj(ProductAdapter2.INSTANCE, false, 1).write(writer, customScalarAdapters, value2.cabinet);
+        new ObjectAdapter(ProductAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value2.cabinet);
         writer.name("cid");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value2.cid);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.cid);
         writer.name("serial_number");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value2.serialNumber);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.serialNumber);
         writer.name("purchase_date");
         // purchase_date uses the untyped nullable adapter and is held as a plain Object, not a
         // String like the other optional fields.
-        Adapters.nullableAnyAdapter.write(writer, customScalarAdapters, value2.purchaseDate);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value2.purchaseDate);
         writer.name("purchase_location");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value2.purchaseLocation);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.purchaseLocation);
         writer.name("purchase_location_id");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value2.purchaseLocationId);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.purchaseLocationId);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         Cabinet cabinet = null;
         String cid = null;
@@ -63,25 +65,25 @@ public final class CabinetItemAdapter implements ResponseAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    cabinet = (Cabinet) Adapters.obj(ProductAdapter2.INSTANCE, false, 1).read(reader, customScalarAdapters);
+                    cabinet = (Cabinet) new ObjectAdapter(ProductAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    cid = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    cid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    serial = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    serial = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    purchase_date = Adapters.nullableAnyAdapter.read(reader, customScalarAdapters);
+                    purchase_date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    purchase_location = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    purchase_location = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    purchase_location_id = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    purchase_location_id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only id and cabinet are checked; the optional fields stay null when absent

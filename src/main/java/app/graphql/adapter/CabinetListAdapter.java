@@ -3,12 +3,17 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.ui.CabinetListData;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the CabinetList field, which is required.
@@ -19,19 +24,19 @@ public final class CabinetListAdapter implements Adapter<CabinetListData> {
 
     static {
         List<String> listOf;
-        listOf = o6.b_2.z("CabinetList");
+        listOf = CollectionsKt.listOf("CabinetList");
         RESPONSE_NAMES = listOf;
     }
 
     @Override // app.adapter.Adapter
-    public CabinetListData fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public CabinetListData fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         List list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Elements are read through CabinetAdapter, and toJson uses the same adapter chain, so
             // reading and writing stay symmetric.
-            list = Adapters.a(Adapters.b(Adapters.d(CabinetAdapter.INSTANCE, false, 1))).a(jsonReader, adapterRegistry);
+            list = new ListAdapter(new NullableAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false))).fromJson(jsonReader, adapterRegistry);
         }
         // Only a null list fails here. An empty list passes.
         Intrinsics.checkNotNull(list);
@@ -39,11 +44,11 @@ public final class CabinetListAdapter implements Adapter<CabinetListData> {
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, CabinetListData cabinetListData) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, CabinetListData cabinetListData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(cabinetListData, "value");
         jsonWriter.name("CabinetList");
-        Adapters.a(Adapters.b(Adapters.d(CabinetAdapter.INSTANCE, false, 1))).c(jsonWriter, adapterRegistry, cabinetListData.cabinetList);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false))).toJson(jsonWriter, adapterRegistry, cabinetListData.cabinetList);
     }
 }

@@ -4,13 +4,14 @@ import java.util.List;
 
 import app.type.MemberRole;
 import app.ui.ChatUser;
-import app.ui.MemberRoleCompanion;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a chat member. user_id, username, is_muted and role are required; profile_pic
@@ -27,12 +28,12 @@ public final class ChatMemberAdapter implements Adapter<ChatUser> {
         // Each position here is the index selectName returns, and the branches in fromJson depend
         // on it, from 0 for user_id to 5 for last_read_message_id. Reordering this list without
         // reordering the branches sends values into the wrong fields.
-        listOf = o6.b_2.A(new String[]{"user_id", "username", "profile_pic", "is_muted", "role", "last_read_message_id"});
+        listOf = CollectionsKt.listOf(new String[]{"user_id", "username", "profile_pic", "is_muted", "role", "last_read_message_id"});
         RESPONSE_NAMES = listOf;
     }
 
     @Override // app.adapter.Adapter
-    public ChatUser fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public ChatUser fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -64,7 +65,7 @@ public final class ChatMemberAdapter implements Adapter<ChatUser> {
                                 // strings are tolerated.
                                 String nextString = jsonReader.nextString();
                                 Intrinsics.checkNotNull(nextString);
-                                MemberRoleCompanion companion = MemberRole.Companion;
+                                MemberRole.Companion companion = MemberRole.Companion;
                                 MemberRole[] values = MemberRole.values();
                                 MemberRole memberRole2 = null;
                                 int i = 0;
@@ -100,25 +101,25 @@ public final class ChatMemberAdapter implements Adapter<ChatUser> {
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, ChatUser chatUser) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, ChatUser chatUser) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(chatUser, "value");
         jsonWriter.name("user_id");
-        Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, chatUser.userId);
+        Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, chatUser.user_id);
         jsonWriter.name("username");
         Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, chatUser.username);
         jsonWriter.name("profile_pic");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, adapterRegistry, chatUser.profilePic);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, adapterRegistry, chatUser.profile_pic);
         jsonWriter.name("is_muted");
-        Adapters.BooleanAdapter.toJson(jsonWriter, adapterRegistry, Boolean.valueOf(chatUser.isMuted));
+        Adapters.BooleanAdapter.toJson(jsonWriter, adapterRegistry, Boolean.valueOf(chatUser.is_muted));
         jsonWriter.name("role");
         // A role read as UNKNOWN__ writes UNKNOWN__'s own rawValue, not the string originally
         // received, so unrecognised roles do not round-trip.
-        MemberRole value = chatUser.value;
+        MemberRole value = chatUser.role;
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.value(value.rawValue);
         jsonWriter.name("last_read_message_id");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, adapterRegistry, chatUser.lastReadMessageId);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, adapterRegistry, chatUser.last_read_message_id);
     }
 }

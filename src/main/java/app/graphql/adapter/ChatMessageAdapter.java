@@ -1,24 +1,25 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.net.KindAdapter;
 import app.ui.CommunityMessage;
-import app.ui.DefaultsHolder;
 import app.ui.Sender;
-import collections.Fields;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
-import schema.MessageType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import app.type.MessageType;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps CommunityMessage. id, type, content and sender are required; ref_id, is_removed and
  * created_at may be null.
  */
-public final class ChatMessageAdapter implements ResponseAdapter {
+public final class ChatMessageAdapter implements Adapter {
 
     public static final ChatMessageAdapter INSTANCE = new ChatMessageAdapter();
 
@@ -26,19 +27,19 @@ public final class ChatMessageAdapter implements ResponseAdapter {
      * Case numbers in read() are positions in this list, from 0 for "id" to 6 for "created_at".
      * type is index 1.
      */
-    public static final List RESPONSE_FIELDS = Fields.of("id", "type", "ref_id", "content", "sender", "is_removed", "created_at");
+    public static final List RESPONSE_FIELDS = CollectionsKt.listOf("id", "type", "ref_id", "content", "sender", "is_removed", "created_at");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CommunityMessage message = (CommunityMessage) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(message, "value");
         writer.name("id");
-        ResponseAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         String id = message.id;
 
-        ((KindAdapter) stringAdapter).write(writer, customScalarAdapters, id);
+        stringAdapter.toJson(writer, customScalarAdapters, id);
         // type is written as its rawValue string, the same form read() matches against.
         writer.name("type");
         MessageType type = message.type;
@@ -47,19 +48,19 @@ public final class ChatMessageAdapter implements ResponseAdapter {
         Intrinsics.checkNotNullParameter(type, "value");
         writer.value(type.rawValue);
         writer.name("ref_id");
-        Adapters.NULLABLE_STRING.write(writer, customScalarAdapters, message.refId);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, message.refId);
         writer.name("content");
-        ((KindAdapter) stringAdapter).write(writer, customScalarAdapters, message.content);
+        stringAdapter.toJson(writer, customScalarAdapters, message.content);
         writer.name("sender");
-        Adapters.obj$default(ChatParticipantAdapter.INSTANCE, false, 1).write(writer, customScalarAdapters, message.sender);
+        new ObjectAdapter(ChatParticipantAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, message.sender);
         writer.name("is_removed");
-        Adapters.BOOLEAN.write(writer, customScalarAdapters, message.isRemoved);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, message.isRemoved);
         writer.name("created_at");
-        Adapters.ANY.write(writer, customScalarAdapters, message.createdAt);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, message.createdAt);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -74,7 +75,7 @@ public final class ChatMessageAdapter implements ResponseAdapter {
             int fieldIndex = reader.selectName(RESPONSE_FIELDS);
             switch (fieldIndex) {
                 case 0:
-                    id = (String) ((KindAdapter) Adapters.STRING).read(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     // continue and break behave the same in this switch. break leaves only the
                     // switch, so the outer loop goes on to the next name.
                     continue;
@@ -84,7 +85,7 @@ public final class ChatMessageAdapter implements ResponseAdapter {
                     String raw = reader.nextString();
                     Intrinsics.checkNotNull(raw);
 
-                    DefaultsHolder defaults = MessageType.defaults;
+                    MessageType.Companion defaults = MessageType.Companion;
 
                     // Look up the constant by its raw value; unmatched values become UNKNOWN__
                     MessageType[] values = MessageType.values();
@@ -112,20 +113,20 @@ public final class ChatMessageAdapter implements ResponseAdapter {
                     }
                     break;
                 case 2:
-                    refId = (String) Adapters.NULLABLE_STRING.read(reader, customScalarAdapters);
+                    refId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    content = (String) ((KindAdapter) Adapters.STRING).read(reader, customScalarAdapters);
+                    content = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    sender = (Sender) Adapters.obj$default(ChatParticipantAdapter.INSTANCE, false, 1).read(reader, customScalarAdapters);
+                    sender = (Sender) new ObjectAdapter(ChatParticipantAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // is_removed stays a nullable Boolean and is never null-checked.
-                    isRemoved = (Boolean) Adapters.BOOLEAN.read(reader, customScalarAdapters);
+                    isRemoved = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    createdAt = Adapters.ANY.read(reader, customScalarAdapters);
+                    createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Missing required fields fail here. A repeated field keeps its last value.

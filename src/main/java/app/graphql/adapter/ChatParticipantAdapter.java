@@ -1,17 +1,17 @@
 package app.graphql.adapter;
 
-import adapter.Adapter;
-import app.adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import collections.ListUtils;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
-import types.MemberRole;
-import app.ui.DefaultsHolder;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import app.type.MemberRole;
 import app.ui.Sender;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts a chat participant object to and from Sender.
@@ -22,10 +22,10 @@ public final class ChatParticipantAdapter implements Adapter {
      * Each name's index here is the case number selectName returns in fromJson. Reordering this
      * list changes which field each case fills.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("user_id", "username", "profile_pic", "last_read_message_id", "is_muted", "role");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user_id", "username", "profile_pic", "last_read_message_id", "is_muted", "role");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         MemberRole memberRole;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
@@ -59,7 +59,7 @@ public final class ChatParticipantAdapter implements Adapter {
                     // rawValue. A string that matches none becomes UNKNOWN__ rather than failing.
                     String nextString = jsonReader.nextString();
                     Intrinsics.checkNotNull(nextString);
-                    DefaultsHolder defaultsHolder = MemberRole.DEFAULTS;
+                    MemberRole.Companion defaultsHolder = MemberRole.Companion;
                     MemberRole[] values = MemberRole.values();
                     int i = 0;
                     int length = values.length;
@@ -93,7 +93,7 @@ public final class ChatParticipantAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) throws IOException {
         Sender sender = (Sender) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");

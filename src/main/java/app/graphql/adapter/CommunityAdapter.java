@@ -4,12 +4,15 @@ import java.util.List;
 
 import app.ui.CreateCommunityConversation;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Builds a CreateCommunityConversation. Case numbers in fromJson are positions in RESPONSE_NAMES,
@@ -20,7 +23,7 @@ public final class CommunityAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "description", "thumbnail_url", "background_url", "created_at", "users"});
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -56,7 +59,7 @@ public final class CommunityAdapter implements Adapter {
             case 6:
                // "users" is read with non-nullable list and element wrappers, unlike the nullable
                // scalar fields above. ChatMemberAdapter parses each member.
-               users = (List)Adapters.list(Adapters.obj(ChatMemberAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               users = (List)new ListAdapter(new ObjectAdapter(ChatMemberAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Only "id" and "users" are required. The five other fields may be absent and stay
@@ -69,7 +72,7 @@ public final class CommunityAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       CreateCommunityConversation value = (CreateCommunityConversation)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -88,6 +91,6 @@ public final class CommunityAdapter implements Adapter {
       Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt);
       writer.name("users");
       // Uses the same list/obj composition as fromJson so that written data reads back.
-      Adapters.list(Adapters.obj(ChatMemberAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.users);
+      new ListAdapter(new ObjectAdapter(ChatMemberAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.users);
    }
 }

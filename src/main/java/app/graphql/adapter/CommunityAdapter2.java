@@ -1,27 +1,30 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.CommunityConversationList;
-import collections.ResponseNames;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads one community entry, including its member list, into CommunityConversationList.
  */
-public final class CommunityAdapter2 implements ResponseAdapter {
+public final class CommunityAdapter2 implements Adapter {
     public static final CommunityAdapter2 INSTANCE = new CommunityAdapter2();
     /**
      * This order sets the case labels; "users" is index 5.
      */
-    public static final List<String> RESPONSE_NAMES = ResponseNames.listOf(new String[]{"id", "name", "description", "thumbnail_url", "background_url", "users"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "description", "thumbnail_url", "background_url", "users"});
 
     @Override
-    public Object fromResponse(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -33,27 +36,27 @@ public final class CommunityAdapter2 implements ResponseAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromResponse(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Only id and users are required. name, description and both URLs are
                     // nullable.
-                    name = (String) Adapters.nullableStringAdapter.fromResponse(reader, customScalarAdapters);
+                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String) Adapters.nullableStringAdapter.fromResponse(reader, customScalarAdapters);
+                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    thumbnailUrl = (String) Adapters.nullableStringAdapter.fromResponse(reader, customScalarAdapters);
+                    thumbnailUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    backgroundUrl = (String) Adapters.nullableStringAdapter.fromResponse(reader, customScalarAdapters);
+                    backgroundUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // Reads the whole users array with UserAdapter6, one object per element.
                     // Unlike the outer list in CommunityConversationListAdapter, there is no
                     // notNull wrapper here.
-                    users = Adapters.list(Adapters.obj$default(UserAdapter6.INSTANCE, false, 1)).readList(reader, customScalarAdapters);
+                    users = new ListAdapter(new ObjectAdapter(UserAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // A missing id or users throws. An empty users array passes the check.
                 default:
@@ -65,22 +68,22 @@ public final class CommunityAdapter2 implements ResponseAdapter {
     }
 
     @Override
-    public void toResponse(JsonWriter writer, AdapterRegistry customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         CommunityConversationList value = (CommunityConversationList) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toResponse(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
-        Adapters.nullableStringAdapter.toResponse(writer, customScalarAdapters, value.name);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("description");
-        Adapters.nullableStringAdapter.toResponse(writer, customScalarAdapters, value.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("thumbnail_url");
-        Adapters.nullableStringAdapter.toResponse(writer, customScalarAdapters, value.thumbnailUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl);
         writer.name("background_url");
-        Adapters.nullableStringAdapter.toResponse(writer, customScalarAdapters, value.backgroundUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundUrl);
         writer.name("users");
-        Adapters.list(Adapters.obj$default(UserAdapter6.INSTANCE, false, 1)).writeList(writer, customScalarAdapters, value.users);
+        new ListAdapter(new ObjectAdapter(UserAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.users);
     }
 }

@@ -1,31 +1,35 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.CommunityConversationListData;
-import collections.ResponseNames;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Top-level wrapper for the CommunityConversationList field.
  */
-public final class CommunityConversationListAdapter implements ResponseAdapter {
+public final class CommunityConversationListAdapter implements Adapter<CommunityConversationListData> {
     public static final CommunityConversationListAdapter INSTANCE = new CommunityConversationListAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseNames.listOfOne("CommunityConversationList");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("CommunityConversationList");
 
     @Override
-    public Object fromResponse(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public CommunityConversationListData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // Each element goes through notNull around CommunityAdapter2. An empty array gives an
         // empty list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = Adapters.list(Adapters.notNull(Adapters.obj$default(CommunityAdapter2.INSTANCE, false, 1))).readList(reader, customScalarAdapters);
+            list = new ListAdapter(new NullableAdapter(new ObjectAdapter(CommunityAdapter2.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         // A missing field throws rather than producing data with a null list.
         Intrinsics.checkNotNull(list);
@@ -33,12 +37,12 @@ public final class CommunityConversationListAdapter implements ResponseAdapter {
     }
 
     @Override
-    public void toResponse(JsonWriter writer, AdapterRegistry customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CommunityConversationListData object) throws IOException {
         CommunityConversationListData value = (CommunityConversationListData) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("CommunityConversationList");
-        Adapters.list(Adapters.notNull(Adapters.obj$default(CommunityAdapter2.INSTANCE, false, 1))).writeList(writer, customScalarAdapters, value.communityConversationList);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(CommunityAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.CommunityConversationList);
     }
 }

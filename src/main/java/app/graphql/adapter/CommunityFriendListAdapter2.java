@@ -1,44 +1,48 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.CommunityFriendListData2;
-import collections.Fields;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the "CommunityFriendList" field, a required list whose entries may each be null.
  */
-public final class CommunityFriendListAdapter2 implements ResponseAdapter {
+public final class CommunityFriendListAdapter2 implements Adapter<CommunityFriendListData2> {
 
     public static final CommunityFriendListAdapter2 INSTANCE = new CommunityFriendListAdapter2();
 
-    public static final List RESPONSE_FIELDS = Fields.ofSingle("CommunityFriendList");
+    public static final List RESPONSE_FIELDS = CollectionsKt.listOf("CommunityFriendList");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CommunityFriendListData2 value) throws IOException {
         CommunityFriendListData2 data = (CommunityFriendListData2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("CommunityFriendList");
         // Only the entries are wrapped in nullable; the list itself is not.
-        Adapters.list(Adapters.nullable(Adapters.obj$default(OnlineStatusAdapter.INSTANCE, false, 1))).writeList(writer, customScalarAdapters, data.communityFriendList);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(OnlineStatusAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, data.communityFriendList);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public CommunityFriendListData2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List communityFriendList = null;
 
         // Any index other than 0 ends reading. A repeated field keeps the last list.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            communityFriendList = Adapters.list(Adapters.nullable(Adapters.obj$default(OnlineStatusAdapter.INSTANCE, false, 1))).readList(reader, customScalarAdapters);
+            communityFriendList = new ListAdapter(new NullableAdapter(new ObjectAdapter(OnlineStatusAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
 
         // A response without the list fails here. An empty list passes.

@@ -3,38 +3,46 @@ package app.graphql.adapter;
 import app.ui.ConnectUserCabinet;
 import app.ui.ConnectUserCabinetData;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "connectUserCabinet" result through UserCabinetInputAdapter.
  * ConnectUserCabinetPayloadAdapter reads the same key through CabinetIdInputAdapter into a
  * different type.
  */
-public final class ConnectUserCabinetMutationAdapter implements i1.a_2 {
+public final class ConnectUserCabinetMutationAdapter implements Adapter<ConnectUserCabinetData> {
    public static final ConnectUserCabinetMutationAdapter INSTANCE = new ConnectUserCabinetMutationAdapter();
-   public static final List FIELD_NAMES = o6.b_2.z("connectUserCabinet");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("connectUserCabinet");
 
    @Override
-   public void d(m1.e writer, i1.l_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectUserCabinetData value) throws IOException {
       var cabinetData = (ConnectUserCabinetData)value;
-      l6.a_2.h(writer, "writer");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
-      l6.a_2.h(cabinetData, "value");
-      writer.O("connectUserCabinet");
-      i1.b_2.d(UserCabinetInputAdapter.INSTANCE, false, 1).d(writer, customScalarAdapters, cabinetData.connectUserCabinet);
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(cabinetData, "value");
+      writer.name("connectUserCabinet");
+      new ObjectAdapter(UserCabinetInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, cabinetData.connectUserCabinet);
    }
 
    @Override
-   public Object i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
-      l6.a_2.h(reader, "reader");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
+   public ConnectUserCabinetData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ConnectUserCabinet connectUserCabinet = null;
 
       // The last "connectUserCabinet" value wins, and the loop stops at the first other index.
-      while(reader.m(FIELD_NAMES) == 0) {
-         connectUserCabinet = (ConnectUserCabinet)i1.b_2.d(UserCabinetInputAdapter.INSTANCE, false, 1).i(reader, customScalarAdapters);
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         connectUserCabinet = (ConnectUserCabinet)new ObjectAdapter(UserCabinetInputAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
-      l6.a_2.e(connectUserCabinet);
+      Intrinsics.checkNotNull(connectUserCabinet);
       return new ConnectUserCabinetData(connectUserCabinet);
    }
 }

@@ -3,38 +3,46 @@ package app.graphql.adapter;
 import app.ui.ConnectUserCabinet2;
 import app.ui.ConnectUserCabinetData2;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for ConnectUserCabinetData2. It shares the "connectUserCabinet" key with
  * ConnectUserCabinetMutationAdapter but nests CabinetIdInputAdapter, which reads only an id.
  */
-public final class ConnectUserCabinetPayloadAdapter implements i1.a_2 {
+public final class ConnectUserCabinetPayloadAdapter implements Adapter<ConnectUserCabinetData2> {
    public static final ConnectUserCabinetPayloadAdapter INSTANCE = new ConnectUserCabinetPayloadAdapter();
-   public static final List FIELD_NAMES = o6.b_2.z("connectUserCabinet");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("connectUserCabinet");
 
    @Override
-   public void d(m1.e writer, i1.l_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectUserCabinetData2 value) throws IOException {
       var cabinetData = (ConnectUserCabinetData2)value;
-      l6.a_2.h(writer, "writer");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
-      l6.a_2.h(cabinetData, "value");
-      writer.O("connectUserCabinet");
-      i1.b_2.d(CabinetIdInputAdapter.INSTANCE, false, 1).d(writer, customScalarAdapters, cabinetData.connectUserCabinet);
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(cabinetData, "value");
+      writer.name("connectUserCabinet");
+      new ObjectAdapter(CabinetIdInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, cabinetData.connectUserCabinet);
    }
 
    @Override
-   public Object i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
-      l6.a_2.h(reader, "reader");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
+   public ConnectUserCabinetData2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ConnectUserCabinet2 connectUserCabinet = null;
 
       // The last value wins. The nested object passes l6.a_2.e before ConnectUserCabinetData2 is
       // built.
-      while(reader.m(FIELD_NAMES) == 0) {
-         connectUserCabinet = (ConnectUserCabinet2)i1.b_2.d(CabinetIdInputAdapter.INSTANCE, false, 1).i(reader, customScalarAdapters);
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         connectUserCabinet = (ConnectUserCabinet2)new ObjectAdapter(CabinetIdInputAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
-      l6.a_2.e(connectUserCabinet);
+      Intrinsics.checkNotNull(connectUserCabinet);
       return new ConnectUserCabinetData2(connectUserCabinet);
    }
 }

@@ -1,29 +1,30 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.AsVideoContent1;
 import app.ui.Content;
 import app.ui.HtmlContent1;
 import app.ui.ImageContent;
-import collections.ResponseNames;
-import fragments.ViewFinder;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.BooleanExpressions;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Polymorphic content: reads __typename first, then fills each fragment whose type set the schema
  * resolver says the typename satisfies.
  */
-public final class ContentAdapter implements ResponseAdapter {
+public final class ContentAdapter implements Adapter {
     public static final ContentAdapter INSTANCE = new ContentAdapter();
-    public static final List<String> RESPONSE_NAMES = ResponseNames.listOfOne("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromResponse(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AsVideoContent1 videoContent = null;
@@ -31,7 +32,7 @@ public final class ContentAdapter implements ResponseAdapter {
         // The loop runs only while selectName returns 0. It stops at the first name reported as
         // anything else; the fragment adapters read the fields afterwards.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = (String) Adapters.stringAdapter.fromResponse(reader, customScalarAdapters);
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // __typename decides every fragment, so its absence is fatal rather than yielding an empty
         // Content.
@@ -40,30 +41,30 @@ public final class ContentAdapter implements ResponseAdapter {
         }
         // Each fragment is read only when the typename matches it, after rewinding the reader.
         HtmlContent1 htmlContent;
-        if (ViewFinder.matchesType(ViewFinder.typeSetOf("HtmlContent"), customScalarAdapters.resolver.getSchema(), __typename, customScalarAdapters.resolver, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HtmlContent"), customScalarAdapters.variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
             // The checks are independent, not else-if. A typename that matches several sets fills
             // several fragments, and each fragment gets its own rewind.
             reader.rewind();
-            htmlContent = HeaderContentAdapter.INSTANCE.fromResponse(reader, customScalarAdapters);
+            htmlContent = HeaderContentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             htmlContent = null;
         }
         ImageContent imageContent;
-        if (ViewFinder.matchesType(ViewFinder.typeSetOf("ImageContent"), customScalarAdapters.resolver.getSchema(), __typename, customScalarAdapters.resolver, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ImageContent"), customScalarAdapters.variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
             reader.rewind();
-            imageContent = ImageAdapter.INSTANCE.fromResponse(reader, customScalarAdapters);
+            imageContent = ImageAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             imageContent = null;
         }
-        if (ViewFinder.matchesType(ViewFinder.typeSetOf("VideoContent"), customScalarAdapters.resolver.getSchema(), __typename, customScalarAdapters.resolver, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VideoContent"), customScalarAdapters.variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
             reader.rewind();
-            videoContent = VideoBlockAdapter.INSTANCE.fromResponse(reader, customScalarAdapters);
+            videoContent = VideoBlockAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new Content(__typename, htmlContent, imageContent, videoContent);
     }
 
     @Override
-    public void toResponse(JsonWriter writer, AdapterRegistry customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         Content value = (Content) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -71,18 +72,18 @@ public final class ContentAdapter implements ResponseAdapter {
         // __typename is written once, here. Each non-null fragment then writes its own fields
         // after it; null fragments write nothing.
         writer.name("__typename");
-        Adapters.stringAdapter.toResponse(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         HtmlContent1 htmlContent = value.htmlContent;
         if (htmlContent != null) {
-            HeaderContentAdapter.INSTANCE.toResponse(writer, customScalarAdapters, htmlContent);
+            HeaderContentAdapter.INSTANCE.toJson(writer, customScalarAdapters, htmlContent);
         }
         ImageContent imageContent = value.imageContent;
         if (imageContent != null) {
-            ImageAdapter.INSTANCE.toResponse(writer, customScalarAdapters, imageContent);
+            ImageAdapter.INSTANCE.toJson(writer, customScalarAdapters, imageContent);
         }
         AsVideoContent1 videoContent = value.videoContent;
         if (videoContent != null) {
-            VideoBlockAdapter.INSTANCE.toResponseVideoBlock(writer, customScalarAdapters, videoContent);
+            VideoBlockAdapter.INSTANCE.toJson(writer, customScalarAdapters, videoContent);
         }
     }
 }

@@ -1,17 +1,20 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.BooleanExpressions;
 import java.util.List;
 
 import app.ui.AsHtmlContent3;
 import app.ui.AsImageContent3;
 import app.ui.AsVideoContent3;
 import app.ui.ContentBlockAlt;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Follows the same scheme as MessageContentAdapter. It fills AsHtmlContent3, AsImageContent3 and
@@ -23,12 +26,12 @@ public final class ContentBlockAdapter implements Adapter<ContentBlockAlt> {
 
     static {
         List<String> listOf;
-        listOf = o6.b_2.z("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 
     @Override // app.adapter.Adapter
-    public ContentBlockAlt fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public ContentBlockAlt fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -42,19 +45,19 @@ public final class ContentBlockAdapter implements Adapter<ContentBlockAlt> {
             AsImageContent3 asImageContent3 = null;
             AsVideoContent3 asVideoContent3 = null;
             // Every fragment whose type condition matches reads the same object again from its start.
-            if (l4.a_2.m(l4.a_2.R("HtmlContent"), adapterRegistry.b.o(), str, adapterRegistry.b, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HtmlContent"), adapterRegistry.variables(), str, adapterRegistry.getAdapterContext(), null)) {
                 // Needed because the typename loop has already moved the reader past the fields
                 // each fragment adapter must read.
                 jsonReader.rewind();
-                asHtmlContent3 = HtmlBlockAdapter.INSTANCE.fromJson(jsonReader, adapterRegistry);
+                asHtmlContent3 = SectionBlockAdapter.INSTANCE.fromJson(jsonReader, adapterRegistry);
             }
-            if (l4.a_2.m(l4.a_2.R("ImageContent"), adapterRegistry.b.o(), str, adapterRegistry.b, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ImageContent"), adapterRegistry.variables(), str, adapterRegistry.getAdapterContext(), null)) {
                 jsonReader.rewind();
-                asImageContent3 = BaseCallback.INSTANCE.fromJson(jsonReader, adapterRegistry);
+                asImageContent3 = ImageUrlSummaryAdapter.INSTANCE.fromJson(jsonReader, adapterRegistry);
             }
-            if (l4.a_2.m(l4.a_2.R("VideoContent"), adapterRegistry.b.o(), str, adapterRegistry.b, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VideoContent"), adapterRegistry.variables(), str, adapterRegistry.getAdapterContext(), null)) {
                 jsonReader.rewind();
-                asVideoContent3 = VideoContentBlockAdapter.INSTANCE.fromJson(jsonReader, adapterRegistry);
+                asVideoContent3 = VideoAdapter.INSTANCE.fromJson(jsonReader, adapterRegistry);
             }
             return new ContentBlockAlt(str, asHtmlContent3, asImageContent3, asVideoContent3);
         }
@@ -63,7 +66,7 @@ public final class ContentBlockAdapter implements Adapter<ContentBlockAlt> {
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, ContentBlockAlt contentBlockAlt) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, ContentBlockAlt contentBlockAlt) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(contentBlockAlt, "value");
@@ -71,15 +74,15 @@ public final class ContentBlockAdapter implements Adapter<ContentBlockAlt> {
         Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, contentBlockAlt.typename);
         AsHtmlContent3 asHtmlContent = contentBlockAlt.asHtmlContent;
         if (asHtmlContent != null) {
-            HtmlBlockAdapter.INSTANCE.writeSectionBlock(jsonWriter, adapterRegistry, asHtmlContent);
+            SectionBlockAdapter.INSTANCE.write(jsonWriter, adapterRegistry, asHtmlContent);
         }
         AsImageContent3 asImageContent = contentBlockAlt.asImageContent;
         if (asImageContent != null) {
-            BaseCallback.INSTANCE.writeImageContent(jsonWriter, adapterRegistry, asImageContent);
+            ImageUrlSummaryAdapter.INSTANCE.writeImageUrlSummary(jsonWriter, adapterRegistry, asImageContent);
         }
         AsVideoContent3 asVideoContent = contentBlockAlt.asVideoContent;
         if (asVideoContent != null) {
-            VideoContentBlockAdapter.INSTANCE.writeVideoContent(jsonWriter, adapterRegistry, asVideoContent);
+            VideoAdapter.INSTANCE.write(jsonWriter, adapterRegistry, asVideoContent);
         }
     }
 }

@@ -2,52 +2,53 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.collection.Util;
-import app.expression.ViewFinder;
-import app.json.JsonReader;
-import app.json.JsonWriter;
-import app.lang.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.KindAdapter;
 import app.ui.AsHtmlContent;
 import app.ui.AsVideoContent;
 import app.ui.ContentData;
 import app.ui.ImageContentFields;
+import java.io.IOException;
 
 /**
  * Reads a content union. __typename decides which type-specific fragments are filled, and
  * fragments whose condition does not match stay null.
  */
-public final class ContentUnionAdapter implements ResponseAdapter<ContentData> {
+public final class ContentUnionAdapter implements Adapter<ContentData> {
     public static final ContentUnionAdapter INSTANCE = new ContentUnionAdapter();
-    public static final List RESPONSE_NAMES = Util.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, ContentData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContentData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // Each non-null fragment writes its fields into the same object after __typename.
         AsHtmlContent asHtmlContent = value.asHtmlContent;
         if (asHtmlContent != null) {
-            HeaderContentAdapter2.INSTANCE.write(writer, customScalarAdapters, asHtmlContent);
+            HeaderContentAdapter2.INSTANCE.toJson(writer, customScalarAdapters, asHtmlContent);
         }
         ImageContentFields asImageContent = value.asImageContent;
         if (asImageContent != null) {
-            ImageAdapter2.INSTANCE.write(writer, customScalarAdapters, asImageContent);
+            ImageAdapter2.INSTANCE.toJson(writer, customScalarAdapters, asImageContent);
         }
         AsVideoContent asVideoContent = value.asVideoContent;
         if (asVideoContent != null) {
-            VideoContentAdapter.INSTANCE.write(writer, customScalarAdapters, asVideoContent);
+            VideoContentAdapter.INSTANCE.toJson(writer, customScalarAdapters, asVideoContent);
         }
     }
 
     @Override
-    public ContentData read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public ContentData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -57,7 +58,7 @@ public final class ContentUnionAdapter implements ResponseAdapter<ContentData> {
             if (it != 0) {
                 break;
             }
-            typename = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without __typename no fragment can be chosen, so the read fails here.
         if (!(typename != null)) {
@@ -68,21 +69,21 @@ public final class ContentUnionAdapter implements ResponseAdapter<ContentData> {
         ImageContentFields asImageContent = null;
         AsVideoContent asVideoContent = null;
         // Each matching fragment re-reads the buffered object from the start.
-        if (ViewFinder.evaluate(ViewFinder.possibleTypes("HtmlContent"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HtmlContent"), customScalarAdapters.variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             // The reader must support rewind. After it, the fragment adapter reads the whole
             // object again, including __typename.
             reader.rewind();
-            asHtmlContent = HeaderContentAdapter2.INSTANCE.read(reader, customScalarAdapters);
+            asHtmlContent = HeaderContentAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // These checks are independent rather than else-if, so one typename can fill more than one
         // fragment.
-        if (ViewFinder.evaluate(ViewFinder.possibleTypes("ImageContent"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ImageContent"), customScalarAdapters.variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             reader.rewind();
-            asImageContent = ImageAdapter2.INSTANCE.read(reader, customScalarAdapters);
+            asImageContent = ImageAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         }
-        if (ViewFinder.evaluate(ViewFinder.possibleTypes("VideoContent"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VideoContent"), customScalarAdapters.variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             reader.rewind();
-            asVideoContent = VideoContentAdapter.INSTANCE.read(reader, customScalarAdapters);
+            asVideoContent = VideoContentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new ContentData(str, asHtmlContent, asImageContent, asVideoContent);
     }

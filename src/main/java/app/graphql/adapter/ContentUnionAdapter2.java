@@ -2,25 +2,26 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.net.KindAdapter;
 import app.ui.AsHtmlContent4;
 import app.ui.AsImageContent4;
 import app.ui.AsVideoContent4;
 import app.ui.ContentBlock;
-import app.util.ViewFinder;
+import com.apollographql.apollo3.api.BooleanExpressions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a content block whose type comes from __typename, then fills whichever of the HTML, image
  * and video fragments match.
  */
-public final class ContentUnionAdapter2 implements ResponseAdapter {
+public final class ContentUnionAdapter2 implements Adapter {
     public static final ContentUnionAdapter2 INSTANCE = new ContentUnionAdapter2();
     public static final List RESPONSE_NAMES;
 
@@ -32,38 +33,38 @@ public final class ContentUnionAdapter2 implements ResponseAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ContentBlock value2 = (ContentBlock) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("__typename");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
         AsHtmlContent4 asHtmlContent = value2.asHtmlContent;
         // Each present fragment writes its own fields into the same object after __typename, so
         // several set fragments all end up in one JSON object.
         if (asHtmlContent != null) {
-            TypedHeaderAdapter.INSTANCE.write(writer, customScalarAdapters, asHtmlContent);
+            TypedHeaderAdapter.INSTANCE.toJson(writer, customScalarAdapters, asHtmlContent);
         }
         AsImageContent4 asImageContent = value2.asImageContent;
         if (asImageContent != null) {
-            ImageContentAdapter.INSTANCE.write(writer, customScalarAdapters, asImageContent);
+            ImageContentAdapter.INSTANCE.toJson(writer, customScalarAdapters, asImageContent);
         }
         AsVideoContent4 asVideoContent = value2.asVideoContent;
         if (asVideoContent != null) {
-            VideoFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, asVideoContent);
+            VideoFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, asVideoContent);
         }
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str2 = null;
         // The loop stops at the first name that is not __typename, so __typename has to come
         // before other fields or the check below throws.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str2 = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+            str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if ((str2 != null ? 1 : 0) == 0) {
             throw new IllegalStateException("__typename was not found".toString());
@@ -72,23 +73,23 @@ public final class ContentUnionAdapter2 implements ResponseAdapter {
         AsHtmlContent4 asHtmlContent4;
         // The three tests are independent: a type name matching several conditions sets several
         // fragments, and a name matching none leaves all three null.
-        if (ViewFinder.matches(ViewFinder.typeConditions("HtmlContent"), customScalarAdapters.schema.getTypes(), str2, customScalarAdapters.schema, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HtmlContent"), customScalarAdapters.variables(), str2, customScalarAdapters.getAdapterContext(), null)) {
             reader.skipValue();
-            asHtmlContent4 = TypedHeaderAdapter.INSTANCE.read(reader, customScalarAdapters);
+            asHtmlContent4 = TypedHeaderAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             asHtmlContent4 = null;
         }
         AsImageContent4 asImageContent4;
-        if (ViewFinder.matches(ViewFinder.typeConditions("ImageContent"), customScalarAdapters.schema.getTypes(), str2, customScalarAdapters.schema, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ImageContent"), customScalarAdapters.variables(), str2, customScalarAdapters.getAdapterContext(), null)) {
             reader.skipValue();
-            asImageContent4 = ImageContentAdapter.INSTANCE.read(reader, customScalarAdapters);
+            asImageContent4 = ImageContentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             asImageContent4 = null;
         }
         AsVideoContent4 asVideoContent = null;
-        if (ViewFinder.matches(ViewFinder.typeConditions("VideoContent"), customScalarAdapters.schema.getTypes(), str2, customScalarAdapters.schema, null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VideoContent"), customScalarAdapters.variables(), str2, customScalarAdapters.getAdapterContext(), null)) {
             reader.skipValue();
-            asVideoContent = VideoFragmentAdapter.INSTANCE.read(reader, customScalarAdapters);
+            asVideoContent = VideoFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new ContentBlock(str2, asHtmlContent4, asImageContent4, asVideoContent);
     }

@@ -2,42 +2,44 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.collection.Util;
-import app.json.JsonReader;
-import app.json.JsonWriter;
-import app.lang.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CommunityMessage2;
 import app.ui.Conversation;
 import app.ui.SubscribeCommunityMessage;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps a subscription payload holding a conversation and a message. Both are required when
  * reading.
  */
-public final class ConversationMessageAdapter implements ResponseAdapter<SubscribeCommunityMessage> {
+public final class ConversationMessageAdapter implements Adapter<SubscribeCommunityMessage> {
     public static final ConversationMessageAdapter INSTANCE = new ConversationMessageAdapter();
     /**
      * Each name's position here is its case number in read, so reordering this list changes which
      * field a key fills.
      */
-    public static final List RESPONSE_NAMES = Util.listOf("conversation", "message");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("conversation", "message");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, SubscribeCommunityMessage value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscribeCommunityMessage value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("conversation");
-        Adapters.objectOf(CommunityFragmentAdapter.INSTANCE, false, 1).write(writer, customScalarAdapters, value.conversation);
+        new ObjectAdapter(CommunityFragmentAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.conversation);
         writer.name("message");
-        Adapters.objectOf(MessageAdapter.INSTANCE, false, 1).write(writer, customScalarAdapters, value.message);
+        new ObjectAdapter(MessageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.message);
     }
 
     @Override
-    public SubscribeCommunityMessage read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public SubscribeCommunityMessage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Conversation conversation = null;
@@ -46,8 +48,8 @@ public final class ConversationMessageAdapter implements ResponseAdapter<Subscri
             int it = reader.selectName(RESPONSE_NAMES);
             switch (it) {
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
-                case 0 -> conversation = (Conversation) Adapters.objectOf(CommunityFragmentAdapter.INSTANCE, false, 1).read(reader, customScalarAdapters);
-                case 1 -> message = (CommunityMessage2) Adapters.objectOf(MessageAdapter.INSTANCE, false, 1).read(reader, customScalarAdapters);
+                case 0 -> conversation = (Conversation) new ObjectAdapter(CommunityFragmentAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                case 1 -> message = (CommunityMessage2) new ObjectAdapter(MessageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 default -> {
                     // Reaching here with either key absent fails, so a payload missing one of them
                     // is rejected rather than half-built.

@@ -5,23 +5,25 @@ import java.util.List;
 import app.ui.CreateCommunityConversation;
 import app.ui.CreateCommunityConversationData;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the "createCommunityConversation" object in CreateCommunityConversationData.
  * CommunityAdapter parses the object.
  */
-public final class CreateCommunityConversationMutationAdapter implements Adapter {
+public final class CreateCommunityConversationMutationAdapter implements Adapter<CreateCommunityConversationData> {
    public static final CreateCommunityConversationMutationAdapter INSTANCE = new CreateCommunityConversationMutationAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("createCommunityConversation");
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public CreateCommunityConversationData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       CreateCommunityConversation conversation = null;
@@ -29,7 +31,7 @@ public final class CreateCommunityConversationMutationAdapter implements Adapter
       while(true) {
          if (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated key replaces the earlier conversation.
-            conversation = (CreateCommunityConversation)Adapters.obj(CommunityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            conversation = (CreateCommunityConversation)new ObjectAdapter(CommunityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             continue;
          }
 
@@ -41,13 +43,13 @@ public final class CreateCommunityConversationMutationAdapter implements Adapter
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateCommunityConversationData o) throws IOException {
       CreateCommunityConversationData value = (CreateCommunityConversationData)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("createCommunityConversation");
       // Written with the same CommunityAdapter wrapping as fromJson.
-      Adapters.obj(CommunityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.conversation);
+      new ObjectAdapter(CommunityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.createCommunityConversation);
    }
 }

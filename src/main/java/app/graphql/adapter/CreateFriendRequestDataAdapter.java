@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.ui.CreateCommunityFriendRequestData;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the nullable Boolean result of createCommunityFriendRequest.
@@ -19,12 +21,12 @@ public final class CreateFriendRequestDataAdapter implements Adapter<CreateCommu
 
     static {
         List<String> listOf;
-        listOf = o6.b_2.z("createCommunityFriendRequest");
+        listOf = CollectionsKt.listOf("createCommunityFriendRequest");
         RESPONSE_NAMES = listOf;
     }
 
     @Override // app.adapter.Adapter
-    public CreateCommunityFriendRequestData fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public CreateCommunityFriendRequestData fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Boolean bool = null;
@@ -38,7 +40,7 @@ public final class CreateFriendRequestDataAdapter implements Adapter<CreateCommu
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, CreateCommunityFriendRequestData createCommunityFriendRequestData) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, CreateCommunityFriendRequestData createCommunityFriendRequestData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(createCommunityFriendRequestData, "value");

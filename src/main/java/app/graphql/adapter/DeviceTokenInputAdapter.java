@@ -1,21 +1,22 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.net.KindAdapter;
 import app.ui.UpdateUser;
-import collections.Fields;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes UpdateUser as a JSON object with "id" and "registration_token". The single
  * INSTANCE serves all callers.
  */
-public final class DeviceTokenInputAdapter implements ResponseAdapter {
+public final class DeviceTokenInputAdapter implements Adapter {
 
     public static final DeviceTokenInputAdapter INSTANCE = new DeviceTokenInputAdapter();
 
@@ -23,26 +24,26 @@ public final class DeviceTokenInputAdapter implements ResponseAdapter {
      * read() matches on positions in this list: 0 is "id" and 1 is "registration_token". Reorder
      * both together.
      */
-    public static final List RESPONSE_FIELDS = Fields.of("id", "registration_token");
+    public static final List RESPONSE_FIELDS = CollectionsKt.listOf("id", "registration_token");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UpdateUser updateUser = (UpdateUser) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(updateUser, "value");
         writer.name("id");
-        ResponseAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         String id = updateUser.id;
 
-        ((KindAdapter) stringAdapter).write(writer, customScalarAdapters, id);
+        stringAdapter.toJson(writer, customScalarAdapters, id);
         writer.name("registration_token");
         // registration_token may be null, so it goes through the nullable adapter. id does not.
-        Adapters.NULLABLE_STRING.write(writer, customScalarAdapters, updateUser.registrationToken);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, updateUser.registrationToken);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -53,10 +54,10 @@ public final class DeviceTokenInputAdapter implements ResponseAdapter {
         while (true) {
             int fieldIndex = reader.selectName(RESPONSE_FIELDS);
             if (fieldIndex == 0) {
-                ResponseAdapter stringAdapter = Adapters.STRING;
-                id = (String) ((KindAdapter) stringAdapter).read(reader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.StringAdapter;
+                id = (String) stringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                registrationToken = (String) Adapters.NULLABLE_STRING.read(reader, customScalarAdapters);
+                registrationToken = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // id is required, so an object without it fails here. A missing token stays null.
                 Intrinsics.checkNotNull(id);

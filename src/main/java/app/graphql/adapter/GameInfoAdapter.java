@@ -2,45 +2,56 @@ package app.graphql.adapter;
 
 import app.ui.GameLeaderboardData;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for GameLeaderboardData with seven keys. Each myRanks entry is handled by
  * RankingEntryAdapter2.
  */
-public final class GameInfoAdapter implements i1.a_2 {
+public final class GameInfoAdapter implements Adapter {
    public static final GameInfoAdapter INSTANCE = new GameInfoAdapter();
    /**
     * The order here must match the switch cases in i, running from sku at 0 to myRanks at 6.
     */
-   public static final List FIELD_NAMES = o6.b_2.A(new String[]{"sku", "board", "name", "display_format", "subtype", "game_id", "myRanks"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"sku", "board", "name", "display_format", "subtype", "game_id", "myRanks"});
 
    @Override
-   public void d(m1.e writer, i1.l_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       var leaderboardData = (GameLeaderboardData)value;
-      l6.a_2.h(writer, "writer");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
-      l6.a_2.h(leaderboardData, "value");
-      writer.O("sku");
-      i1.b_2.a.d(writer, customScalarAdapters, leaderboardData.sku);
-      writer.O("board");
-      i1.b_2.b.d(writer, customScalarAdapters, leaderboardData.board);
-      writer.O("name");
-      i1.b_2.a.d(writer, customScalarAdapters, leaderboardData.name);
-      writer.O("display_format");
-      i1.b_2.f.d(writer, customScalarAdapters, leaderboardData.displayFormat);
-      writer.O("subtype");
-      i1.b_2.g.d(writer, customScalarAdapters, leaderboardData.subtype);
-      writer.O("game_id");
-      i1.b_2.b.d(writer, customScalarAdapters, leaderboardData.gameId);
-      writer.O("myRanks");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(leaderboardData, "value");
+      writer.name("sku");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, leaderboardData.sku);
+      writer.name("board");
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, leaderboardData.board);
+      writer.name("name");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, leaderboardData.name);
+      writer.name("display_format");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, leaderboardData.displayFormat);
+      writer.name("subtype");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, leaderboardData.subtype);
+      writer.name("game_id");
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, leaderboardData.gameId);
+      writer.name("myRanks");
       // The wrapper chain around RankingEntryAdapter2 must stay identical to the one used in i.
-      i1.b_2.b(i1.b_2.a(i1.b_2.d(RankingEntryAdapter2.INSTANCE, false, 1))).d(writer, customScalarAdapters, leaderboardData.myRanks);
+      new NullableAdapter(new ListAdapter(new ObjectAdapter(RankingEntryAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, leaderboardData.myRanks);
    }
 
    @Override
-   public Object i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
-      l6.a_2.h(reader, "reader");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Integer board = null;
       Integer gameId = null;
       String sku = null;
@@ -50,39 +61,39 @@ public final class GameInfoAdapter implements i1.a_2 {
       List myRanks = null;
 
       while(true) {
-		  switch (reader.m(FIELD_NAMES))
+		  switch (reader.selectName(FIELD_NAMES))
 		  {
 			  case 0:
-				  sku = (String)i1.b_2.a.i(reader, customScalarAdapters);
+				  sku = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 				  break;
 			  case 1:
-				  board = (Integer)i1.b_2.b.i(reader, customScalarAdapters);
+				  board = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 				  break;
 			  case 2:
-				  name = (String)i1.b_2.a.i(reader, customScalarAdapters);
+				  name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 				  break;
 			  case 3:
-				  displayFormat = (String)i1.b_2.f.i(reader, customScalarAdapters);
+				  displayFormat = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 				  break;
 			  case 4:
-				  subtype = (Integer)i1.b_2.g.i(reader, customScalarAdapters);
+				  subtype = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 				  break;
 			  case 5:
-				  gameId = (Integer)i1.b_2.b.i(reader, customScalarAdapters);
+				  gameId = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 				  break;
 			  case 6:
-				  myRanks = (List)i1.b_2.b(i1.b_2.a(i1.b_2.d(RankingEntryAdapter2.INSTANCE, false, 1))).i(reader, customScalarAdapters);
+				  myRanks = (List)new NullableAdapter(new ListAdapter(new ObjectAdapter(RankingEntryAdapter2.INSTANCE, false))).fromJson(reader, customScalarAdapters);
 				  break;
 			  // displayFormat, subtype and myRanks reach the constructor without passing l6.a_2.e.
 			  // They stay null when their keys never arrive.
 			  default:
-				  l6.a_2.e(sku);
-				  l6.a_2.e(board);
+				  Intrinsics.checkNotNull(sku);
+				  Intrinsics.checkNotNull(board);
 				  // Unboxing to int throws NullPointerException if board was never read. gameId
 				  // below behaves the same way.
 				  int boardValue = board;
-				  l6.a_2.e(name);
-				  l6.a_2.e(gameId);
+				  Intrinsics.checkNotNull(name);
+				  Intrinsics.checkNotNull(gameId);
 				  int gameIdValue = gameId;
 				  return new GameLeaderboardData(sku, boardValue, name, displayFormat, subtype, gameIdValue, myRanks);
 		  }

@@ -2,53 +2,57 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.net.KindAdapter;
 import app.ui.GameList;
 import app.ui.OnlinePlatform2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps a GameList object; __typename, id and name are required, and the other four fields may be
  * absent or null.
  */
-public final class GameInfoAdapter2 implements ResponseAdapter {
+public final class GameInfoAdapter2 implements Adapter {
     public static final GameInfoAdapter2 INSTANCE = new GameInfoAdapter2();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "thumbnail", "contents", "online_platform", "online_leaderboards"});
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GameList value2 = (GameList) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("__typename");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
         writer.name("id");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value2.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.id);
         writer.name("name");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value2.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.name);
         writer.name("thumbnail");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value2.thumbnail);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.thumbnail);
         writer.name("contents");
         // Content entries go through ContentUnionAdapter with the flag true, unlike the other
         // objects here; the list may be null, but its entries have no nullable wrapper.
-        Adapters.nullable(Adapters.list(Adapters.obj(ContentUnionAdapter.INSTANCE, true))).write(writer, customScalarAdapters, value2.contents);
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(ContentUnionAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value2.contents);
         writer.name("online_platform");
-        Adapters.nullable(Adapters.obj(OnlinePlatformAdapter2.INSTANCE, false, 1)).write(writer, customScalarAdapters, value2.onlinePlatform);
+        new NullableAdapter(new ObjectAdapter(TypedIdNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.online_platform);
         writer.name("online_leaderboards");
         // Two levels of nullability: the whole list may be null, and so may each leaderboard
         // inside it.
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(LeaderboardAdapter3.INSTANCE, false, 1)))).write(writer, customScalarAdapters, value2.onlineLeaderboards);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(LeaderboardAdapter3.INSTANCE, false)))).toJson(writer, customScalarAdapters, value2.online_leaderboards);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String id = null;
         String name = null;
@@ -63,25 +67,25 @@ public final class GameInfoAdapter2 implements ResponseAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    thumbnail = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    thumbnail = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    list = (List) Adapters.nullable(Adapters.list(Adapters.obj(ContentUnionAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(ContentUnionAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    onlinePlatform = (OnlinePlatform2) Adapters.nullable(Adapters.obj(OnlinePlatformAdapter2.INSTANCE, false, 1)).read(reader, customScalarAdapters);
+                    onlinePlatform = (OnlinePlatform2) new NullableAdapter(new ObjectAdapter(TypedIdNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    list2 = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(LeaderboardAdapter3.INSTANCE, false, 1)))).read(reader, customScalarAdapters);
+                    list2 = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(LeaderboardAdapter3.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only the three scalar fields are checked; the lists and online_platform pass

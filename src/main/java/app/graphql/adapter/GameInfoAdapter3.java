@@ -1,21 +1,25 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.net.KindAdapter;
 import app.ui.GetGameLeaderboard;
-import collections.Fields;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps GetGameLeaderboard. sku, board, name and ranks are required; display_format, subtype and
  * myRanks may be null.
  */
-public final class GameInfoAdapter3 implements ResponseAdapter {
+public final class GameInfoAdapter3 implements Adapter {
 
     public static final GameInfoAdapter3 INSTANCE = new GameInfoAdapter3();
 
@@ -23,42 +27,42 @@ public final class GameInfoAdapter3 implements ResponseAdapter {
      * Case numbers in read() are positions in this list, from 0 for "sku" to 6 for "myRanks".
      * Reorder both together.
      */
-    public static final List RESPONSE_FIELDS = Fields.of("sku", "board", "name", "display_format", "subtype", "ranks", "myRanks");
+    public static final List RESPONSE_FIELDS = CollectionsKt.listOf("sku", "board", "name", "display_format", "subtype", "ranks", "myRanks");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetGameLeaderboard leaderboard = (GetGameLeaderboard) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(leaderboard, "value");
         writer.name("sku");
-        ResponseAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         String sku = leaderboard.sku;
 
-        ((KindAdapter) stringAdapter).write(writer, customScalarAdapters, sku);
+        stringAdapter.toJson(writer, customScalarAdapters, sku);
         writer.name("board");
         // board is written through the non-null INT adapter. subtype below uses NULLABLE_INT
         // instead.
-        ResponseAdapter intAdapter = Adapters.INT;
+        Adapter intAdapter = Adapters.IntAdapter;
         Integer board = leaderboard.board;
 
-        ((KindAdapter) intAdapter).write(writer, customScalarAdapters, board);
+        intAdapter.toJson(writer, customScalarAdapters, board);
         writer.name("name");
-        ((KindAdapter) stringAdapter).write(writer, customScalarAdapters, leaderboard.name);
+        stringAdapter.toJson(writer, customScalarAdapters, leaderboard.name);
         writer.name("display_format");
-        Adapters.NULLABLE_STRING.write(writer, customScalarAdapters, leaderboard.displayFormat);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, leaderboard.displayFormat);
         writer.name("subtype");
-        Adapters.NULLABLE_INT.write(writer, customScalarAdapters, leaderboard.subtype);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, leaderboard.subtype);
         writer.name("ranks");
         // ranks is a required list of non-null entries. myRanks may be null as a whole, but its
         // entries may not.
-        Adapters.list(Adapters.obj$default(RankingEntryAdapter.INSTANCE, false, 1)).writeList(writer, customScalarAdapters, leaderboard.ranks);
+        new ListAdapter(new ObjectAdapter(RankingEntryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, leaderboard.ranks);
         writer.name("myRanks");
-        Adapters.nullable(Adapters.list(Adapters.obj$default(LeaderboardEntryAdapter.INSTANCE, false, 1))).write(writer, customScalarAdapters, leaderboard.myRanks);
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(LeaderboardEntryAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, leaderboard.myRanks);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String sku = null;
@@ -73,27 +77,27 @@ public final class GameInfoAdapter3 implements ResponseAdapter {
             // A repeated field keeps its last value. Any index outside 0 to 6 ends the object.
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    ResponseAdapter stringAdapter = Adapters.STRING;
-                    sku = (String) ((KindAdapter) stringAdapter).read(reader, customScalarAdapters);
+                    Adapter stringAdapter = Adapters.StringAdapter;
+                    sku = (String) stringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    ResponseAdapter intAdapter = Adapters.INT;
-                    board = (Integer) ((KindAdapter) intAdapter).read(reader, customScalarAdapters);
+                    Adapter intAdapter = Adapters.IntAdapter;
+                    board = (Integer) intAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) ((KindAdapter) Adapters.STRING).read(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    displayFormat = (String) Adapters.NULLABLE_STRING.read(reader, customScalarAdapters);
+                    displayFormat = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    subtype = (Integer) Adapters.NULLABLE_INT.read(reader, customScalarAdapters);
+                    subtype = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    ranks = Adapters.list(Adapters.obj$default(RankingEntryAdapter.INSTANCE, false, 1)).readList(reader, customScalarAdapters);
+                    ranks = new ListAdapter(new ObjectAdapter(RankingEntryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    myRanks = (List) Adapters.nullable(Adapters.list(Adapters.obj$default(LeaderboardEntryAdapter.INSTANCE, false, 1))).read(reader, customScalarAdapters);
+                    myRanks = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(LeaderboardEntryAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     Intrinsics.checkNotNull(sku);

@@ -1,44 +1,48 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.GetGameLeaderboardsData;
-import collections.Fields;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps "getGameLeaderboards", a nullable list whose entries, read by GameInfoAdapter3, may not be
  * null.
  */
-public final class GameLeaderboardsAdapter implements ResponseAdapter {
+public final class GameLeaderboardsAdapter implements Adapter<GetGameLeaderboardsData> {
 
     public static final GameLeaderboardsAdapter INSTANCE = new GameLeaderboardsAdapter();
 
-    public static final List RESPONSE_FIELDS = Fields.ofSingle("getGameLeaderboards");
+    public static final List RESPONSE_FIELDS = CollectionsKt.listOf("getGameLeaderboards");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGameLeaderboardsData value) throws IOException {
         GetGameLeaderboardsData data = (GetGameLeaderboardsData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("getGameLeaderboards");
-        Adapters.nullable(Adapters.list(Adapters.obj$default(GameInfoAdapter3.INSTANCE, false, 1))).write(writer, customScalarAdapters, data.gameLeaderboards);
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(GameInfoAdapter3.INSTANCE, false))).toJson(writer, customScalarAdapters, data.gameLeaderboards);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public GetGameLeaderboardsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List gameLeaderboards = null;
 
         // Any index other than 0 ends reading. A repeated field keeps the last list.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            gameLeaderboards = (List) Adapters.nullable(Adapters.list(Adapters.obj$default(GameInfoAdapter3.INSTANCE, false, 1))).read(reader, customScalarAdapters);
+            gameLeaderboards = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(GameInfoAdapter3.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
 
         // There is no null check here. If the field is absent or null, the data holds a null list.

@@ -4,33 +4,41 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.GetMyGameLeaderboardsData;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps getMyGameLeaderboards, whose elements are read and written by GameInfoAdapter.
  */
-public final class GameLeaderboardsQueryAdapter implements i1.a_2 {
+public final class GameLeaderboardsQueryAdapter implements Adapter<GetMyGameLeaderboardsData> {
   public static final GameLeaderboardsQueryAdapter INSTANCE = new GameLeaderboardsQueryAdapter();
 
   public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("getMyGameLeaderboards");
 
   @Override
-  public void d(m1.e writer, i1.l_2 customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMyGameLeaderboardsData o) throws IOException {
     GetMyGameLeaderboardsData value = (GetMyGameLeaderboardsData) o;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.O("getMyGameLeaderboards");
-    i1.b_2.b(i1.b_2.a(i1.b_2.d(GameInfoAdapter.INSTANCE, false, 1))).d(writer, customScalarAdapters, value.myGameLeaderboards);
+    writer.name("getMyGameLeaderboards");
+    new NullableAdapter(new ListAdapter(new ObjectAdapter(GameInfoAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getMyGameLeaderboards);
   }
 
   @Override
-  public Object i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
+  public GetMyGameLeaderboardsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     List myGameLeaderboards = null;
     // A repeated field replaces the earlier list, and any position other than 0 ends the loop.
-    while (reader.m(RESPONSE_FIELDS) == 0) {
-      myGameLeaderboards = (List) i1.b_2.b(i1.b_2.a(i1.b_2.d(GameInfoAdapter.INSTANCE, false, 1))).i(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_FIELDS) == 0) {
+      myGameLeaderboards = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(GameInfoAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
     }
     // There is no null check here, so myGameLeaderboards is null when the field is absent.
     return new GetMyGameLeaderboardsData(myGameLeaderboards);

@@ -2,37 +2,41 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.collection.Util;
-import app.json.JsonReader;
-import app.json.JsonWriter;
-import app.lang.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.GameListData;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
-public final class GameListAdapter implements ResponseAdapter<GameListData> {
+public final class GameListAdapter implements Adapter<GameListData> {
     public static final GameListAdapter INSTANCE = new GameListAdapter();
-    public static final List RESPONSE_NAMES = Util.listOf("GameList");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("GameList");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, GameListData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GameListData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("GameList");
-        Adapters.list(Adapters.notNull(Adapters.objectOf(GameInfoAdapter2.INSTANCE, false, 1))).write(writer, customScalarAdapters, value.games);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(GameInfoAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.games);
     }
 
     @Override
-    public GameListData read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public GameListData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List games = null;
         // The loop reads while the key is "GameList". Any other key ends reading, and a repeated
         // key keeps the last list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            games = Adapters.list(Adapters.notNull(Adapters.objectOf(GameInfoAdapter2.INSTANCE, false, 1))).read(reader, customScalarAdapters);
+            games = new ListAdapter(new NullableAdapter(new ObjectAdapter(GameInfoAdapter2.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         // An absent list fails here. An empty list is not null and is accepted.
         Intrinsics.checkNotNull(games);

@@ -1,25 +1,26 @@
 package app.graphql.adapter;
 
-import adapter.Adapter;
-import app.adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import collections.ListUtils;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Cabinet2;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts a group object with id, name and thumbnail to and from Cabinet2.
  */
 public final class GroupSummaryAdapter implements Adapter {
     public static final GroupSummaryAdapter INSTANCE = new GroupSummaryAdapter();
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("id", "name", "thumbnail");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "name", "thumbnail");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -42,7 +43,7 @@ public final class GroupSummaryAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) throws IOException {
         Cabinet2 cabinet2 = (Cabinet2) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");

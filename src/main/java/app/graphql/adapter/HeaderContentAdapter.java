@@ -4,12 +4,13 @@ import java.util.List;
 
 import app.ui.HtmlContent1;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes an HtmlContent1 block. The index checks in fromJson are positions in
@@ -20,7 +21,7 @@ public final class HeaderContentAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "header", "content"});
 
    @Override
-   public HtmlContent1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public HtmlContent1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String header = null;
@@ -57,12 +58,12 @@ public final class HeaderContentAdapter implements Adapter {
     * Fields are written in RESPONSE_NAMES order with the same nullability as fromJson, so the
     * output reads back through it.
     */
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HtmlContent1 value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HtmlContent1 value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       writer.name("header");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
       writer.name("content");
@@ -70,7 +71,7 @@ public final class HeaderContentAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (HtmlContent1)value);
    }
 }

@@ -4,12 +4,13 @@ import java.util.List;
 
 import app.ui.HtmlContent;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes an HtmlContent block. Index 0 is "__typename", 1 is "header" and 2 is
@@ -20,7 +21,7 @@ public final class HeaderContentBlockAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "header", "content"});
 
    @Override
-   public HtmlContent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public HtmlContent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String header = null;
@@ -56,12 +57,12 @@ public final class HeaderContentBlockAdapter implements Adapter {
    /**
     * Field order and nullability mirror fromJson, so a written block parses back.
     */
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HtmlContent value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HtmlContent value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       writer.name("header");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
       writer.name("content");
@@ -69,7 +70,7 @@ public final class HeaderContentBlockAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (HtmlContent)value);
    }
 }

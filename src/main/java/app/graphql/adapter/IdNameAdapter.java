@@ -2,21 +2,22 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.net.KindAdapter;
 import app.ui.Category;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Maps a Category to and from a JSON object with the fields "id" and "name"; both are required
  * strings.
  */
-public final class IdNameAdapter implements ResponseAdapter {
+public final class IdNameAdapter implements Adapter {
     public static final IdNameAdapter INSTANCE = new IdNameAdapter();
     /**
      * Each name's position here is its case number in read, so reordering this list changes which
@@ -25,19 +26,19 @@ public final class IdNameAdapter implements ResponseAdapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name"});
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Category value2 = (Category) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("id");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value2.categoryId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.categoryId);
         writer.name("name");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value2.categoryName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.categoryName);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String name = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
@@ -45,10 +46,10 @@ public final class IdNameAdapter implements ResponseAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Reached on any index outside the list; a missing id or name throws here

@@ -2,38 +2,39 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.net.KindAdapter;
 import app.ui.UpdateUser5;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Maps an UpdateUser5 to and from an object with a required "id" and an optional "profile_pic".
  */
-public final class IdProfilePicAdapter implements ResponseAdapter {
+public final class IdProfilePicAdapter implements Adapter {
     public static final IdProfilePicAdapter INSTANCE = new IdProfilePicAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "profile_pic"});
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UpdateUser5 value2 = (UpdateUser5) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("id");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value2.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.id);
         writer.name("profile_pic");
         // Goes through the nullable adapter, so a null picture is written out as null.
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value2.profilePic);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.profilePic);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String profile_pic = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
@@ -41,10 +42,10 @@ public final class IdProfilePicAdapter implements ResponseAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    profile_pic = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    profile_pic = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only id is checked, so a response without "profile_pic", or with it null,

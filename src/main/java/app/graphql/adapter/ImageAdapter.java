@@ -4,12 +4,13 @@ import java.util.List;
 
 import app.ui.ImageContent;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes an ImageContent, with the wire key "image_url" filling imageUrl. Index 0 is
@@ -20,7 +21,7 @@ public final class ImageAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "image_url"});
 
    @Override
-   public ImageContent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ImageContent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -46,18 +47,18 @@ public final class ImageAdapter implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageContent value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageContent value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       writer.name("image_url");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // Another type fails with a ClassCastException before write runs.
       write(writer, customScalarAdapters, (ImageContent)value);
    }

@@ -1,24 +1,25 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.ImageContentFields;
-import collections.ResponseNames;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads the ImageContent fragment fields, __typename and image_url.
  */
-public final class ImageAdapter2 implements ResponseAdapter {
+public final class ImageAdapter2 implements Adapter {
     public static final ImageAdapter2 INSTANCE = new ImageAdapter2();
-    public static final List<String> RESPONSE_NAMES = ResponseNames.listOf(new String[]{"__typename", "image_url"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "image_url"});
 
     @Override
-    public ImageContentFields fromResponse(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public ImageContentFields fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -27,7 +28,7 @@ public final class ImageAdapter2 implements ResponseAdapter {
             int selectName = reader.selectName(RESPONSE_NAMES);
             // Index 0 is __typename and 1 is image_url. Any other result ends the object.
             if (selectName == 0) {
-                __typename = (String) Adapters.stringAdapter.fromResponse(reader, customScalarAdapters);
+                __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are required, so a missing image_url throws here rather than
                 // creating an image with no URL.
@@ -35,7 +36,7 @@ public final class ImageAdapter2 implements ResponseAdapter {
                 Intrinsics.checkNotNull(imageUrl);
                 return new ImageContentFields(__typename, imageUrl);
             } else {
-                imageUrl = (String) Adapters.stringAdapter.fromResponse(reader, customScalarAdapters);
+                imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -44,18 +45,18 @@ public final class ImageAdapter2 implements ResponseAdapter {
      * Typed writer; the override below casts to ImageContentFields and forwards here. Fields are
      * written in RESPONSE_NAMES order.
      */
-    public void toResponseImage(JsonWriter writer, AdapterRegistry customScalarAdapters, ImageContentFields value) {
+    public void toResponseImage(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageContentFields value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toResponse(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("image_url");
-        Adapters.stringAdapter.toResponse(writer, customScalarAdapters, value.imageUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
     }
 
     @Override
-    public void toResponse(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toResponseImage(writer, customScalarAdapters, (ImageContentFields) value);
     }
 }

@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.ui.AsImageContent;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes an image block. Both __typename and image_url are required strings.
@@ -21,14 +23,14 @@ public final class ImageBlockAdapter implements Adapter<AsImageContent> {
         List<String> listOf;
         // Index 0 fills the typename and index 1 the image URL. Keep this order in step with the
         // branches in fromJson.
-        listOf = o6.b_2.A(new String[]{"__typename", "image_url"});
+        listOf = CollectionsKt.listOf(new String[]{"__typename", "image_url"});
         RESPONSE_NAMES = listOf;
     }
 
     /**
      * Shared with toJson. It always writes both keys, in the same order as RESPONSE_NAMES.
      */
-    public void writeImageBlock(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AsImageContent asImageContent) {
+    public void writeImageBlock(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AsImageContent asImageContent) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(asImageContent, "value");
@@ -39,7 +41,7 @@ public final class ImageBlockAdapter implements Adapter<AsImageContent> {
     }
 
     @Override // app.adapter.Adapter
-    public AsImageContent fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public AsImageContent fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -62,7 +64,7 @@ public final class ImageBlockAdapter implements Adapter<AsImageContent> {
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AsImageContent asImageContent) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AsImageContent asImageContent) throws IOException {
         writeImageBlock(jsonWriter, adapterRegistry, asImageContent);
     }
 }

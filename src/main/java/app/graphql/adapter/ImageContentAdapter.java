@@ -2,38 +2,39 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.collection.Util;
-import app.json.JsonReader;
-import app.json.JsonWriter;
-import app.lang.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.KindAdapter;
 import app.ui.AsImageContent4;
+import java.io.IOException;
 
 /**
  * Holds the image branch of a content union: the type name and a required image URL.
  */
-public final class ImageContentAdapter implements ResponseAdapter<AsImageContent4> {
+public final class ImageContentAdapter implements Adapter<AsImageContent4> {
     public static final ImageContentAdapter INSTANCE = new ImageContentAdapter();
-    public static final List RESPONSE_NAMES = Util.listOf("__typename", "image_url");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "image_url");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, AsImageContent4 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AsImageContent4 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Only bare name/value pairs are written, with no object begin or end, so the caller
         // frames the object. A union adapter can then merge these fields into its own object.
         writer.name("__typename");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("image_url");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value.imageUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.image_url);
     }
 
     @Override
-    public AsImageContent4 read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public AsImageContent4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -41,8 +42,8 @@ public final class ImageContentAdapter implements ResponseAdapter<AsImageContent
         while (true) {
             int it = reader.selectName(RESPONSE_NAMES);
             switch (it) {
-                case 0 -> typename = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
-                case 1 -> imageUrl = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                case 0 -> typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 1 -> imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 default -> {
                     // Both keys are required. A missing one fails here, and a repeated one keeps
                     // its last value.

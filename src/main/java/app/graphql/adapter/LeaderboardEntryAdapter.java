@@ -1,16 +1,18 @@
 package app.graphql.adapter;
 
-import adapter.Adapter;
-import app.adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import collections.ListUtils;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.MyRank;
 import app.ui.UserProfile;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Converts a rank entry to and from MyRank. The nested user object goes through UserPreviewAdapter
@@ -18,10 +20,10 @@ import java.util.List;
  */
 public final class LeaderboardEntryAdapter implements Adapter {
     public static final LeaderboardEntryAdapter INSTANCE = new LeaderboardEntryAdapter();
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("rank", "user", "score");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("rank", "user", "score");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -32,7 +34,7 @@ public final class LeaderboardEntryAdapter implements Adapter {
             if (selectName == 0) {
                 str = (String) Adapters.StringAdapter.fromJson(jsonReader, adapterRegistry);
             } else if (selectName == 1) {
-                userProfile = (UserProfile) Adapters.obj(UserPreviewAdapter.INSTANCE, false).fromJson(jsonReader, adapterRegistry);
+                userProfile = (UserProfile) new ObjectAdapter(UserPreviewAdapter.INSTANCE, false).fromJson(jsonReader, adapterRegistry);
             } else if (selectName != 2) {
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNull(userProfile);
@@ -45,7 +47,7 @@ public final class LeaderboardEntryAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) throws IOException {
         MyRank myRank = (MyRank) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
@@ -55,7 +57,7 @@ public final class LeaderboardEntryAdapter implements Adapter {
         jsonWriter.name("user");
         // The same nested adapter is used for writing as for reading, so both directions share one
         // shape for user.
-        Adapters.obj(UserPreviewAdapter.INSTANCE, false).toJson(jsonWriter, adapterRegistry, myRank.user);
+        new ObjectAdapter(UserPreviewAdapter.INSTANCE, false).toJson(jsonWriter, adapterRegistry, myRank.user);
         jsonWriter.name("score");
         Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, myRank.score);
     }

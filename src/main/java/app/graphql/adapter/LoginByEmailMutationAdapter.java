@@ -5,30 +5,32 @@ import java.util.List;
 import app.ui.LoginByEmailData;
 import app.ui.LoginByEmailData2;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the "loginByEmail" object in LoginByEmailData. SessionUserAdapter parses the object into a
  * LoginByEmailData2.
  */
-public final class LoginByEmailMutationAdapter implements Adapter {
+public final class LoginByEmailMutationAdapter implements Adapter<LoginByEmailData> {
    public static final LoginByEmailMutationAdapter INSTANCE = new LoginByEmailMutationAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("loginByEmail");
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public LoginByEmailData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       LoginByEmailData2 loginByEmail = null;
 
       while(true) {
          if (reader.selectName(RESPONSE_NAMES) == 0) {
-            loginByEmail = (LoginByEmailData2)Adapters.obj(SessionUserAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            loginByEmail = (LoginByEmailData2)new ObjectAdapter(SessionUserAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             continue;
          }
 
@@ -40,7 +42,7 @@ public final class LoginByEmailMutationAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LoginByEmailData o) throws IOException {
       // The cast precedes the null checks, so a value of another type fails with a
       // ClassCastException first.
       LoginByEmailData value = (LoginByEmailData)o;
@@ -48,6 +50,6 @@ public final class LoginByEmailMutationAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("loginByEmail");
-      Adapters.obj(SessionUserAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.loginByEmail);
+      new ObjectAdapter(SessionUserAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.loginByEmail);
    }
 }

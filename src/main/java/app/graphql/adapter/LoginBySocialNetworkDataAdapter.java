@@ -4,12 +4,15 @@ import java.util.List;
 
 import app.ui.LoginBySocialNetworkData;
 import app.ui.SocialLoginData;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the loginBySocialNetwork result, which is required.
@@ -20,19 +23,19 @@ public final class LoginBySocialNetworkDataAdapter implements Adapter<SocialLogi
 
     static {
         List<String> listOf;
-        listOf = o6.b_2.z("loginBySocialNetwork");
+        listOf = CollectionsKt.listOf("loginBySocialNetwork");
         RESPONSE_NAMES = listOf;
     }
 
     @Override // app.adapter.Adapter
-    public SocialLoginData fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public SocialLoginData fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         LoginBySocialNetworkData loginBySocialNetworkData = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The payload is read by SocialLoginInputAdapter, and a repeated key keeps its last
             // value.
-            loginBySocialNetworkData = Adapters.d(SocialLoginInputAdapter.INSTANCE, false, 1).fromJson(jsonReader, adapterRegistry);
+            loginBySocialNetworkData = new ObjectAdapter<>(SessionUserAdapter2.INSTANCE, false).fromJson(jsonReader, adapterRegistry);
         }
         // If the field never arrives or ends up null, this check fails rather than returning a
         // wrapper with no payload.
@@ -41,11 +44,11 @@ public final class LoginBySocialNetworkDataAdapter implements Adapter<SocialLogi
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, SocialLoginData socialLoginData) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, SocialLoginData socialLoginData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(socialLoginData, "value");
         jsonWriter.name("loginBySocialNetwork");
-        Adapters.d(SocialLoginInputAdapter.INSTANCE, false, 1).toJson(jsonWriter, adapterRegistry, socialLoginData.loginBySocialNetwork);
+        new ObjectAdapter<>(SessionUserAdapter2.INSTANCE, false).toJson(jsonWriter, adapterRegistry, socialLoginData.loginBySocialNetwork);
     }
 }

@@ -1,32 +1,34 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.CommunityMessage2;
 import app.ui.Sender2;
-import collections.ResponseNames;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
-import schema.MessageType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import app.type.MessageType;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Converts one message object between JSON and CommunityMessage2. The "sender" field is handed to
  * UserAdapter5.
  */
-public final class MessageAdapter implements ResponseAdapter {
+public final class MessageAdapter implements Adapter {
     public static final MessageAdapter INSTANCE = new MessageAdapter();
     /**
      * selectName returns an index into this list, so the case labels below depend on this order.
      * For example, "ref_id" is index 3 and lands in case 3. Inserting or reordering a name without
      * renumbering the cases sends values to the wrong field.
      */
-    public static final List<String> RESPONSE_NAMES = ResponseNames.listOf(new String[]{"id", "sender", "type", "ref_id", "content", "is_removed", "created_at"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "sender", "type", "ref_id", "content", "is_removed", "created_at"});
 
     @Override
-    public Object fromResponse(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -41,10 +43,10 @@ public final class MessageAdapter implements ResponseAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromResponse(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    sender = (Sender2) Adapters.obj$default(UserAdapter5.INSTANCE, false, 1).fromResponse(reader, customScalarAdapters);
+                    sender = (Sender2) new ObjectAdapter(UserAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // A null string fails the check below instead of falling through to UNKNOWN__.
@@ -77,16 +79,16 @@ public final class MessageAdapter implements ResponseAdapter {
                     }
                     break;
                 case 3:
-                    refId = (String) Adapters.nullableStringAdapter.fromResponse(reader, customScalarAdapters);
+                    refId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    content = (String) Adapters.stringAdapter.fromResponse(reader, customScalarAdapters);
+                    content = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    isRemoved = (Boolean) Adapters.nullableBooleanAdapter.fromResponse(reader, customScalarAdapters);
+                    isRemoved = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    createdAt = Adapters.nullableAnyAdapter.fromResponse(reader, customScalarAdapters);
+                    createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any result outside 0..6 ends the object. id, sender, type and content are
                 // required and throw if absent. ref_id, is_removed and created_at may stay null.
@@ -101,27 +103,27 @@ public final class MessageAdapter implements ResponseAdapter {
     }
 
     @Override
-    public void toResponse(JsonWriter writer, AdapterRegistry customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         CommunityMessage2 value = (CommunityMessage2) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in the same order as RESPONSE_NAMES.
         writer.name("id");
-        Adapters.stringAdapter.toResponse(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("sender");
-        Adapters.obj$default(UserAdapter5.INSTANCE, false, 1).toResponse(writer, customScalarAdapters, value.sender);
+        new ObjectAdapter(UserAdapter5.INSTANCE, false).toJson(writer, customScalarAdapters, value.sender);
         writer.name("type");
         // A null messageType throws here, after the "type" name has already been written.
         Intrinsics.checkNotNullParameter(value.messageType, "value");
         writer.value(value.messageType.rawValue);
         writer.name("ref_id");
-        Adapters.nullableStringAdapter.toResponse(writer, customScalarAdapters, value.refId);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refId);
         writer.name("content");
-        Adapters.stringAdapter.toResponse(writer, customScalarAdapters, value.content);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content);
         writer.name("is_removed");
-        Adapters.nullableBooleanAdapter.toResponse(writer, customScalarAdapters, value.isRemoved);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRemoved);
         writer.name("created_at");
-        Adapters.nullableAnyAdapter.toResponse(writer, customScalarAdapters, value.createdAt);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt);
     }
 }

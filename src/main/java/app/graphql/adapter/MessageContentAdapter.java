@@ -1,17 +1,20 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.BooleanExpressions;
 import java.util.List;
 
 import app.ui.AsHtmlContent2;
 import app.ui.AsImageContent2;
 import app.ui.Content1;
 import app.ui.VideoContent;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a content object by its __typename and fills each fragment whose type check passes.
@@ -23,12 +26,12 @@ public final class MessageContentAdapter implements Adapter<Content1> {
 
     static {
         List<String> listOf;
-        listOf = o6.b_2.z("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 
     @Override // app.adapter.Adapter
-    public Content1 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public Content1 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -42,19 +45,19 @@ public final class MessageContentAdapter implements Adapter<Content1> {
             AsImageContent2 asImageContent2 = null;
             VideoContent videoContent = null;
             // Every fragment whose type condition matches reads the same object again from its start.
-            if (l4.a_2.m(l4.a_2.R("HtmlContent"), adapterRegistry.b.o(), str, adapterRegistry.b, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HtmlContent"), adapterRegistry.variables(), str, adapterRegistry.getAdapterContext(), null)) {
                 // The typename loop has already moved the reader, so it must be rewound for each
                 // fragment adapter to start at the object's first field.
                 jsonReader.rewind();
-                asHtmlContent2 = HtmlContentAdapter.INSTANCE.fromJson(jsonReader, adapterRegistry);
+                asHtmlContent2 = SectionAdapter.INSTANCE.fromJson(jsonReader, adapterRegistry);
             }
-            if (l4.a_2.m(l4.a_2.R("ImageContent"), adapterRegistry.b.o(), str, adapterRegistry.b, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ImageContent"), adapterRegistry.variables(), str, adapterRegistry.getAdapterContext(), null)) {
                 jsonReader.rewind();
-                asImageContent2 = ImageContentAdapter.INSTANCE.fromJson(jsonReader, adapterRegistry);
+                asImageContent2 = ImageUrlAdapter.INSTANCE.fromJson(jsonReader, adapterRegistry);
             }
-            if (l4.a_2.m(l4.a_2.R("VideoContent"), adapterRegistry.b.o(), str, adapterRegistry.b, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VideoContent"), adapterRegistry.variables(), str, adapterRegistry.getAdapterContext(), null)) {
                 jsonReader.rewind();
-                videoContent = VideoContentAdapter.INSTANCE.fromJson(jsonReader, adapterRegistry);
+                videoContent = VideoUrlAdapter.INSTANCE.fromJson(jsonReader, adapterRegistry);
             }
             return new Content1(str, asHtmlContent2, asImageContent2, videoContent);
         }
@@ -64,7 +67,7 @@ public final class MessageContentAdapter implements Adapter<Content1> {
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Content1 content1) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Content1 content1) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(content1, "value");
@@ -72,15 +75,15 @@ public final class MessageContentAdapter implements Adapter<Content1> {
         Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, content1.typename);
         AsHtmlContent2 asHtmlContent1 = content1.asHtmlContent1;
         if (asHtmlContent1 != null) {
-            HtmlContentAdapter.INSTANCE.writeHtmlContent(jsonWriter, adapterRegistry, asHtmlContent1);
+            SectionAdapter.INSTANCE.write(jsonWriter, adapterRegistry, asHtmlContent1);
         }
         AsImageContent2 asImageContent1 = content1.asImageContent1;
         if (asImageContent1 != null) {
-            ImageContentAdapter.INSTANCE.writeImageContent(jsonWriter, adapterRegistry, asImageContent1);
+            ImageUrlAdapter.INSTANCE.writeImageUrl(jsonWriter, adapterRegistry, asImageContent1);
         }
         VideoContent asVideoContent1 = content1.asVideoContent1;
         if (asVideoContent1 != null) {
-            VideoContentAdapter.INSTANCE.writeVideoContent(jsonWriter, adapterRegistry, asVideoContent1);
+            VideoUrlAdapter.INSTANCE.writeVideoUrl(jsonWriter, adapterRegistry, asVideoContent1);
         }
     }
 }

@@ -1,27 +1,28 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.OnlinePlatform;
-import collections.ResponseNames;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Maps {"id", "name"} to OnlinePlatform. Both fields are required.
  */
-public final class NamedItemAdapter implements ResponseAdapter {
+public final class NamedItemAdapter implements Adapter {
     public static final NamedItemAdapter INSTANCE = new NamedItemAdapter();
     /**
      * The index in this list is the case label: "id" is 0, "name" is 1.
      */
-    public static final List<String> RESPONSE_NAMES = ResponseNames.listOf(new String[]{"id", "name"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name"});
 
     @Override
-    public Object fromResponse(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -29,10 +30,10 @@ public final class NamedItemAdapter implements ResponseAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromResponse(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.stringAdapter.fromResponse(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any result other than 0 or 1 ends the object. A missing id or name throws here
                 // instead of creating an OnlinePlatform with nulls.
@@ -45,14 +46,14 @@ public final class NamedItemAdapter implements ResponseAdapter {
     }
 
     @Override
-    public void toResponse(JsonWriter writer, AdapterRegistry customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         OnlinePlatform value = (OnlinePlatform) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toResponse(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
-        Adapters.stringAdapter.toResponse(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
 }

@@ -1,21 +1,25 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.net.KindAdapter;
 import app.ui.NewsList;
-import collections.Fields;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps one NewsList entry. Only "id" and "contents" are required; every other field may be absent
  * or null.
  */
-public final class NewsItemAdapter implements ResponseAdapter {
+public final class NewsItemAdapter implements Adapter {
 
     public static final NewsItemAdapter INSTANCE = new NewsItemAdapter();
 
@@ -23,41 +27,41 @@ public final class NewsItemAdapter implements ResponseAdapter {
      * Case numbers in read() are positions in this list, from 0 for "id" to 6 for "tag_games".
      * Reorder both together.
      */
-    public static final List RESPONSE_FIELDS = Fields.of("id", "categories", "thumbnail", "news_date", "contents", "tag_cabinets", "tag_games");
+    public static final List RESPONSE_FIELDS = CollectionsKt.listOf("id", "categories", "thumbnail", "news_date", "contents", "tag_cabinets", "tag_games");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         NewsList news = (NewsList) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(news, "value");
         writer.name("id");
-        ResponseAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         String newsId = news.newsId;
 
-        ((KindAdapter) stringAdapter).write(writer, customScalarAdapters, newsId);
+        stringAdapter.toJson(writer, customScalarAdapters, newsId);
         writer.name("categories");
         // Both the list and each of its items may be null, so nullable wraps both the list adapter
         // and the element adapter.
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(IdNameAdapter.INSTANCE, false, 1)))).write(writer, customScalarAdapters, news.categories);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(IdNameAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, news.categories);
         writer.name("thumbnail");
-        Adapters.NULLABLE_STRING.write(writer, customScalarAdapters, news.thumbnail);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, news.thumbnail);
         writer.name("news_date");
         // news_date has no typed adapter here; it is kept as a plain Object through ANY, on both
         // write and read.
-        Adapters.ANY.write(writer, customScalarAdapters, news.newsDate);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, news.newsDate);
         writer.name("contents");
         // contents is a required list, and none of its elements may be null, unlike the three tag
         // lists.
-        Adapters.list(Adapters.nonNull$default(ContentUnionAdapter2.INSTANCE, true)).writeList(writer, customScalarAdapters, news.contents);
+        new ListAdapter(new ObjectAdapter(ContentUnionAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, news.contents);
         writer.name("tag_cabinets");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(IdNameAdapter2.INSTANCE, false, 1)))).write(writer, customScalarAdapters, news.tagCabinets);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(IdNameAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, news.tagCabinets);
         writer.name("tag_games");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(TagGameAdapter.INSTANCE, false, 1)))).write(writer, customScalarAdapters, news.tagGames);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(TagGameAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, news.tagGames);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String newsId = null;
@@ -73,26 +77,26 @@ public final class NewsItemAdapter implements ResponseAdapter {
             // the object.
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    ResponseAdapter stringAdapter = Adapters.STRING;
-                    newsId = (String) ((KindAdapter) stringAdapter).read(reader, customScalarAdapters);
+                    Adapter stringAdapter = Adapters.StringAdapter;
+                    newsId = (String) stringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    categories = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(IdNameAdapter.INSTANCE, false, 1)))).read(reader, customScalarAdapters);
+                    categories = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(IdNameAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    thumbnail = (String) Adapters.NULLABLE_STRING.read(reader, customScalarAdapters);
+                    thumbnail = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    newsDate = Adapters.ANY.read(reader, customScalarAdapters);
+                    newsDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    contents = Adapters.list(Adapters.nonNull$default(ContentUnionAdapter2.INSTANCE, true)).readList(reader, customScalarAdapters);
+                    contents = new ListAdapter(new ObjectAdapter(ContentUnionAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    cabinets = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(IdNameAdapter2.INSTANCE, false, 1)))).read(reader, customScalarAdapters);
+                    cabinets = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(IdNameAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    games = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(TagGameAdapter.INSTANCE, false, 1)))).read(reader, customScalarAdapters);
+                    games = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(TagGameAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A missing id or contents fails here. The other five fields stay null when

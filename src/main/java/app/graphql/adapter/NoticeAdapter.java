@@ -1,19 +1,21 @@
 package app.graphql.adapter;
 
-import adapter.Adapter;
-import app.adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import collections.ListUtils;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
-import types.RedirectType;
-import types.TargetType;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import app.type.RedirectType;
+import app.type.TargetType;
 import app.ui.Defaults;
-import app.ui.DefaultsHolder;
 import app.ui.PushNewsList;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Converts one notice with ten fields to and from PushNewsList.
@@ -25,10 +27,10 @@ public final class NoticeAdapter implements Adapter {
      * redirect_type, and 7 to 9 are the three fields ending in _at. Reordering this list changes
      * which field each case fills.
      */
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("id", "title", "body", "target_type", "target_ids", "redirect_type", "redirect_id", "created_at", "updated_at", "published_at");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "title", "body", "target_type", "target_ids", "redirect_type", "redirect_id", "created_at", "updated_at", "published_at");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         TargetType targetType;
         RedirectType redirectType;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -59,7 +61,7 @@ public final class NoticeAdapter implements Adapter {
                     // matches none becomes UNKNOWN__, so an unrecognised value does not throw.
                     String nextString = jsonReader.nextString();
                     Intrinsics.checkNotNull(nextString);
-                    DefaultsHolder defaultsHolder = TargetType.DEFAULTS;
+                    TargetType.Companion defaultsHolder = TargetType.Companion;
                     TargetType[] values = TargetType.values();
                     int i = 0;
                     int length = values.length;
@@ -82,14 +84,14 @@ public final class NoticeAdapter implements Adapter {
                 case 4:
                     // target_ids may be null as a whole. When present, its elements go through
                     // StringAdapter, the non-null string adapter.
-                    list = (List) Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(jsonReader, adapterRegistry);
+                    list = (List) new NullableAdapter(new ListAdapter(Adapters.StringAdapter)).fromJson(jsonReader, adapterRegistry);
                     break;
                 case 5:
                     // redirect_type uses the same lookup, with RedirectType.UNKNOWN__ as the
                     // fallback.
                     String nextString2 = jsonReader.nextString();
                     Intrinsics.checkNotNull(nextString2);
-                    Defaults defaults = RedirectType.DEFAULTS;
+                    RedirectType.Companion defaults = RedirectType.Companion;
                     RedirectType[] values2 = RedirectType.values();
                     int i2 = 0;
                     int length2 = values2.length;
@@ -140,7 +142,7 @@ public final class NoticeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) throws IOException {
         PushNewsList pushNewsList = (PushNewsList) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
@@ -152,24 +154,24 @@ public final class NoticeAdapter implements Adapter {
         jsonWriter.name("body");
         Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, pushNewsList.body);
         jsonWriter.name("target_type");
-        TargetType targetType = pushNewsList.targetType;
+        TargetType targetType = pushNewsList.target_type;
         Intrinsics.checkNotNullParameter(targetType, "value");
         // Enums are written as their rawValue, the form fromJson matches on. A string that fell
         // back to UNKNOWN__ was not kept, so it is not written back.
         jsonWriter.value(targetType.rawValue);
         jsonWriter.name("target_ids");
-        Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(jsonWriter, adapterRegistry, pushNewsList.targetIds);
+        new NullableAdapter(new ListAdapter(Adapters.StringAdapter)).toJson(jsonWriter, adapterRegistry, pushNewsList.target_ids);
         jsonWriter.name("redirect_type");
-        RedirectType redirectType = pushNewsList.redirectType;
+        RedirectType redirectType = pushNewsList.redirect_type;
         Intrinsics.checkNotNullParameter(redirectType, "value");
         jsonWriter.value(redirectType.rawValue);
         jsonWriter.name("redirect_id");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, adapterRegistry, pushNewsList.redirectId);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, adapterRegistry, pushNewsList.redirect_id);
         jsonWriter.name("created_at");
-        Adapters.AnyAdapter.toJson(jsonWriter, adapterRegistry, pushNewsList.createdAt);
+        Adapters.AnyAdapter.toJson(jsonWriter, adapterRegistry, pushNewsList.created_at);
         jsonWriter.name("updated_at");
-        Adapters.AnyAdapter.toJson(jsonWriter, adapterRegistry, pushNewsList.updatedAt);
+        Adapters.AnyAdapter.toJson(jsonWriter, adapterRegistry, pushNewsList.updated_at);
         jsonWriter.name("published_at");
-        Adapters.NullableAnyAdapter.toJson(jsonWriter, adapterRegistry, pushNewsList.publishedAt);
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, adapterRegistry, pushNewsList.published_at);
     }
 }

@@ -3,13 +3,19 @@ package app.graphql.adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.UserSettings;
+import app.ui.UpdateUserData6;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts UserSettings to and from six fields. When reading, id is required. The five Boolean
  * flags are nullable and stay null when the response omits them.
  */
-public final class NotificationSettingsAdapter implements i1.a_2 {
+public final class NotificationSettingsAdapter implements Adapter {
   public static final NotificationSettingsAdapter INSTANCE = new NotificationSettingsAdapter();
 
   /**
@@ -19,27 +25,27 @@ public final class NotificationSettingsAdapter implements i1.a_2 {
   public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id", "subscribed_news", "allow_interact", "noti_news", "noti_online_content", "display_profile");
 
   @Override
-  public void d(m1.e writer, i1.l_2 customScalarAdapters, Object o) {
-    UserSettings value = (UserSettings) o;
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    UpdateUserData6 value = (UpdateUserData6) o;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.O("id");
-    i1.b_2.a.d(writer, customScalarAdapters, value.id);
-    writer.O("subscribed_news");
-    i1.b_2.h.d(writer, customScalarAdapters, value.subscribedNews);
-    writer.O("allow_interact");
-    i1.b_2.h.d(writer, customScalarAdapters, value.allowInteract);
-    writer.O("noti_news");
-    i1.b_2.h.d(writer, customScalarAdapters, value.notiNews);
-    writer.O("noti_online_content");
-    i1.b_2.h.d(writer, customScalarAdapters, value.notiOnlineContent);
-    writer.O("display_profile");
-    i1.b_2.h.d(writer, customScalarAdapters, value.displayProfile);
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+    writer.name("subscribed_news");
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.subscribedNews);
+    writer.name("allow_interact");
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowInteract);
+    writer.name("noti_news");
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.notiNews);
+    writer.name("noti_online_content");
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.notiOnlineContent);
+    writer.name("display_profile");
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.displayProfile);
   }
 
   @Override
-  public Object i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -49,22 +55,22 @@ public final class NotificationSettingsAdapter implements i1.a_2 {
     Boolean notiOnlineContent = null;
     Boolean displayProfile = null;
     while (true) {
-      int selectName = reader.m(RESPONSE_FIELDS);
+      int selectName = reader.selectName(RESPONSE_FIELDS);
       if (selectName == 0) {
-        id = (String) i1.b_2.a.i(reader, customScalarAdapters);
+        id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        subscribedNews = (Boolean) i1.b_2.h.i(reader, customScalarAdapters);
+        subscribedNews = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 2) {
-        allowInteract = (Boolean) i1.b_2.h.i(reader, customScalarAdapters);
+        allowInteract = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 3) {
-        notiNews = (Boolean) i1.b_2.h.i(reader, customScalarAdapters);
+        notiNews = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 4) {
-        notiOnlineContent = (Boolean) i1.b_2.h.i(reader, customScalarAdapters);
+        notiOnlineContent = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 5) {
         Intrinsics.checkNotNull(id);
-        return new UserSettings(id, subscribedNews, allowInteract, notiNews, notiOnlineContent, displayProfile);
+        return new UpdateUserData6(id, subscribedNews, allowInteract, notiNews, notiOnlineContent, displayProfile);
       } else {
-        displayProfile = (Boolean) i1.b_2.h.i(reader, customScalarAdapters);
+        displayProfile = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

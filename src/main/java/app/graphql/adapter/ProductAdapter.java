@@ -5,12 +5,16 @@ import java.util.List;
 import app.ui.CabinetList;
 import app.ui.OnlinePlatform;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Builds a CabinetList from a product object. The wire keys "id", "name" and "sku" fill cabinetId,
@@ -21,7 +25,7 @@ public final class ProductAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "sku", "thumbnail", "setup_guide", "instruction_manual", "contents", "games", "online_platform"});
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Locals are declared in a different order than RESPONSE_NAMES. The switch and the
@@ -60,17 +64,17 @@ public final class ProductAdapter implements Adapter {
                // Content blocks are the only obj adapter in this class created with true, and
                // toJson uses the same wrapping. The list may be null, but its elements are not
                // wrapped as nullable.
-               contents = (List)Adapters.nullable(Adapters.list(Adapters.obj(ContentBlockAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+               contents = (List)new NullableAdapter(new ListAdapter(new ObjectAdapter(ContentBlockAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                break;
             case 7:
                // Unlike contents, both the games list and each of its entries may be null, so
                // consumers must handle null elements.
-               games = (List)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(GameDetailAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+               games = (List)new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GameDetailAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                break;
             case 8:
                // NamedItemAdapter parses "online_platform" into an OnlinePlatform, which may be
                // null.
-               onlinePlatform = (OnlinePlatform)Adapters.nullable(Adapters.obj(NamedItemAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               onlinePlatform = (OnlinePlatform)new NullableAdapter(new ObjectAdapter(NamedItemAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Only id and name are required. The other seven fields may be absent and stay
@@ -83,17 +87,17 @@ public final class ProductAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       CabinetList value = (CabinetList)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cabinetId);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("name");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cabinetName);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
       writer.name("sku");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cabinetSku);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sku);
       writer.name("thumbnail");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail);
       writer.name("setup_guide");
@@ -101,10 +105,10 @@ public final class ProductAdapter implements Adapter {
       writer.name("instruction_manual");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.instructionManual);
       writer.name("contents");
-      Adapters.nullable(Adapters.list(Adapters.obj(ContentBlockAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.contents);
+      new NullableAdapter(new ListAdapter(new ObjectAdapter(ContentBlockAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.contents);
       writer.name("games");
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(GameDetailAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.games);
+      new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GameDetailAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.games);
       writer.name("online_platform");
-      Adapters.nullable(Adapters.obj(NamedItemAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.onlinePlatform);
+      new NullableAdapter(new ObjectAdapter(NamedItemAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.onlinePlatform);
    }
 }

@@ -1,16 +1,18 @@
 package app.graphql.adapter;
 
-import adapter.Adapter;
-import app.adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import collections.ListUtils;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.RankEntry;
 import app.ui.UserProfile2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Uses the same field names as LeaderboardEntryAdapter, but builds RankEntry and reads user with
@@ -18,10 +20,10 @@ import java.util.List;
  */
 public final class RankingEntryAdapter implements Adapter {
     public static final RankingEntryAdapter INSTANCE = new RankingEntryAdapter();
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("rank", "user", "score");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("rank", "user", "score");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -32,7 +34,7 @@ public final class RankingEntryAdapter implements Adapter {
             if (selectName == 0) {
                 str = (String) Adapters.StringAdapter.fromJson(jsonReader, adapterRegistry);
             } else if (selectName == 1) {
-                userProfile2 = (UserProfile2) Adapters.obj(UserSummaryAdapter.INSTANCE, false).fromJson(jsonReader, adapterRegistry);
+                userProfile2 = (UserProfile2) new ObjectAdapter(UserSummaryAdapter.INSTANCE, false).fromJson(jsonReader, adapterRegistry);
             } else if (selectName != 2) {
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNull(userProfile2);
@@ -45,7 +47,7 @@ public final class RankingEntryAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) throws IOException {
         RankEntry rankEntry = (RankEntry) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
@@ -54,7 +56,7 @@ public final class RankingEntryAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, rankEntry.rank);
         jsonWriter.name("user");
         // The nested user is written with the same adapter that reads it.
-        Adapters.obj(UserSummaryAdapter.INSTANCE, false).toJson(jsonWriter, adapterRegistry, rankEntry.user);
+        new ObjectAdapter(UserSummaryAdapter.INSTANCE, false).toJson(jsonWriter, adapterRegistry, rankEntry.user);
         jsonWriter.name("score");
         Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, rankEntry.score);
     }

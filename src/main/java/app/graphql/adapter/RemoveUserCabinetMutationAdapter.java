@@ -3,38 +3,46 @@ package app.graphql.adapter;
 import app.ui.RemoveUserCabinet;
 import app.ui.RemoveUserCabinetData;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "removeUserCabinet" result. The nested object carries only an id and is handled
  * by CabinetIdOnlyAdapter.
  */
-public final class RemoveUserCabinetMutationAdapter implements i1.a_2 {
+public final class RemoveUserCabinetMutationAdapter implements Adapter<RemoveUserCabinetData> {
    public static final RemoveUserCabinetMutationAdapter INSTANCE = new RemoveUserCabinetMutationAdapter();
-   public static final List FIELD_NAMES = o6.b_2.z("removeUserCabinet");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("removeUserCabinet");
 
    @Override
-   public void d(m1.e writer, i1.l_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RemoveUserCabinetData value) throws IOException {
       var cabinetData = (RemoveUserCabinetData)value;
-      l6.a_2.h(writer, "writer");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
-      l6.a_2.h(cabinetData, "value");
-      writer.O("removeUserCabinet");
-      i1.b_2.d(CabinetIdOnlyAdapter.INSTANCE, false, 1).d(writer, customScalarAdapters, cabinetData.removeUserCabinet);
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(cabinetData, "value");
+      writer.name("removeUserCabinet");
+      new ObjectAdapter(CabinetIdOnlyAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, cabinetData.removeUserCabinet);
    }
 
    @Override
-   public Object i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
-      l6.a_2.h(reader, "reader");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
+   public RemoveUserCabinetData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       RemoveUserCabinet removeUserCabinet = null;
 
       // A repeated key overwrites the earlier value. removeUserCabinet passes l6.a_2.e before the
       // result is built.
-      while(reader.m(FIELD_NAMES) == 0) {
-         removeUserCabinet = (RemoveUserCabinet)i1.b_2.d(CabinetIdOnlyAdapter.INSTANCE, false, 1).i(reader, customScalarAdapters);
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         removeUserCabinet = (RemoveUserCabinet)new ObjectAdapter(CabinetIdOnlyAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
-      l6.a_2.e(removeUserCabinet);
+      Intrinsics.checkNotNull(removeUserCabinet);
       return new RemoveUserCabinetData(removeUserCabinet);
    }
 }

@@ -4,22 +4,23 @@ import java.util.List;
 
 import app.ui.ReportData;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Maps the single "reportCommunityUser" response field to ReportData.
  */
-public final class ReportCommunityUserMutationAdapter implements Adapter {
+public final class ReportCommunityUserMutationAdapter implements Adapter<ReportData> {
    public static final ReportCommunityUserMutationAdapter INSTANCE = new ReportCommunityUserMutationAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("reportCommunityUser");
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ReportData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Boolean reportCommunityUser = null;
@@ -37,7 +38,7 @@ public final class ReportCommunityUserMutationAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportData o) throws IOException {
       ReportData value = (ReportData)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

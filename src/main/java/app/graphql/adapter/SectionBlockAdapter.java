@@ -3,13 +3,19 @@ package app.graphql.adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.SectionBlock;
+import app.ui.AsHtmlContent3;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts a SectionBlock to and from __typename, header and content. When reading, typename and
  * content are required and header may remain null.
  */
-public final class SectionBlockAdapter implements i1.a_2 {
+public final class SectionBlockAdapter implements Adapter {
   public static final SectionBlockAdapter INSTANCE = new SectionBlockAdapter();
 
   public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("__typename", "header", "content");
@@ -17,45 +23,45 @@ public final class SectionBlockAdapter implements i1.a_2 {
   /**
    * The typed writer holds the logic, and d only casts its argument and forwards to it.
    */
-  public void write(m1.e writer, i1.l_2 customScalarAdapters, SectionBlock value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AsHtmlContent3 value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.O("__typename");
-    i1.b_2.a.d(writer, customScalarAdapters, value.typename);
-    writer.O("header");
-    i1.b_2.f.d(writer, customScalarAdapters, value.header);
-    writer.O("content");
-    i1.b_2.a.d(writer, customScalarAdapters, value.content);
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    writer.name("header");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
+    writer.name("content");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content);
   }
 
   @Override
-  public SectionBlock i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
+  public AsHtmlContent3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     String header = null;
     String content = null;
     while (true) {
-      int selectName = reader.m(RESPONSE_FIELDS);
+      int selectName = reader.selectName(RESPONSE_FIELDS);
       if (selectName == 0) {
-        typename = (String) i1.b_2.a.i(reader, customScalarAdapters);
+        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        header = (String) i1.b_2.f.i(reader, customScalarAdapters);
+        header = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         // Throws if __typename or content was absent from the response.
         Intrinsics.checkNotNull(typename);
         Intrinsics.checkNotNull(content);
-        return new SectionBlock(typename, header, content);
+        return new AsHtmlContent3(typename, header, content);
       } else {
-        content = (String) i1.b_2.a.i(reader, customScalarAdapters);
+        content = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
 
   @Override
-  public void d(m1.e writer, i1.l_2 customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     // The cast throws ClassCastException when the object is not a SectionBlock.
-    write(writer, customScalarAdapters, (SectionBlock) o);
+    write(writer, customScalarAdapters, (AsHtmlContent3) o);
   }
 }

@@ -4,22 +4,23 @@ import java.util.List;
 
 import app.ui.SendCommunityMessageData;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Maps the single "sendCommunityMessage" response field to SendCommunityMessageData.
  */
-public final class SendCommunityMessageMutationAdapter implements Adapter {
+public final class SendCommunityMessageMutationAdapter implements Adapter<SendCommunityMessageData> {
    public static final SendCommunityMessageMutationAdapter INSTANCE = new SendCommunityMessageMutationAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("sendCommunityMessage");
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public SendCommunityMessageData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Boolean sendCommunityMessage = null;
@@ -38,7 +39,7 @@ public final class SendCommunityMessageMutationAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SendCommunityMessageData o) throws IOException {
       SendCommunityMessageData value = (SendCommunityMessageData)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -4,12 +4,15 @@ import java.util.List;
 
 import app.ui.LoginByEmailData2;
 import app.ui.User;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses a session string together with its user, and both are required.
@@ -21,12 +24,12 @@ public final class SessionUserAdapter implements Adapter<LoginByEmailData2> {
     static {
         List<String> listOf;
         // Index 0 is session and index 1 is user. The branches in fromJson rely on this order.
-        listOf = o6.b_2.A(new String[]{"session", "user"});
+        listOf = CollectionsKt.listOf(new String[]{"session", "user"});
         RESPONSE_NAMES = listOf;
     }
 
     @Override // app.adapter.Adapter
-    public LoginByEmailData2 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public LoginByEmailData2 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -42,7 +45,7 @@ public final class SessionUserAdapter implements Adapter<LoginByEmailData2> {
                     return new LoginByEmailData2(str, user);
                 }
                 // The user object is read by UserAdapter3, which itself requires only an id.
-                user = Adapters.d(UserAdapter3.INSTANCE, false, 1).fromJson(jsonReader, adapterRegistry);
+                user = new ObjectAdapter<>(UserAdapter3.INSTANCE, false).fromJson(jsonReader, adapterRegistry);
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, adapterRegistry);
             }
@@ -50,13 +53,13 @@ public final class SessionUserAdapter implements Adapter<LoginByEmailData2> {
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, LoginByEmailData2 loginByEmailData2) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, LoginByEmailData2 loginByEmailData2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(loginByEmailData2, "value");
         jsonWriter.name("session");
         Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, loginByEmailData2.session);
         jsonWriter.name("user");
-        Adapters.d(UserAdapter3.INSTANCE, false, 1).toJson(jsonWriter, adapterRegistry, loginByEmailData2.user);
+        new ObjectAdapter(UserAdapter3.INSTANCE, false).toJson(jsonWriter, adapterRegistry, loginByEmailData2.user);
     }
 }

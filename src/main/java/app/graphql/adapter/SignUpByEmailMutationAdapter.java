@@ -5,23 +5,25 @@ import java.util.List;
 import app.ui.SignUpByEmail;
 import app.ui.SignUpByEmailData;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the "signUpByEmail" object in SignUpByEmailData. VerifyCodeAdapter parses the object into
  * a SignUpByEmail.
  */
-public final class SignUpByEmailMutationAdapter implements Adapter {
+public final class SignUpByEmailMutationAdapter implements Adapter<SignUpByEmailData> {
    public static final SignUpByEmailMutationAdapter INSTANCE = new SignUpByEmailMutationAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("signUpByEmail");
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public SignUpByEmailData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       SignUpByEmail signUpByEmail = null;
@@ -29,7 +31,7 @@ public final class SignUpByEmailMutationAdapter implements Adapter {
       while(true) {
          if (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated key overwrites the earlier result, so only the last one is kept.
-            signUpByEmail = (SignUpByEmail)Adapters.obj(VerifyCodeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            signUpByEmail = (SignUpByEmail)new ObjectAdapter(VerifyCodeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             continue;
          }
 
@@ -41,12 +43,12 @@ public final class SignUpByEmailMutationAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SignUpByEmailData o) throws IOException {
       SignUpByEmailData value = (SignUpByEmailData)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("signUpByEmail");
-      Adapters.obj(VerifyCodeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.signUpByEmail);
+      new ObjectAdapter(VerifyCodeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.signUpByEmail);
    }
 }

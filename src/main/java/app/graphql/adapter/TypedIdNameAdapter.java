@@ -1,49 +1,50 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.net.KindAdapter;
 import app.ui.OnlinePlatform2;
-import collections.Fields;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Maps OnlinePlatform2 with "__typename", "id" and "name". All three are written and read as
  * non-null strings.
  */
-public final class TypedIdNameAdapter implements ResponseAdapter {
+public final class TypedIdNameAdapter implements Adapter {
 
     public static final TypedIdNameAdapter INSTANCE = new TypedIdNameAdapter();
 
     /**
      * read() branches on positions in this list: 0 is "__typename", 1 is "id" and 2 is "name".
      */
-    public static final List RESPONSE_FIELDS = Fields.of("__typename", "id", "name");
+    public static final List RESPONSE_FIELDS = CollectionsKt.listOf("__typename", "id", "name");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         OnlinePlatform2 platform = (OnlinePlatform2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(platform, "value");
         // __typename is written first, matching its position in RESPONSE_FIELDS.
         writer.name("__typename");
-        ResponseAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         String typename = platform.typename;
 
-        ((KindAdapter) stringAdapter).write(writer, customScalarAdapters, typename);
+        stringAdapter.toJson(writer, customScalarAdapters, typename);
         writer.name("id");
-        ((KindAdapter) stringAdapter).write(writer, customScalarAdapters, platform.id);
+        stringAdapter.toJson(writer, customScalarAdapters, platform.id);
         writer.name("name");
-        ((KindAdapter) stringAdapter).write(writer, customScalarAdapters, platform.name);
+        stringAdapter.toJson(writer, customScalarAdapters, platform.name);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -53,10 +54,10 @@ public final class TypedIdNameAdapter implements ResponseAdapter {
         while (true) {
             int fieldIndex = reader.selectName(RESPONSE_FIELDS);
             if (fieldIndex == 0) {
-                ResponseAdapter stringAdapter = Adapters.STRING;
-                typename = (String) ((KindAdapter) stringAdapter).read(reader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.StringAdapter;
+                typename = (String) stringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                id = (String) ((KindAdapter) Adapters.STRING).read(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex != 2) {
                 // All three fields are required, so any one missing fails before construction. A
                 // repeated name keeps its last value.
@@ -66,7 +67,7 @@ public final class TypedIdNameAdapter implements ResponseAdapter {
 
                 return new OnlinePlatform2(typename, id, name);
             } else {
-                name = (String) ((KindAdapter) Adapters.STRING).read(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,33 +1,35 @@
 package app.graphql.adapter;
 
-import adapter.Adapter;
-import app.adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import collections.ListUtils;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UpdateUserData5;
 import app.ui.UpdateUserData6;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the updateUser field. Its body is read and written by NotificationSettingsAdapter as
  * UpdateUserData6.
  */
-public final class UpdateUserAdapter implements Adapter {
+public final class UpdateUserAdapter implements Adapter<UpdateUserData5> {
     public static final UpdateUserAdapter INSTANCE = new UpdateUserAdapter();
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("updateUser");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateUser");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public UpdateUserData5 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         UpdateUserData6 updateUserData6 = null;
         // Loops while the next name is updateUser. If the field repeats, the last value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            updateUserData6 = (UpdateUserData6) Adapters.obj(NotificationSettingsAdapter.INSTANCE, false).fromJson(jsonReader, adapterRegistry);
+            updateUserData6 = (UpdateUserData6) new ObjectAdapter(NotificationSettingsAdapter.INSTANCE, false).fromJson(jsonReader, adapterRegistry);
         }
         // updateUser is required, and an absent field throws here.
         Intrinsics.checkNotNull(updateUserData6);
@@ -35,12 +37,12 @@ public final class UpdateUserAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, UpdateUserData5 value) throws IOException {
         UpdateUserData5 updateUserData5 = (UpdateUserData5) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(updateUserData5, "value");
         jsonWriter.name("updateUser");
-        Adapters.obj(NotificationSettingsAdapter.INSTANCE, false).toJson(jsonWriter, adapterRegistry, updateUserData5.updateUser);
+        new ObjectAdapter(NotificationSettingsAdapter.INSTANCE, false).toJson(jsonWriter, adapterRegistry, updateUserData5.updateUser);
     }
 }

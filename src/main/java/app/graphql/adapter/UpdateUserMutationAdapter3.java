@@ -5,23 +5,25 @@ import java.util.List;
 import app.ui.UpdateUserData;
 import app.ui.UpdateUserInput;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps the single "updateUser" response field to UpdateUserData. UserAdapter2 parses the nested
  * object into an UpdateUserInput.
  */
-public final class UpdateUserMutationAdapter3 implements Adapter {
+public final class UpdateUserMutationAdapter3 implements Adapter<UpdateUserData> {
    public static final UpdateUserMutationAdapter3 INSTANCE = new UpdateUserMutationAdapter3();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("updateUser");
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public UpdateUserData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       UpdateUserInput updateUser = null;
@@ -30,7 +32,7 @@ public final class UpdateUserMutationAdapter3 implements Adapter {
       // overwrites the earlier value.
       while(true) {
          if (reader.selectName(RESPONSE_NAMES) == 0) {
-            updateUser = (UpdateUserInput)Adapters.obj(UserAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            updateUser = (UpdateUserInput)new ObjectAdapter(UserAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             continue;
          }
 
@@ -42,12 +44,12 @@ public final class UpdateUserMutationAdapter3 implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateUserData o) throws IOException {
       UpdateUserData value = (UpdateUserData)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("updateUser");
-      Adapters.obj(UserAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.updateUser);
+      new ObjectAdapter(UserAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.updateUser);
    }
 }

@@ -2,37 +2,45 @@ package app.graphql.adapter;
 
 import app.ui.UploadUserProfilePicData;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "uploadUserProfilePic" string result.
  */
-public final class UploadUserProfilePicMutationAdapter implements i1.a_2 {
+public final class UploadUserProfilePicMutationAdapter implements Adapter<UploadUserProfilePicData> {
    public static final UploadUserProfilePicMutationAdapter INSTANCE = new UploadUserProfilePicMutationAdapter();
-   public static final List FIELD_NAMES = o6.b_2.z("uploadUserProfilePic");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("uploadUserProfilePic");
 
    @Override
-   public void d(m1.e writer, i1.l_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UploadUserProfilePicData value) throws IOException {
       var uploadData = (UploadUserProfilePicData)value;
-      l6.a_2.h(writer, "writer");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
-      l6.a_2.h(uploadData, "value");
-      writer.O("uploadUserProfilePic");
-      i1.b_2.a.d(writer, customScalarAdapters, uploadData.uploadUserProfilePic);
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(uploadData, "value");
+      writer.name("uploadUserProfilePic");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, uploadData.uploadUserProfilePic);
    }
 
    @Override
-   public Object i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
-      l6.a_2.h(reader, "reader");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
+   public UploadUserProfilePicData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String profilePic = null;
 
       // A repeated key overwrites the earlier value. Unlike the Boolean in
       // RemoveCommunityMessageMutationAdapter, this string passes l6.a_2.e.
-      while(reader.m(FIELD_NAMES) == 0) {
-         profilePic = (String)i1.b_2.a.i(reader, customScalarAdapters);
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         profilePic = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      l6.a_2.e(profilePic);
+      Intrinsics.checkNotNull(profilePic);
       return new UploadUserProfilePicData(profilePic);
    }
 }

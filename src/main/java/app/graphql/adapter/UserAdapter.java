@@ -4,15 +4,23 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.CommunityUser;
-import model.RelationshipCompanion;
-import type.Relationship;
+import app.type.Relationship;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Converts a CommunityUser to and from the seven fields in RESPONSE_FIELDS. When reading, userId,
  * username and relationship are required. The other four stay null if the response leaves them
  * out.
  */
-public final class UserAdapter implements i1.a_2 {
+public final class UserAdapter implements Adapter {
   public static final UserAdapter INSTANCE = new UserAdapter();
 
   /**
@@ -22,33 +30,33 @@ public final class UserAdapter implements i1.a_2 {
   public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("user_id", "username", "profile_pic", "online", "relationship", "is_profile_verified", "cabinets");
 
   @Override
-  public void d(m1.e writer, i1.l_2 customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     CommunityUser value = (CommunityUser) o;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.O("user_id");
-    i1.b_2.a.d(writer, customScalarAdapters, value.userId);
-    writer.O("username");
-    i1.b_2.a.d(writer, customScalarAdapters, value.username);
-    writer.O("profile_pic");
-    i1.b_2.f.d(writer, customScalarAdapters, value.profilePic);
-    writer.O("online");
-    i1.b_2.h.d(writer, customScalarAdapters, value.online);
-    writer.O("relationship");
+    writer.name("user_id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId);
+    writer.name("username");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username);
+    writer.name("profile_pic");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePic);
+    writer.name("online");
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.online);
+    writer.name("relationship");
     Relationship value2 = value.relationship;
     // Relationship is written as its rawValue string. A null relationship throws here, after the
     // earlier fields have already been written.
     Intrinsics.checkNotNullParameter(value2, "value");
-    writer.V(value2.rawValue);
-    writer.O("is_profile_verified");
-    i1.b_2.h.d(writer, customScalarAdapters, value.profileVerified);
-    writer.O("cabinets");
-    i1.b_2.b(i1.b_2.a(i1.b_2.d(GroupSummaryAdapter.INSTANCE, false, 1))).d(writer, customScalarAdapters, value.cabinets);
+    writer.value(value2.rawValue);
+    writer.name("is_profile_verified");
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.profileVerified);
+    writer.name("cabinets");
+    new NullableAdapter(new ListAdapter(new ObjectAdapter(GroupSummaryAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.cabinets);
   }
 
   @Override
-  public Object i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String userId = null;
@@ -59,26 +67,26 @@ public final class UserAdapter implements i1.a_2 {
     Boolean profileVerified = null;
     List cabinets = null;
     while (true) {
-      int selectName = reader.m(RESPONSE_FIELDS);
+      int selectName = reader.selectName(RESPONSE_FIELDS);
       switch (selectName) {
         case 0:
-          userId = (String) i1.b_2.a.i(reader, customScalarAdapters);
+          userId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          username = (String) i1.b_2.a.i(reader, customScalarAdapters);
+          username = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          profilePic = (String) i1.b_2.f.i(reader, customScalarAdapters);
+          profilePic = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          online = (Boolean) i1.b_2.h.i(reader, customScalarAdapters);
+          online = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 4:
           // checkNotNull throws on a null string, so an explicit null relationship is rejected
           // rather than mapped to UNKNOWN__.
-          String nextString = reader.v();
+          String nextString = reader.nextString();
           Intrinsics.checkNotNull(nextString);
-          RelationshipCompanion companion = Relationship.Companion;
+          Relationship.Companion companion = Relationship.Companion;
           Relationship[] values = Relationship.values();
           int i = 0;
           int length = values.length;
@@ -101,10 +109,10 @@ public final class UserAdapter implements i1.a_2 {
           }
           break;
         case 5:
-          profileVerified = (Boolean) i1.b_2.h.i(reader, customScalarAdapters);
+          profileVerified = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          cabinets = (List) i1.b_2.b(i1.b_2.a(i1.b_2.d(GroupSummaryAdapter.INSTANCE, false, 1))).i(reader, customScalarAdapters);
+          cabinets = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(GroupSummaryAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
           break;
         // Any position outside 0 to 6 ends the object. A required field that never appeared makes
         // its checkNotNull throw, so no CommunityUser is built without one.

@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.ui.User;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a full user. Only id is required; the other ten fields may be null.
@@ -24,12 +26,12 @@ public final class UserAdapter3 implements Adapter<User> {
         // Positions 0 to 10 are the case labels in fromJson, for example 7 for subscribed_news and
         // 10 for noti_online_content. A new field must be appended here and given a case with the
         // same index.
-        listOf = o6.b_2.A(new String[]{"id", "first_name", "last_name", "username", "profile_pic", "email", "phone", "subscribed_news", "allow_interact", "noti_news", "noti_online_content"});
+        listOf = CollectionsKt.listOf(new String[]{"id", "first_name", "last_name", "username", "profile_pic", "email", "phone", "subscribed_news", "allow_interact", "noti_news", "noti_online_content"});
         RESPONSE_NAMES = listOf;
     }
 
     @Override // app.adapter.Adapter
-    public User fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public User fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -88,7 +90,7 @@ public final class UserAdapter3 implements Adapter<User> {
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, User user) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, User user) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(user, "value");

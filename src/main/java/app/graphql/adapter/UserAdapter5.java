@@ -1,29 +1,30 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.Sender2;
-import collections.ResponseNames;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
-import schema.MemberRole;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import app.type.MemberRole;
+import java.io.IOException;
 
 /**
  * Reads a conversation member into Sender2. MessageAdapter also uses it for "sender".
  */
-public final class UserAdapter5 implements ResponseAdapter {
+public final class UserAdapter5 implements Adapter {
     public static final UserAdapter5 INSTANCE = new UserAdapter5();
     /**
      * The case labels follow this order, for example "is_muted" is 4, "role" is 5 and
      * "last_message_time" is 6.
      */
-    public static final List<String> RESPONSE_NAMES = ResponseNames.listOf(new String[]{"user_id", "username", "profile_pic", "last_read_message_id", "is_muted", "role", "last_message_time"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"user_id", "username", "profile_pic", "last_read_message_id", "is_muted", "role", "last_message_time"});
 
     @Override
-    public Object fromResponse(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String userId = null;
@@ -36,21 +37,21 @@ public final class UserAdapter5 implements ResponseAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    userId = (String) Adapters.stringAdapter.fromResponse(reader, customScalarAdapters);
+                    userId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    username = (String) Adapters.stringAdapter.fromResponse(reader, customScalarAdapters);
+                    username = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    profilePic = (String) Adapters.nullableStringAdapter.fromResponse(reader, customScalarAdapters);
+                    profilePic = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    lastReadMessageId = (String) Adapters.nullableStringAdapter.fromResponse(reader, customScalarAdapters);
+                    lastReadMessageId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // is_muted uses the non-nullable adapter, unlike the nullable fields around
                     // it.
-                    isMuted = (Boolean) Adapters.booleanAdapter.fromResponse(reader, customScalarAdapters);
+                    isMuted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // The raw string is matched against each MemberRole.rawValue in turn. A null
@@ -81,7 +82,7 @@ public final class UserAdapter5 implements ResponseAdapter {
                     }
                     break;
                 case 6:
-                    lastMessageTime = Adapters.nullableAnyAdapter.fromResponse(reader, customScalarAdapters);
+                    lastMessageTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Required fields are user_id, username, is_muted and role. isMuted is checked
                 // before unboxing, so a missing value fails at the check rather than at
@@ -99,27 +100,27 @@ public final class UserAdapter5 implements ResponseAdapter {
     }
 
     @Override
-    public void toResponse(JsonWriter writer, AdapterRegistry customScalarAdapters, Object object) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         Sender2 value = (Sender2) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("user_id");
-        Adapters.stringAdapter.toResponse(writer, customScalarAdapters, value.userId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId);
         writer.name("username");
-        Adapters.stringAdapter.toResponse(writer, customScalarAdapters, value.username);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username);
         writer.name("profile_pic");
-        Adapters.nullableStringAdapter.toResponse(writer, customScalarAdapters, value.profilePic);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePic);
         writer.name("last_read_message_id");
-        Adapters.nullableStringAdapter.toResponse(writer, customScalarAdapters, value.lastReadMessageId);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastReadMessageId);
         writer.name("is_muted");
         // Sender2 holds a primitive, so the value is boxed for the adapter.
-        Adapters.booleanAdapter.toResponse(writer, customScalarAdapters, Boolean.valueOf(value.isMuted));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isMuted));
         writer.name("role");
         // A null memberRole throws here, after the "role" name has already been written.
-        Intrinsics.checkNotNullParameter(value.memberRole, "value");
-        writer.value(value.memberRole.rawValue);
+        Intrinsics.checkNotNullParameter(value.role, "value");
+        writer.value(value.role.rawValue);
         writer.name("last_message_time");
-        Adapters.nullableAnyAdapter.toResponse(writer, customScalarAdapters, value.lastMessageTime);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastMessageTime);
     }
 }

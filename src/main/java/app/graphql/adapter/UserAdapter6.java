@@ -2,43 +2,43 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.collection.Util;
-import app.json.JsonReader;
-import app.json.JsonWriter;
-import app.lang.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.KindAdapter;
 import app.type.MemberRole;
-import app.ui.MemberRoleCompanion;
 import app.ui.User3;
+import java.io.IOException;
 
-public final class UserAdapter6 implements ResponseAdapter<User3> {
+public final class UserAdapter6 implements Adapter<User3> {
     public static final UserAdapter6 INSTANCE = new UserAdapter6();
     /**
      * Each name's position is its case label in read, so "role" must stay at index 6 and
      * "is_muted" at index 5.
      */
-    public static final List RESPONSE_NAMES = Util.listOf("user_id", "username", "profile_pic", "last_read_message_id", "last_message_time", "is_muted", "role");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("user_id", "username", "profile_pic", "last_read_message_id", "last_message_time", "is_muted", "role");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, User3 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, User3 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("user_id");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value.userId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("username");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value.username);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("profile_pic");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.profilePicUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePic);
         writer.name("last_read_message_id");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.lastReadMessageId);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastMessageId);
         writer.name("last_message_time");
-        Adapters.nullableAnyAdapter.write(writer, customScalarAdapters, value.lastMessageTime);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastMessageTime);
         writer.name("is_muted");
-        ((KindAdapter) Adapters.booleanAdapter).writeValue(writer, customScalarAdapters, value.isMuted);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.muted);
         writer.name("role");
         // role is written as its raw string, the same value read matches against. A round trip
         // therefore keeps known roles, while UNKNOWN__ writes its own raw value.
@@ -47,7 +47,7 @@ public final class UserAdapter6 implements ResponseAdapter<User3> {
     }
 
     @Override
-    public User3 read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public User3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MemberRole role;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -65,30 +65,30 @@ public final class UserAdapter6 implements ResponseAdapter<User3> {
             // reading continues with the next key.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    userId = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                    userId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    username = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                    username = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    profilePicUrl = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    profilePicUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    lastReadMessageId = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    lastReadMessageId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // last_message_time is kept as an untyped value, with no conversion.
-                    lastMessageTime = Adapters.nullableAnyAdapter.read(reader, customScalarAdapters);
+                    lastMessageTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    isMuted = (Boolean) ((KindAdapter) Adapters.booleanAdapter).readValue(reader, customScalarAdapters);
+                    isMuted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6: {
                     // A null result from nextString fails the check below, so only a non-null
                     // string reaches the lookup.
                     String roleName = reader.nextString();
                     Intrinsics.checkNotNull(roleName);
-                    MemberRoleCompanion companion = MemberRole.Companion;
+                    MemberRole.Companion companion = MemberRole.Companion;
 
                     // Unrecognised raw values map to UNKNOWN__.
                     role = null;

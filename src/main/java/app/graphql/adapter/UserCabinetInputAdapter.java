@@ -3,51 +3,60 @@ package app.graphql.adapter;
 import app.ui.Cabinet3;
 import app.ui.ConnectUserCabinet;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter between ConnectUserCabinet and its "id" and "cabinet" keys. The cabinet object is
  * delegated to IdDataAdapter for both reading and writing.
  */
-public final class UserCabinetInputAdapter implements i1.a_2 {
+public final class UserCabinetInputAdapter implements Adapter {
    public static final UserCabinetInputAdapter INSTANCE = new UserCabinetInputAdapter();
    /**
     * Each name's position in this list is the index the read loop branches on: 0 is id and 1 is
     * cabinet.
     */
-   public static final List FIELD_NAMES = o6.b_2.A(new String[]{"id", "cabinet"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "cabinet"});
 
    @Override
-   public void d(m1.e writer, i1.l_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       var connectUserCabinet = (ConnectUserCabinet)value;
-      l6.a_2.h(writer, "writer");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
-      l6.a_2.h(connectUserCabinet, "value");
-      writer.O("id");
-      i1.b_2.a.d(writer, customScalarAdapters, connectUserCabinet.id);
-      writer.O("cabinet");
-      i1.b_2.d(IdDataAdapter.INSTANCE, false, 1).d(writer, customScalarAdapters, connectUserCabinet.cabinet);
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(connectUserCabinet, "value");
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, connectUserCabinet.id);
+      writer.name("cabinet");
+      new ObjectAdapter(IdDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, connectUserCabinet.cabinet);
    }
 
    @Override
-   public Object i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
-      l6.a_2.h(reader, "reader");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
       Cabinet3 cabinet = null;
 
       while(true) {
-         int fieldIndex = reader.m(FIELD_NAMES);
+         int fieldIndex = reader.selectName(FIELD_NAMES);
          // Any index other than 0 or 1 ends the loop. A repeated key overwrites the earlier value.
          if (fieldIndex != 0) {
             if (fieldIndex != 1) {
-               l6.a_2.e(id);
-               l6.a_2.e(cabinet);
+               Intrinsics.checkNotNull(id);
+               Intrinsics.checkNotNull(cabinet);
                return new ConnectUserCabinet(id, cabinet);
             }
 
-            cabinet = (Cabinet3)i1.b_2.d(IdDataAdapter.INSTANCE, false, 1).i(reader, customScalarAdapters);
+            cabinet = (Cabinet3)new ObjectAdapter(IdDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
          } else {
-            id = (String)i1.b_2.a.i(reader, customScalarAdapters);
+            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.ui.User2;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a user reduced to its id, which is required.
@@ -19,12 +21,12 @@ public final class UserIdAdapter implements Adapter<User2> {
 
     static {
         List<String> listOf;
-        listOf = o6.b_2.z("id");
+        listOf = CollectionsKt.listOf("id");
         RESPONSE_NAMES = listOf;
     }
 
     @Override // app.adapter.Adapter
-    public User2 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public User2 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -39,7 +41,7 @@ public final class UserIdAdapter implements Adapter<User2> {
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, User2 user2) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, User2 user2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(user2, "value");

@@ -1,15 +1,16 @@
 package app.graphql.adapter;
 
-import adapter.Adapter;
-import app.adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import collections.ListUtils;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UpdateUser2;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts a user object with id, username, first_name, last_name and phone to and from
@@ -17,10 +18,10 @@ import java.util.List;
  */
 public final class UserInfoAdapter implements Adapter {
     public static final UserInfoAdapter INSTANCE = new UserInfoAdapter();
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("id", "username", "first_name", "last_name", "phone");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "username", "first_name", "last_name", "phone");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -50,7 +51,7 @@ public final class UserInfoAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) throws IOException {
         UpdateUser2 updateUser2 = (UpdateUser2) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");

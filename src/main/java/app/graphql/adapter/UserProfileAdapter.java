@@ -2,55 +2,63 @@ package app.graphql.adapter;
 
 import app.ui.UserSummary;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for UserSummary. RankingEntryAdapter2 uses it for each entry's user.
  */
-public final class UserProfileAdapter implements i1.a_2 {
+public final class UserProfileAdapter implements Adapter {
    public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
-   public static final List FIELD_NAMES = o6.b_2.A(new String[]{"id", "profile_pic", "username"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "profile_pic", "username"});
 
    @Override
-   public void d(m1.e writer, i1.l_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       var userSummary = (UserSummary)value;
-      l6.a_2.h(writer, "writer");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
-      l6.a_2.h(userSummary, "value");
-      writer.O("id");
-      i1.b_2.a.d(writer, customScalarAdapters, userSummary.id);
-      writer.O("profile_pic");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(userSummary, "value");
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, userSummary.id);
+      writer.name("profile_pic");
       // profile_pic and username use i1.b_2.f while id uses i1.b_2.a, and the reader mirrors this
       // field by field.
-      i1.b_2.f.d(writer, customScalarAdapters, userSummary.profilePic);
-      writer.O("username");
-      i1.b_2.f.d(writer, customScalarAdapters, userSummary.username);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, userSummary.profilePic);
+      writer.name("username");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, userSummary.username);
    }
 
    @Override
-   public Object i(m1.d_2 reader, i1.l_2 customScalarAdapters) {
-      l6.a_2.h(reader, "reader");
-      l6.a_2.h(customScalarAdapters, "customScalarAdapters");
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
       String profilePic = null;
       String username = null;
 
       while(true) {
-         int fieldIndex = reader.m(FIELD_NAMES);
+         int fieldIndex = reader.selectName(FIELD_NAMES);
          if (fieldIndex != 0) {
             if (fieldIndex != 1) {
                // Any index outside 0 to 2 ends the loop. Only id passes l6.a_2.e, so profilePic
                // and username can be null.
                if (fieldIndex != 2) {
-                  l6.a_2.e(id);
+                  Intrinsics.checkNotNull(id);
                   return new UserSummary(id, profilePic, username);
                }
 
-               username = (String)i1.b_2.f.i(reader, customScalarAdapters);
+               username = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-               profilePic = (String)i1.b_2.f.i(reader, customScalarAdapters);
+               profilePic = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
          } else {
-            id = (String)i1.b_2.a.i(reader, customScalarAdapters);
+            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -2,38 +2,42 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.net.KindAdapter;
 import app.type.Relationship;
 import app.ui.CommunityFriendList;
 import app.ui.Defaults;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes one friend entry as a CommunityFriendList with six fields; only user_id,
  * username and relationship are required.
  */
-public final class UserProfileAdapter2 implements ResponseAdapter {
+public final class UserProfileAdapter2 implements Adapter {
     public static final UserProfileAdapter2 INSTANCE = new UserProfileAdapter2();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"user_id", "username", "profile_pic", "relationship", "is_profile_verified", "cabinets"});
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CommunityFriendList value2 = (CommunityFriendList) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("user_id");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value2.userId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.userId);
         writer.name("username");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value2.username);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.username);
         writer.name("profile_pic");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value2.profilePic);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.profilePic);
         writer.name("relationship");
         // The enum is written as its raw string, not its constant name, so read can match it back
         // by rawValue.
@@ -41,15 +45,15 @@ public final class UserProfileAdapter2 implements ResponseAdapter {
         Intrinsics.checkNotNullParameter(value3, "value");
         writer.value(value3.rawValue);
         writer.name("is_profile_verified");
-        Adapters.nullableBooleanAdapter.write(writer, customScalarAdapters, value2.isProfileVerified);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value2.isProfileVerified);
         writer.name("cabinets");
         // The list as a whole may be null, but its elements go through GameThumbnailAdapter with
         // no nullable wrapper.
-        Adapters.nullable(Adapters.list(Adapters.obj(GameThumbnailAdapter.INSTANCE, false, 1))).write(writer, customScalarAdapters, value2.cabinets);
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(GameThumbnailAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value2.cabinets);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Relationship relationship;
         String user_id = null;
         String username = null;
@@ -62,20 +66,20 @@ public final class UserProfileAdapter2 implements ResponseAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    user_id = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                    user_id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    username = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                    username = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    profile_pic = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    profile_pic = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // A JSON null here fails the check below, so relationship cannot be null even
                     // though the other string fields can.
                     String nextString = reader.nextString();
                     Intrinsics.checkNotNull(nextString);
-                    Defaults defaults = Relationship.defaults;
+                    Relationship.Companion defaults = Relationship.Companion;
                     Relationship[] relationshipArr2 = Relationship.values();
                     int length = relationshipArr2.length;
                     int i = 0;
@@ -100,10 +104,10 @@ public final class UserProfileAdapter2 implements ResponseAdapter {
                     relationship2 = relationship;
                     break;
                 case 4:
-                    bool = (Boolean) Adapters.nullableBooleanAdapter.read(reader, customScalarAdapters);
+                    bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    list = (List) Adapters.nullable(Adapters.list(Adapters.obj(GameThumbnailAdapter.INSTANCE, false, 1))).read(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(GameThumbnailAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     Intrinsics.checkNotNull(user_id);

@@ -4,12 +4,15 @@ import java.util.List;
 
 import app.ui.SignUpByEmail;
 import app.ui.User2;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses a verification code together with a user reduced to its id, and both are required.
@@ -21,12 +24,12 @@ public final class VerifyCodeAdapter implements Adapter<SignUpByEmail> {
     static {
         List<String> listOf;
         // Index 0 is verify_code and index 1 is user. The branches in fromJson rely on this order.
-        listOf = o6.b_2.A(new String[]{"verify_code", "user"});
+        listOf = CollectionsKt.listOf(new String[]{"verify_code", "user"});
         RESPONSE_NAMES = listOf;
     }
 
     @Override // app.adapter.Adapter
-    public SignUpByEmail fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public SignUpByEmail fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -42,7 +45,7 @@ public final class VerifyCodeAdapter implements Adapter<SignUpByEmail> {
                     return new SignUpByEmail(str, user2);
                 }
                 // User fields are read by UserIdAdapter, so only the id is kept.
-                user2 = Adapters.d(UserIdAdapter.INSTANCE, false, 1).fromJson(jsonReader, adapterRegistry);
+                user2 = new ObjectAdapter<>(UserIdAdapter.INSTANCE, false).fromJson(jsonReader, adapterRegistry);
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, adapterRegistry);
             }
@@ -50,13 +53,13 @@ public final class VerifyCodeAdapter implements Adapter<SignUpByEmail> {
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, SignUpByEmail signUpByEmail) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, SignUpByEmail signUpByEmail) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(signUpByEmail, "value");
         jsonWriter.name("verify_code");
         Adapters.StringAdapter.toJson(jsonWriter, adapterRegistry, signUpByEmail.verifyCode);
         jsonWriter.name("user");
-        Adapters.d(UserIdAdapter.INSTANCE, false, 1).toJson(jsonWriter, adapterRegistry, signUpByEmail.user);
+        new ObjectAdapter(UserIdAdapter.INSTANCE, false).toJson(jsonWriter, adapterRegistry, signUpByEmail.user);
     }
 }

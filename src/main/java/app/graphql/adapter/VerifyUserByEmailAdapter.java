@@ -1,37 +1,39 @@
 package app.graphql.adapter;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.VerifyUserByEmail;
 import app.ui.VerifyUserByEmailData;
-import collections.Fields;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the "verifyUserByEmail" result object. Its body is handed to AuthSessionAdapter.
  */
-public final class VerifyUserByEmailAdapter implements ResponseAdapter {
+public final class VerifyUserByEmailAdapter implements Adapter<VerifyUserByEmailData> {
 
     public static final VerifyUserByEmailAdapter INSTANCE = new VerifyUserByEmailAdapter();
 
-    public static final List RESPONSE_FIELDS = Fields.ofSingle("verifyUserByEmail");
+    public static final List RESPONSE_FIELDS = CollectionsKt.listOf("verifyUserByEmail");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VerifyUserByEmailData value) throws IOException {
         VerifyUserByEmailData data = (VerifyUserByEmailData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("verifyUserByEmail");
-        Adapters.obj$default(AuthSessionAdapter.INSTANCE, false, 1).write(writer, customScalarAdapters, data.verifyUserByEmail);
+        new ObjectAdapter(AuthSessionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.verifyUserByEmail);
     }
 
     @Override
-    public Object read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public VerifyUserByEmailData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         VerifyUserByEmail verifyUserByEmail = null;
@@ -39,7 +41,7 @@ public final class VerifyUserByEmailAdapter implements ResponseAdapter {
         // Only index 0 exists, so any other result ends the loop. A repeated field keeps the last
         // value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            verifyUserByEmail = (VerifyUserByEmail) Adapters.obj$default(AuthSessionAdapter.INSTANCE, false, 1).read(reader, customScalarAdapters);
+            verifyUserByEmail = (VerifyUserByEmail) new ObjectAdapter(AuthSessionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // The result is required. A response without "verifyUserByEmail" fails here rather than

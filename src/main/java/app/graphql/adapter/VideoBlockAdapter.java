@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.ui.AsVideoContent1;
-import app.adapter.Adapter;
-import app.adapter.Adapters;
-import app.adapter.CustomScalarAdapters;
-import m1.JsonReader;
-import m1.JsonWriter;
-import l6.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a video block. Both __typename and video_url are required strings.
@@ -21,14 +23,14 @@ public final class VideoBlockAdapter implements Adapter<AsVideoContent1> {
         List<String> listOf;
         // Index 0 fills the typename and index 1 the video URL. Keep this order in step with the
         // branches in fromJson.
-        listOf = o6.b_2.A(new String[]{"__typename", "video_url"});
+        listOf = CollectionsKt.listOf(new String[]{"__typename", "video_url"});
         RESPONSE_NAMES = listOf;
     }
 
     /**
      * Shared with toJson. It always writes both keys, in the same order as RESPONSE_NAMES.
      */
-    public void writeVideoBlock(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AsVideoContent1 asVideoContent1) {
+    public void writeVideoBlock(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AsVideoContent1 asVideoContent1) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(asVideoContent1, "value");
@@ -39,7 +41,7 @@ public final class VideoBlockAdapter implements Adapter<AsVideoContent1> {
     }
 
     @Override // app.adapter.Adapter
-    public AsVideoContent1 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) {
+    public AsVideoContent1 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -62,7 +64,7 @@ public final class VideoBlockAdapter implements Adapter<AsVideoContent1> {
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AsVideoContent1 asVideoContent1) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AsVideoContent1 asVideoContent1) throws IOException {
         writeVideoBlock(jsonWriter, adapterRegistry, asVideoContent1);
     }
 }

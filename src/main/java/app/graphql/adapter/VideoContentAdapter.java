@@ -2,25 +2,26 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.collection.Util;
-import app.json.JsonReader;
-import app.json.JsonWriter;
-import app.lang.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.KindAdapter;
 import app.ui.AsVideoContent;
+import java.io.IOException;
 
 /**
  * Holds the video branch of a content union: the type name and a required video URL.
  */
-public final class VideoContentAdapter implements ResponseAdapter<AsVideoContent> {
+public final class VideoContentAdapter implements Adapter<AsVideoContent> {
     public static final VideoContentAdapter INSTANCE = new VideoContentAdapter();
-    public static final List RESPONSE_NAMES = Util.listOf("__typename", "video_url");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "video_url");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, AsVideoContent value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AsVideoContent value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -28,13 +29,13 @@ public final class VideoContentAdapter implements ResponseAdapter<AsVideoContent
         // frames the object. ContentUnionAdapter relies on this to put fragment fields into its
         // own object.
         writer.name("__typename");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("video_url");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value.videoUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.videoUrl);
     }
 
     @Override
-    public AsVideoContent read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public AsVideoContent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -42,8 +43,8 @@ public final class VideoContentAdapter implements ResponseAdapter<AsVideoContent
         while (true) {
             int it = reader.selectName(RESPONSE_NAMES);
             switch (it) {
-                case 0 -> typename = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
-                case 1 -> videoUrl = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                case 0 -> typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 1 -> videoUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 default -> {
                     // Both keys are required. A missing one fails here, and a repeated one keeps
                     // its last value.

@@ -2,38 +2,39 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.adapter.AdapterRegistry;
-import app.adapter.Adapters;
-import app.adapter.ResponseAdapter;
-import app.collection.Util;
-import app.json.JsonReader;
-import app.json.JsonWriter;
-import app.lang.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.KindAdapter;
 import app.ui.AsVideoContent4;
+import java.io.IOException;
 
 /**
  * Holds a video fragment: the type name and a required video URL.
  */
-public final class VideoFragmentAdapter implements ResponseAdapter<AsVideoContent4> {
+public final class VideoFragmentAdapter implements Adapter<AsVideoContent4> {
     public static final VideoFragmentAdapter INSTANCE = new VideoFragmentAdapter();
-    public static final List RESPONSE_NAMES = Util.listOf("__typename", "video_url");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "video_url");
 
     @Override
-    public void write(JsonWriter writer, AdapterRegistry customScalarAdapters, AsVideoContent4 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AsVideoContent4 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Only bare name/value pairs are written, with no object begin or end, so the caller
         // frames the object and can merge these fields with others.
         writer.name("__typename");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("video_url");
-        ((KindAdapter) Adapters.stringAdapter).writeValue(writer, customScalarAdapters, value.videoUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.videoUrl);
     }
 
     @Override
-    public AsVideoContent4 read(JsonReader reader, AdapterRegistry customScalarAdapters) {
+    public AsVideoContent4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -41,8 +42,8 @@ public final class VideoFragmentAdapter implements ResponseAdapter<AsVideoConten
         while (true) {
             int it = reader.selectName(RESPONSE_NAMES);
             switch (it) {
-                case 0 -> typename = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
-                case 1 -> videoUrl = (String) ((KindAdapter) Adapters.stringAdapter).readValue(reader, customScalarAdapters);
+                case 0 -> typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 1 -> videoUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 default -> {
                     // Both keys are required. A missing one fails here, and a repeated one keeps
                     // its last value.

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Base for one icon-plus-label item. setText and setImage store the values in mText and mImage for
  * the subclass to apply.
  */
-public abstract class AbstractImageTextBinding extends androidx.databinding.f_2 {
+public abstract class AbstractImageTextBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView imageView;
     public Drawable mImage;
     public String mText;

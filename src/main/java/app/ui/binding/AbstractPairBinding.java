@@ -1,11 +1,17 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lorvetro.companionappandroid.R;
 
 /**
  * Base for a layout with a left and a right image-and-text item. Both are fixed when constructed.
  */
-public abstract class AbstractPairBinding extends androidx.databinding.f_2 {
+public abstract class AbstractPairBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_ID = 0;
 
     public final AbstractImageTextBinding leftItem;
@@ -15,5 +21,13 @@ public abstract class AbstractPairBinding extends androidx.databinding.f_2 {
         super(obj, view, localFieldCount);
         this.leftItem = abstractImageTextBinding;
         this.rightItem = abstractImageTextBinding2;
+    }
+
+    public static AbstractPairBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.popup_chatoption, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,23 +12,23 @@ import com.lorvetro.companionappandroid.R;
  * the mute text and icon.
  */
 public class ChatMenuBinding extends AbstractDualItemBinding {
-    public static final f.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public long mDirtyFlags;
 
     static {
         // Four slots cover indexes 0 to 3: the root card, the linear layout at 1, and the two
         // included item layouts at 2 and 3.
-        f.d_2 includes = new f.d_2(4);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         INCLUDES = includes;
-        includes.f0(1, new String[]{"item_chatmenu", "item_chatmenu"}, new int[]{2, 3}, new int[]{R.layout.item_chatmenu, R.layout.item_chatmenu});
+        includes.setIncludes(1, new String[]{"item_chatmenu", "item_chatmenu"}, new int[]{2, 3}, new int[]{R.layout.item_chatmenu, R.layout.item_chatmenu});
     }
 
-    public ChatMenuBinding(androidx.databinding.b_2 bindingComponent, View view) {
-        this(bindingComponent, view, androidx.databinding.f_2.h0(bindingComponent, view, 4, INCLUDES, null));
+    public ChatMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, null));
     }
 
     @Override
-    public void Z() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, so a change flagged while the rest of this
         // method runs is kept for the next pass.
         long dirtyFlags;
@@ -39,39 +39,39 @@ public class ChatMenuBinding extends AbstractDualItemBinding {
         // Bit 4 is set only by e0 and by the initial -1. The fixed texts and icons are applied
         // only after a full reset, not on every pass.
         if ((dirtyFlags & 4) != 0) {
-            this.leftItem.setText(this.h.getResources().getString(R.string.chatdetail_block));
-            this.leftItem.setImage(g.a_2.a(this.h.getContext(), R.drawable.a1up_ruotsu8ih7r9ljqm7rotf3o2unr9wo8i7r9eicmdun9e908iruj4lj5m7rljzz3qsuw1lala));
-            this.rightItem.setText(this.h.getResources().getString(R.string.chatdetail_mute));
-            this.rightItem.setImage(g.a_2.a(this.h.getContext(), R.drawable.a1up_ruotsu8ih7r9ljqm7rotf3o2unr9wo8iunr9zxm6ruot7ro2h7kyljm6ruotzx5mns6kzx5munkyd46rthqmqim6));
+            this.leftItem.setText(this.getRoot().getResources().getString(R.string.chatdetail_block));
+            this.leftItem.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.a1up_ruotsu8ih7r9ljqm7rotf3o2unr9wo8i7r9eicmdun9e908iruj4lj5m7rljzz3qsuw1lala));
+            this.rightItem.setText(this.getRoot().getResources().getString(R.string.chatdetail_mute));
+            this.rightItem.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.a1up_ruotsu8ih7r9ljqm7rotf3o2unr9wo8iunr9zxm6ruot7ro2h7kyljm6ruotzx5mns6kzx5munkyd46rthqmqim6));
         }
-        this.rightItem.a0();
-        this.leftItem.a0();
+        this.rightItem.executePendingBindings();
+        this.leftItem.executePendingBindings();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.rightItem.c0()) {
+        if (this.rightItem.hasPendingBindings()) {
             return true;
         }
-        return this.leftItem.c0();
+        return this.leftItem.hasPendingBindings();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.rightItem.e0();
-        this.leftItem.e0();
-        j0();
+        this.rightItem.invalidateAll();
+        this.leftItem.invalidateAll();
+        requestRebind();
     }
 
-    private ChatMenuBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] bindings) {
+    private ChatMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 3 becomes leftItem and slot 2 becomes rightItem. ChatMenuSwappedBinding passes them
         // the other way round.
         super(bindingComponent, view, 2, (AbstractImageTextBinding) bindings[3], (AbstractImageTextBinding) bindings[2]);
@@ -81,16 +81,16 @@ public class ChatMenuBinding extends AbstractDualItemBinding {
         // Each included item gets this binding in its m field. The null checks allow for a layout
         // without that include.
         if (abstractImageTextBinding != null) {
-            abstractImageTextBinding.m = this;
+            setContainedBinding(abstractImageTextBinding);
         }
         AbstractImageTextBinding abstractImageTextBinding2 = this.rightItem;
         if (abstractImageTextBinding2 != null) {
-            abstractImageTextBinding2.m = this;
+            setContainedBinding(abstractImageTextBinding2);
         }
         ((CardView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag.
         view.setTag(R.id.dataBinding, this);
-        e0();
+        invalidateAll();
     }
 }

@@ -22,6 +22,9 @@ public final class FormLayoutBinding {
     public final TextView subtitleView;
     public final MaterialButton submitButton;
     public final TextView titleView;
+    public final TextView errorText;
+    public final EditText etEmail;
+    public final EditText etUsername;
 
     public FormLayoutBinding(ConstraintLayout constraintLayout, ImageButton imageButton, MaterialButton materialButton, EditText editText, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, int layoutId) {
         this.layoutId = layoutId;
@@ -32,5 +35,8 @@ public final class FormLayoutBinding {
         this.progressBar = progressBar;
         this.titleView = textView;
         this.subtitleView = textView3;
+        this.errorText = textView2;
+        this.etEmail = editText;
+        this.etUsername = editText;
     }
 }

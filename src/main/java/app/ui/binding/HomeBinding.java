@@ -7,17 +7,17 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.z2_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.lorvetro.companionappandroid.R;
 import com.google.android.material.button.MaterialButton;
 
-import v4.l3_2;
+import v4.LayoutBackgroundBinding;
 
 public class HomeBinding extends AbstractHomeBinding {
-    public static final f.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     /**
      * Maps layout ids without bindings of their own to slots 3 and 8 to 10.
      */
@@ -28,11 +28,11 @@ public class HomeBinding extends AbstractHomeBinding {
         // Eleven slots: 0 is the root, 1 the linear layout, 2 the view passed to l3_2.d, 3 the
         // no-cabinets block, 4 to 7 the included items, and 8 to 10 the scroll view, logo and
         // progress bar.
-        f.d_2 includes = new f.d_2(11);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         INCLUDES = includes;
         // The include names, slot numbers and layout ids must stay in step, index for index. The
         // includes are placed under the linear layout at slot 1.
-        includes.f0(1, new String[]{"item_myleaderboard", "item_home", "item_home", "item_home_vertical"}, new int[]{4, 5, 6, 7}, new int[]{R.layout.item_myleaderboard, R.layout.item_home, R.layout.item_home, R.layout.item_home_vertical});
+        includes.setIncludes(1, new String[]{"item_myleaderboard", "item_home", "item_home", "item_home_vertical"}, new int[]{4, 5, 6, 7}, new int[]{R.layout.item_myleaderboard, R.layout.item_home, R.layout.item_home, R.layout.item_home_vertical});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.layout_nocabinets, 3);
@@ -41,12 +41,12 @@ public class HomeBinding extends AbstractHomeBinding {
         sparseIntArray.put(R.id.pb_loading, 10);
     }
 
-    public HomeBinding(androidx.databinding.b_2 bindingComponent, View view) {
-        this(bindingComponent, view, androidx.databinding.f_2.h0(bindingComponent, view, 11, INCLUDES, VIEW_IDS));
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEW_IDS));
     }
 
     // Binds the optional "no cabinets" block; a missing child view is reported by its resource name.
-    private static z2_2 bindCabinetBlock(Object[] bindings) {
+    private static LayoutNocabinetsBinding bindCabinetBlock(Object[] bindings) {
         // Returns null when the layout has no such block. The caller then stores null as
         // cabinetBlock.
         if (bindings[3] == null) {
@@ -56,24 +56,24 @@ public class HomeBinding extends AbstractHomeBinding {
         // missingId is updated just before each lookup, so the exception names the first child
         // that was not found.
         int missingId = R.id.btn_addcabinet;
-        MaterialButton materialButton = (MaterialButton) l4.a_2.n(view, R.id.btn_addcabinet);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_addcabinet);
         if (materialButton != null) {
             missingId = R.id.btn_nocabinet;
-            MaterialButton materialButton2 = (MaterialButton) l4.a_2.n(view, R.id.btn_nocabinet);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_nocabinet);
             if (materialButton2 != null) {
                 missingId = R.id.iv_cabinet;
-                ImageView imageView = (ImageView) l4.a_2.n(view, R.id.iv_cabinet);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_cabinet);
                 if (imageView != null) {
                     missingId = R.id.iv_icon;
-                    ImageView imageView2 = (ImageView) l4.a_2.n(view, R.id.iv_icon);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
                     if (imageView2 != null) {
                         missingId = R.id.tv_cabinetContent;
-                        TextView textView = (TextView) l4.a_2.n(view, R.id.tv_cabinetContent);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cabinetContent);
                         if (textView != null) {
                             missingId = R.id.tv_cabinetTitle;
-                            TextView textView2 = (TextView) l4.a_2.n(view, R.id.tv_cabinetTitle);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cabinetTitle);
                             if (textView2 != null) {
-                                return new z2_2((ConstraintLayout) view, materialButton, materialButton2, imageView, imageView2, textView, textView2, 4);
+                                return new LayoutNocabinetsBinding((ConstraintLayout) view, materialButton, materialButton2, imageView, imageView2, textView, textView2);
                             }
                         }
                     }
@@ -84,7 +84,7 @@ public class HomeBinding extends AbstractHomeBinding {
     }
 
     @Override
-    public void Z() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -94,11 +94,11 @@ public class HomeBinding extends AbstractHomeBinding {
         // once per reset.
         if ((dirtyFlags & 16) != 0) {
             HomeItemBinding firstItem = this.firstItem;
-            String string = this.h.getResources().getString(R.string.home_mycabinets);
+            String string = this.getRoot().getResources().getString(R.string.home_mycabinets);
             firstItem.setTitle(string);
-            this.secondItem.setTitle(this.h.getResources().getString(R.string.home_mygames));
+            this.secondItem.setTitle(this.getRoot().getResources().getString(R.string.home_mygames));
             LeaderboardItemBinding thirdItem = this.thirdItem;
-            String string2 = this.h.getResources().getString(R.string.home_myleaderboards);
+            String string2 = this.getRoot().getResources().getString(R.string.home_myleaderboards);
             // The third and fourth items are cast to their concrete classes so mTitle can be set
             // directly. Bit 1 is marked dirty under each item's own lock. Another subclass would
             // cause a ClassCastException here.
@@ -107,84 +107,84 @@ public class HomeBinding extends AbstractHomeBinding {
             synchronized (leaderboard) {
                 leaderboard.mDirtyFlags |= 1;
             }
-            leaderboard.K(2);
-            leaderboard.j0();
-            CabinetAdapter2 fourthItem = this.fourthItem;
-            String string3 = this.h.getResources().getString(R.string.home_news);
+            leaderboard.notifyPropertyChanged(2);
+            leaderboard.requestRebind();
+            AbstractVerticalItemBinding fourthItem = this.fourthItem;
+            String string3 = this.getRoot().getResources().getString(R.string.home_news);
             VerticalItemBinding verticalItem = (VerticalItemBinding) fourthItem;
             verticalItem.mTitle = string3;
             synchronized (verticalItem) {
                 verticalItem.mDirtyFlags |= 1;
             }
-            verticalItem.K(2);
-            verticalItem.j0();
+            verticalItem.notifyPropertyChanged(2);
+            verticalItem.requestRebind();
         }
-        this.thirdItem.a0();
-        this.secondItem.a0();
-        this.firstItem.a0();
-        this.fourthItem.a0();
+        this.thirdItem.executePendingBindings();
+        this.secondItem.executePendingBindings();
+        this.firstItem.executePendingBindings();
+        this.fourthItem.executePendingBindings();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.thirdItem.c0()) {
+        if (this.thirdItem.hasPendingBindings()) {
             return true;
         }
-        if (this.secondItem.c0()) {
+        if (this.secondItem.hasPendingBindings()) {
             return true;
         }
-        if (this.firstItem.c0()) {
+        if (this.firstItem.hasPendingBindings()) {
             return true;
         }
-        return this.fourthItem.c0();
+        return this.fourthItem.hasPendingBindings();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.thirdItem.e0();
-        this.secondItem.e0();
-        this.firstItem.e0();
-        this.fourthItem.e0();
-        j0();
+        this.thirdItem.invalidateAll();
+        this.secondItem.invalidateAll();
+        this.firstItem.invalidateAll();
+        this.fourthItem.invalidateAll();
+        requestRebind();
     }
 
-    private HomeBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] bindings) {
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 6 becomes firstItem and slot 5 secondItem, so firstItem is the second item_home
         // include. Slot 4 is the leaderboard and slot 7 the vertical item.
-        super(bindingComponent, view, 4, (ImageView) bindings[9], (HomeItemBinding) bindings[6], (HomeItemBinding) bindings[5], (LeaderboardItemBinding) bindings[4], (CabinetAdapter2) bindings[7], bindCabinetBlock(bindings), (ProgressBar) bindings[10], (NestedScrollView) bindings[8]);
+        super(bindingComponent, view, 4, (ImageView) bindings[9], (HomeItemBinding) bindings[6], (HomeItemBinding) bindings[5], (LeaderboardItemBinding) bindings[4], (AbstractVerticalItemBinding) bindings[7], bindCabinetBlock(bindings), (ProgressBar) bindings[10], (NestedScrollView) bindings[8]);
         // -1 marks every bit dirty, so the first pass sets the titles.
         this.mDirtyFlags = -1L;
         HomeItemBinding homeItem = this.firstItem;
         if (homeItem != null) {
-            homeItem.m = this;
+            setContainedBinding(homeItem);
         }
         HomeItemBinding homeItem2 = this.secondItem;
         if (homeItem2 != null) {
-            homeItem2.m = this;
+            setContainedBinding(homeItem2);
         }
         LeaderboardItemBinding leaderboardItem = this.thirdItem;
         if (leaderboardItem != null) {
-            leaderboardItem.m = this;
+            setContainedBinding(leaderboardItem);
         }
-        CabinetAdapter2 cabinetAdapter2 = this.fourthItem;
+        AbstractVerticalItemBinding cabinetAdapter2 = this.fourthItem;
         if (cabinetAdapter2 != null) {
-            cabinetAdapter2.m = this;
+            setContainedBinding(cabinetAdapter2);
         }
         // Slot 2 is optional, so l3_2.d is called only when that view exists.
         if (bindings[2] != null) {
-            l3_2.d((View) bindings[2]);
+            LayoutBackgroundBinding.bind((View) bindings[2]);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e0();
+        invalidateAll();
     }
 }

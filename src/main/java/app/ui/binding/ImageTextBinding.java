@@ -12,12 +12,12 @@ import com.lorvetro.companionappandroid.R;
 public class ImageTextBinding extends AbstractImageTextBinding {
     public long mDirtyFlags;
 
-    public ImageTextBinding(androidx.databinding.b_2 bindingComponent, View view) {
-        this(bindingComponent, view, androidx.databinding.f_2.h0(bindingComponent, view, 3, null, null));
+    public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     @Override
-    public void Z() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -32,12 +32,12 @@ public class ImageTextBinding extends AbstractImageTextBinding {
             this.imageView.setImageDrawable(drawable);
         }
         if (textDirty != 0) {
-            da.z_2.t(this.textView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag bit is still pending.
             return this.mDirtyFlags != 0;
@@ -45,11 +45,11 @@ public class ImageTextBinding extends AbstractImageTextBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
@@ -59,8 +59,8 @@ public class ImageTextBinding extends AbstractImageTextBinding {
             // The image marks dirty bit 2 but calls K(1). setText uses the opposite pairing.
             this.mDirtyFlags |= 2;
         }
-        K(1);
-        j0();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -69,11 +69,11 @@ public class ImageTextBinding extends AbstractImageTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        K(2);
-        j0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
-    private ImageTextBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] bindings) {
+    private ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0 is the root, slot 1 the image and slot 2 the text. There are no local fields.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         // -1 includes both value bits, so the first pass applies the text and image even while
@@ -83,6 +83,6 @@ public class ImageTextBinding extends AbstractImageTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e0();
+        invalidateAll();
     }
 }

@@ -32,6 +32,11 @@ public final class LoginFormBinding {
     public final MaterialButton signupButton;
     public final ConstraintLayout rootLayout;
     public final EditText passwordInput;
+    public final EditText etSerial;
+    public final EditText etSerial2;
+    public final EditText etPurchasedate;
+    public final AutoCompleteTextView atPurchaselocation;
+    public final ProgressBar progressBar;
 
     public LoginFormBinding(ConstraintLayout constraintLayout, AutoCompleteTextView autoCompleteTextView, ImageButton imageButton, Button button, Button button2, MaterialButton materialButton, MaterialButton materialButton2, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, EditText editText, EditText editText2, EditText editText3, ProgressBar progressBar, RelativeLayout relativeLayout, ScrollView scrollView, TextInputLayout textInputLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         this.rootLayout = constraintLayout;
@@ -48,5 +53,10 @@ public final class LoginFormBinding {
         this.loadingBar = progressBar;
         // errorText is the second TextView argument.
         this.errorText = textView2;
+        this.etSerial = editText2;
+        this.etSerial2 = editText3;
+        this.etPurchasedate = editText;
+        this.atPurchaselocation = autoCompleteTextView;
+        this.progressBar = progressBar;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v4.l3_2;
+import v4.LayoutBackgroundBinding;
 
 /**
  * Holds the views of two profile layouts, told apart by layoutId. backButton, footerView and
@@ -35,7 +35,7 @@ public final class ProfileLayoutBinding {
      * layoutId 1: backButton is a Button, footerView an ImageView and nameInput a RelativeLayout.
      * The ImageButton, the second and fourth ImageView and includeBinding are not stored.
      */
-    public ProfileLayoutBinding(ConstraintLayout constraintLayout, ImageButton imageButton, Button button, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, l3_2 includeBinding, ProgressBar progressBar, RelativeLayout relativeLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
+    public ProfileLayoutBinding(ConstraintLayout constraintLayout, ImageButton imageButton, Button button, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, LayoutBackgroundBinding includeBinding, ProgressBar progressBar, RelativeLayout relativeLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
         this.layoutId = 1;
         this.rootLayout = constraintLayout;
         this.backButton = button;
@@ -54,7 +54,7 @@ public final class ProfileLayoutBinding {
      * EditText. The first ImageButton, the first LinearLayout, the second ImageView and
      * includeBinding are not stored.
      */
-    public ProfileLayoutBinding(ConstraintLayout constraintLayout, ImageButton imageButton, ImageButton imageButton2, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, l3_2 includeBinding, LinearLayout linearLayout2, RecyclerView recyclerView, EditText editText, ProgressBar progressBar, ImageView imageView3, TextView textView, TextView textView2) {
+    public ProfileLayoutBinding(ConstraintLayout constraintLayout, ImageButton imageButton, ImageButton imageButton2, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, LayoutBackgroundBinding includeBinding, LinearLayout linearLayout2, RecyclerView recyclerView, EditText editText, ProgressBar progressBar, ImageView imageView3, TextView textView, TextView textView2) {
         this.layoutId = 0;
         this.rootLayout = constraintLayout;
         this.backButton = imageButton2;

@@ -18,7 +18,13 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Objects;
 
-import v4.f3;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Holds either corner and edge settings of a shape (type 5) or the views of one of several layouts (types 0 to 4).
@@ -42,6 +48,8 @@ public final class ShapeBuilder {
     public Object topLeftCornerSize;
     public Object topRightCorner;
     public Object topRightCornerSize;
+    /** The layout's progress bar (types 2 to 4), the same view as bottomRightCornerSize. */
+    public Object progressBar;
 
     /**
      * Every branch returns topLeftCorner. Only types 0 to 4 store the root ConstraintLayout there.
@@ -63,22 +71,22 @@ public final class ShapeBuilder {
     }
 
     /**
-     * Type 5 defaults: four new corner objects, every corner size 0, and every edge from f3.l().
+     * Type 5 defaults: four new corner objects, every corner size 0, and every edge from new EdgeTreatment().
      */
     public ShapeBuilder() {
         this.layoutType = 5;
-        this.topLeftCorner = new x5.i_2();
-        this.topRightCorner = new x5.i_2();
-        this.bottomRightCorner = new x5.i_2();
-        this.bottomLeftCorner = new x5.i_2();
-        this.topLeftCornerSize = new x5.a_2(0.0f);
-        this.topRightCornerSize = new x5.a_2(0.0f);
-        this.bottomRightCornerSize = new x5.a_2(0.0f);
-        this.bottomLeftCornerSize = new x5.a_2(0.0f);
-        this.topEdge = f3.l();
-        this.rightEdge = f3.l();
-        this.bottomEdge = f3.l();
-        this.leftEdge = f3.l();
+        this.topLeftCorner = new RoundedCornerTreatment();
+        this.topRightCorner = new RoundedCornerTreatment();
+        this.bottomRightCorner = new RoundedCornerTreatment();
+        this.bottomLeftCorner = new RoundedCornerTreatment();
+        this.topLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        this.topRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        this.topEdge = new EdgeTreatment();
+        this.rightEdge = new EdgeTreatment();
+        this.bottomEdge = new EdgeTreatment();
+        this.leftEdge = new EdgeTreatment();
     }
 
     /**
@@ -99,6 +107,7 @@ public final class ShapeBuilder {
         this.rightEdge = textView3;
         this.bottomEdge = nestedScrollView;
         this.leftEdge = nestedScrollView2;
+        this.progressBar = progressBar;
     }
 
     /**
@@ -119,38 +128,39 @@ public final class ShapeBuilder {
         this.leftEdge = imageView;
         this.bottomRightCornerSize = progressBar;
         this.bottomLeftCornerSize = textView;
+        this.progressBar = progressBar;
     }
 
     /**
      * Sets the same defaults as the no-argument constructor, then replaces all twelve with the
      * model's fields a to l. The result is type 5 and mirrors the model.
      */
-    public ShapeBuilder(x5.k_2 model) {
+    public ShapeBuilder(ShapeAppearanceModel model) {
         this.layoutType = 5;
-        this.topLeftCorner = new x5.i_2();
-        this.topRightCorner = new x5.i_2();
-        this.bottomRightCorner = new x5.i_2();
-        this.bottomLeftCorner = new x5.i_2();
-        this.topLeftCornerSize = new x5.a_2(0.0f);
-        this.topRightCornerSize = new x5.a_2(0.0f);
-        this.bottomRightCornerSize = new x5.a_2(0.0f);
-        this.bottomLeftCornerSize = new x5.a_2(0.0f);
-        this.topEdge = f3.l();
-        this.rightEdge = f3.l();
-        this.bottomEdge = f3.l();
-        this.leftEdge = f3.l();
-        this.topLeftCorner = model.a;
-        this.topRightCorner = model.b;
-        this.bottomRightCorner = model.c;
-        this.bottomLeftCorner = model.d;
-        this.topLeftCornerSize = model.e;
-        this.topRightCornerSize = model.f;
-        this.bottomRightCornerSize = model.g;
-        this.bottomLeftCornerSize = model.h;
-        this.topEdge = model.i;
-        this.rightEdge = model.j;
-        this.bottomEdge = model.k;
-        this.leftEdge = model.l;
+        this.topLeftCorner = new RoundedCornerTreatment();
+        this.topRightCorner = new RoundedCornerTreatment();
+        this.bottomRightCorner = new RoundedCornerTreatment();
+        this.bottomLeftCorner = new RoundedCornerTreatment();
+        this.topLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        this.topRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        this.topEdge = new EdgeTreatment();
+        this.rightEdge = new EdgeTreatment();
+        this.bottomEdge = new EdgeTreatment();
+        this.leftEdge = new EdgeTreatment();
+        this.topLeftCorner = model.getTopLeftCorner();
+        this.topRightCorner = model.getTopRightCorner();
+        this.bottomRightCorner = model.getBottomRightCorner();
+        this.bottomLeftCorner = model.getBottomLeftCorner();
+        this.topLeftCornerSize = model.getTopLeftCornerSize();
+        this.topRightCornerSize = model.getTopRightCornerSize();
+        this.bottomRightCornerSize = model.getBottomRightCornerSize();
+        this.bottomLeftCornerSize = model.getBottomLeftCornerSize();
+        this.topEdge = model.getTopEdge();
+        this.rightEdge = model.getRightEdge();
+        this.bottomEdge = model.getBottomEdge();
+        this.leftEdge = model.getLeftEdge();
     }
 
     /**
@@ -171,6 +181,7 @@ public final class ShapeBuilder {
         this.bottomLeftCornerSize = textView;
         this.topEdge = textView2;
         this.leftEdge = webView;
+        this.progressBar = progressBar;
     }
 
     /**
@@ -218,22 +229,22 @@ public final class ShapeBuilder {
      * not check layoutType, so on a view layout they overwrite a view field.
      */
     public ShapeBuilder setBottomLeftCornerSize(float size) {
-        this.bottomLeftCornerSize = new x5.a_2(size);
+        this.bottomLeftCornerSize = new AbsoluteCornerSize(size);
         return this;
     }
 
     public ShapeBuilder setBottomRightCornerSize(float size) {
-        this.bottomRightCornerSize = new x5.a_2(size);
+        this.bottomRightCornerSize = new AbsoluteCornerSize(size);
         return this;
     }
 
     public ShapeBuilder setTopLeftCornerSize(float size) {
-        this.topLeftCornerSize = new x5.a_2(size);
+        this.topLeftCornerSize = new AbsoluteCornerSize(size);
         return this;
     }
 
     public ShapeBuilder setTopRightCornerSize(float size) {
-        this.topRightCornerSize = new x5.a_2(size);
+        this.topRightCornerSize = new AbsoluteCornerSize(size);
         return this;
     }
 
@@ -241,21 +252,21 @@ public final class ShapeBuilder {
      * Returns -1.0f for every input. A null input is not an instance of either type, so it also
      * reaches the final -1.0f.
      */
-    public static float cornerSizeOf(r6.a_2 corner) {
-        if (corner instanceof x5.i_2) {
-            x5.i_2 cornerTreatment = (x5.i_2) corner;
+    public static float cornerSizeOf(CornerTreatment corner) {
+        if (corner instanceof RoundedCornerTreatment) {
+            RoundedCornerTreatment cornerTreatment = (RoundedCornerTreatment) corner;
             Objects.requireNonNull(cornerTreatment);
             return -1.0f;
         }
-        if (!(corner instanceof x5.d_2)) {
+        if (!(corner instanceof CutCornerTreatment)) {
             return -1.0f;
         }
-        x5.d_2 otherTreatment = (x5.d_2) corner;
+        CutCornerTreatment otherTreatment = (CutCornerTreatment) corner;
         Objects.requireNonNull(otherTreatment);
         return -1.0f;
     }
 
-    public x5.k_2 build() {
-        return new x5.k_2(this, null);
+    public ShapeAppearanceModel build() {
+        return ShapeAppearanceModel.builder().setTopLeftCorner((CornerTreatment) this.topLeftCorner).setTopRightCorner((CornerTreatment) this.topRightCorner).setBottomRightCorner((CornerTreatment) this.bottomRightCorner).setBottomLeftCorner((CornerTreatment) this.bottomLeftCorner).setTopLeftCornerSize((CornerSize) this.topLeftCornerSize).setTopRightCornerSize((CornerSize) this.topRightCornerSize).setBottomRightCornerSize((CornerSize) this.bottomRightCornerSize).setBottomLeftCornerSize((CornerSize) this.bottomLeftCornerSize).setTopEdge((EdgeTreatment) this.topEdge).setRightEdge((EdgeTreatment) this.rightEdge).setBottomEdge((EdgeTreatment) this.bottomEdge).setLeftEdge((EdgeTreatment) this.leftEdge).build();
     }
 }

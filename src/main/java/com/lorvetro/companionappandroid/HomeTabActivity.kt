@@ -2,7 +2,7 @@ package com.lorvetro.companionappandroid
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.k0_2
+import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.cabinet.BadgeListener
@@ -10,17 +10,17 @@ import app.cabinet.CabinetListener
 import app.cabinet.ConversationManager
 import app.cabinet.Household
 import app.cabinet.PageCache
-import cabinet.SessionManager
+import app.cabinet.UserRepository2 as SessionManager
 import app.cabinet.UserRepository
 import com.google.android.material.tabs.TabLayoutMediator
-import coroutines.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import app.content2.HomeTabBinding
 import app.ui.AccountLookupCoroutine
-import ui.BaseFragment
+import app.ui.BaseFragment
 import app.ui.CabinetTabLoader
 import app.ui.CommunityMessagesLoader
 import app.ui.CompositeCallback
-import app.ui.ConnectionCheckCoroutine
+import app.ui.connectionCheckCoroutine
 import app.ui.FcmTokenRegistrar
 import app.ui.HomeTabListener
 import app.ui.MembersFragment
@@ -28,11 +28,13 @@ import app.ui.NewsDetailFragment
 import app.ui.RootScreenFragment
 import app.ui.StagingBannerActivity
 import app.ui.TabPagerAdapter
+import app.tasks.DispatchTask
+import kotlinx.coroutines.launch
 
 class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener {
 
     // Binding
-    private lateinit var binding: HomeTabBinding
+    lateinit var binding: HomeTabBinding
 
     // Variables
     companion object {
@@ -47,8 +49,8 @@ class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener 
 
         binding = HomeTabBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        LifecycleScopes.scopeOf(this).h(CommunityMessagesLoader(this, this))
-        LifecycleScopes.scopeOf(this).h(FcmTokenRegistrar(this))
+        lifecycleScope.launch { CommunityMessagesLoader(this@HomeTabActivity, this@HomeTabActivity).invokeSuspend() }
+        lifecycleScope.launch { FcmTokenRegistrar(this@HomeTabActivity).invokeSuspend() }
         val adapter = TabPagerAdapter(supportFragmentManager, lifecycle, binding.tlMain)
         binding.vpMain.adapter = adapter
         binding.vpMain.offscreenPageLimit = 1
@@ -57,10 +59,10 @@ class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener 
             // Private fields are read by reflection. A slop of 16 px becomes 48 px, so a swipe
             // must travel further before the pager takes it from inner scrolling views. If a field
             // is absent or inaccessible, the trace is printed and the default slop stays.
-            val recyclerViewField = ViewPager2::class.java.getDeclaredField("C")
+            val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
             recyclerViewField.isAccessible = true
             val recyclerView: RecyclerView = recyclerViewField.get(binding.vpMain) as RecyclerView
-            val touchSlopField = RecyclerView::class.java.getDeclaredField("p0")
+            val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
             touchSlopField.isAccessible = true
             val touchSlop = touchSlopField.get(recyclerView) as Int
             touchSlopField.set(recyclerView, touchSlop * 3)
@@ -81,7 +83,7 @@ class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener 
                     binding.vpMain.currentItem = 2
                     if (intent.hasExtra("conversationId")) {
                         intent.getStringExtra("conversationId")?.let { conversationId ->
-                            LifecycleScopes.scopeOf(this).h(CabinetTabLoader(this, conversationId, this))
+                            lifecycleScope.launch { CabinetTabLoader(this@HomeTabActivity, conversationId, this@HomeTabActivity).invoke(this) }
                         }
                     }
                 }
@@ -95,7 +97,7 @@ class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener 
                                 redirectId?.let {
                                     PageCache.findPage(it)?.let { push ->
                                         this.replaceFragment(NewsDetailFragment(push))
-                                    } ?: LifecycleScopes.scopeOf(this@HomeTabActivity).h(AccountLookupCoroutine(redirectId, this))
+                                    } ?: this@HomeTabActivity.lifecycleScope.launch { AccountLookupCoroutine(it, this@apply).invokeSuspend() }
                                 }
                             }
                         }
@@ -110,9 +112,9 @@ class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener 
                 }
             }
         }
-        TabLayoutMediator(binding.tlMain, binding.vpMain, CompositeCallback(adapter)).attach()
+        TabLayoutMediator(binding.tlMain, binding.vpMain, CompositeCallback(adapter, 0)).attach()
         binding.tlMain.addOnTabSelectedListener(HomeTabListener(this, this))
-        y.a(this, k0_2(this))
+        onBackPressedDispatcher.addCallback(this, tabBackCallback)
     }
 
     override fun onPause() {
@@ -128,7 +130,7 @@ class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener 
      */
     override fun onResume() {
         super.onResume()
-        ConversationManager.initialSubscription(this, LifecycleScopes.scopeOf(this))
+        ConversationManager.initialSubscription(this, lifecycleScope)
         UserRepository.addListener(this)
         ConversationManager.addListener(this)
 
@@ -137,13 +139,14 @@ class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener 
             // The extra is removed before the check starts, so later resumes of this intent do not
             // repeat the connection check.
             intent.removeExtra("connectedCabinet")
-            LifecycleScopes.scopeOf(this).h(ConnectionCheckCoroutine(this, cabinetId, this))
+            if (cabinetId != null) lifecycleScope.launch { connectionCheckCoroutine(cabinetId, this@HomeTabActivity) }
         }
     }
 
     /*** Public Interface ***********************************************************************************************************************************************************************************************************/
 
     fun forwardToChatFragment(household: Household?) {
+        if (household == null) return
         binding.vpMain.currentItem = 2
         val pager = supportFragmentManager.findFragmentByTag("f" + binding.vpMain.currentItem) as? RootScreenFragment
         (pager?.pagerFragment as? MembersFragment)?.showMemberDetail(household)
@@ -153,12 +156,12 @@ class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener 
         binding.vpMain.currentItem = 2
         (supportFragmentManager.findFragmentByTag("f" + binding.vpMain.currentItem) as? RootScreenFragment)?.apply {
             (this.pagerFragment as? MembersFragment)?.apply {
-                binding.z.setCurrentItem(1)
+                binding.viewPager.setCurrentItem(1)
             }
         }
     }
 
-    fun updateBadgeCount() {
+    override fun updateBadgeCount() {
         SessionManager.DEFAULTS.profile?.id?.let { userId ->
             val currentUsers = UserRepository.users
             val previousUserIds = UserRepository.loadUserList(this, userId)
@@ -169,6 +172,32 @@ class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener 
                 binding.tlMain.getTabAt(3)?.customView?.findViewById<View>(R.id.pos_badge)?.visibility = if (newCount > 0) View.VISIBLE else View.INVISIBLE
                 binding.tlMain.getTabAt(3)?.orCreateBadge?.isVisible = newCount > 0
                 binding.tlMain.getTabAt(3)?.orCreateBadge?.number = newCount
+            }
+        }
+    }
+
+    /**
+     * A cabinet connection confirmed by the connection check: the setup screen follows for a
+     * cabinet without an owner (DispatchTask kind 13).
+     */
+    fun onConnected(record: Any?) {
+        runOnUiThread(DispatchTask(this, record, 13))
+    }
+
+    /**
+     * Back pops the selected tab's own back stack first; with nothing left there, the activity
+     * handles it as usual.
+     */
+    private val tabBackCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val tab = supportFragmentManager.findFragmentByTag("f" + binding.vpMain.currentItem) as? RootScreenFragment
+            val childManager = tab?.childFragmentManager
+            if (childManager != null && childManager.backStackEntryCount > 0) {
+                childManager.popBackStack()
+            } else {
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
     }

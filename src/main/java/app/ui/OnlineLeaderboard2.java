@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
  * One online leaderboard entry. hashCode needs typename and id to be non-null; the other three
  * fields may be null.
  */
-public final class OnlineLeaderboard {
+public final class OnlineLeaderboard2 {
     public final String typename;
     public final String id;
     public final String leaderboardId;
     public final String leaderboardSku;
     public final String leaderboardName;
 
-    public OnlineLeaderboard(String typename, String id, String leaderboardId, String leaderboardSku, String leaderboardName) {
+    public OnlineLeaderboard2(String typename, String id, String leaderboardId, String leaderboardSku, String leaderboardName) {
         this.typename = typename;
         this.id = id;
         this.leaderboardId = leaderboardId;
@@ -26,10 +26,10 @@ public final class OnlineLeaderboard {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof OnlineLeaderboard)) {
+        if (!(o instanceof OnlineLeaderboard2)) {
             return false;
         }
-        OnlineLeaderboard other = (OnlineLeaderboard) o;
+        OnlineLeaderboard2 other = (OnlineLeaderboard2) o;
         return Intrinsics.areEqual(typename, other.typename) && Intrinsics.areEqual(id, other.id)
                 && Intrinsics.areEqual(leaderboardId, other.leaderboardId)
                 && Intrinsics.areEqual(leaderboardSku, other.leaderboardSku)

@@ -1,0 +1,13 @@
+@file:JvmName("DispatchCoroutines")
+
+package app.ui
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+// Non-suspend joints through which the Java listeners start their screens' coroutines in the
+// screen's lifecycle scope.
+
+/** Subscribe button of [SubscribeDialogFragment] (ButtonClickListener action 0). */
+fun launchSubscribe(fragment: SubscribeDialogFragment) =
+    fragment.lifecycleScope.launch { ProgressLoadCoroutine(fragment).invokeSuspend() }
