@@ -268,8 +268,8 @@ public final class ComparatorFunction extends kotlin.jvm.internal.Lambda impleme
                 case 15:
                     Intrinsics.checkNotNullParameter((PushNewsList) v1, "lhs");
                     Intrinsics.checkNotNullParameter((PushNewsList) v2, "rhs");
-                    final String lhsDate1 = (((PushNewsList) v1).publishedAt instanceof String ? (String) ((PushNewsList) v1).publishedAt : "");
-                    final String rhsDate1 = (((PushNewsList) v2).publishedAt instanceof String ? (String) ((PushNewsList) v2).publishedAt : "");
+                    final String lhsDate1 = (((PushNewsList) v1).published_at instanceof String ? (String) ((PushNewsList) v1).published_at : "");
+                    final String rhsDate1 = (((PushNewsList) v2).published_at instanceof String ? (String) ((PushNewsList) v2).published_at : "");
                     final Date lhsDate2 = new SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'").parse(lhsDate1);
                     final Date rhsDate2 = new SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'").parse(rhsDate1);
                     return rhsDate2.compareTo(lhsDate2);

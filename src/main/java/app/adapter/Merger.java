@@ -8,8 +8,8 @@ public interface Merger {
      * Always 0, since initStartValue has no other result.
      */
     final int START_VALUE = initStartValue();
-    public i1.q_2 lookup(i1.r key);
-    public Object fold(Object init, t9.p_2 operation);
-    public Merger bind(i1.r key);
+    public com.apollographql.apollo3.api.ExecutionContext.Element lookup(com.apollographql.apollo3.api.ExecutionContext.Key key);
+    public Object fold(Object init, kotlin.jvm.functions.Function2 operation);
+    public Merger bind(com.apollographql.apollo3.api.ExecutionContext.Key key);
     public Merger combine(Merger other);
 }

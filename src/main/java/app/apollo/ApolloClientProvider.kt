@@ -14,39 +14,97 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.network.http.DefaultHttpEngine
+import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
+import com.apollographql.apollo3.network.ws.GraphQLWsProtocol
+import com.lorvetro.companionappandroid.R
+import okhttp3.OkHttpClient
+
 object ApolloClientProvider {
-    fun client(): h1.c_2 {
-        return h1.b_2().apply {
-            e_2 = "https://${CabinetAdapter.serverConfig.host()}/api"
-            f = u1.b_2(30000L)
-            b.add(BaseFragment())
-            i = true
-        }.a()
+    /**
+     * The OkHttp client under the websocket client. It sends the saved session, as BaseFragment
+     * does for the HTTP client, so the subscription's handshake is signed in too.
+     */
+    @JvmField
+    val okHttpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(BaseFragment()).build()
+
+    /**
+     * Server message fragments and the string each maps to in localizeErrorMessage; the first
+     * fragment found in the message wins.
+     */
+    @JvmField
+    val errorTranslations: Map<String, Any> = linkedMapOf(
+        "Incorrect email or password" to R.string.error_incorrect_login,
+        "Incorrect password" to R.string.error_incorrect_password,
+        "Email already registered" to R.string.error_email_registered,
+        "Invalid verify code" to R.string.verifyemail_wrong_code,
+        "Username already taken" to R.string.error_username_taken,
+        "User not found" to R.string.error_user_not_found,
+        "Not signed in" to R.string.error_not_signed_in,
+    )
+
+    private var httpClient: ApolloClient? = null
+    private var wsClient: ApolloClient? = null
+
+    /**
+     * The shared HTTP client, built by client() on first use. StartClickListener closes it and
+     * sets a new one after a server switch.
+     */
+    @JvmStatic
+    var apolloClient: ApolloClient
+        get() = httpClient ?: client().also { httpClient = it }
+        set(value) {
+            httpClient = value
+        }
+
+    /**
+     * The shared subscription client, built by webSocketClient() on first use and replaced like
+     * apolloClient.
+     */
+    @JvmStatic
+    var secondaryClient: ApolloClient
+        get() = wsClient ?: webSocketClient().also { wsClient = it }
+        set(value) {
+            wsClient = value
+        }
+
+    fun client(): ApolloClient {
+        return ApolloClient.Builder().apply {
+            serverUrl("https://${ServerSelector.host()}/api")
+            httpEngine(DefaultHttpEngine(30000L))
+            addHttpInterceptor(BaseFragment())
+            httpExposeErrorBody(true)
+        }.build()
     }
 
-    fun webSocketClient(): h1.c_2 {
-        return h1.b_2().apply {
-            e_2 = "https://${CabinetAdapter.serverConfig.host()}/api"
-            g = "wss://${CabinetAdapter.serverConfig.host()}/subscription"
+    fun webSocketClient(): ApolloClient {
+        return ApolloClient.Builder().apply {
+            serverUrl("https://${ServerSelector.host()}/api")
+            webSocketServerUrl("wss://${ServerSelector.host()}/subscription")
             // The handler never refuses a retry; it waits 2^retryCount milliseconds first, so
             // retry 3 waits 8 ms and retry 10 waits 1024 ms.
-            k = { _, retryCount ->
+            webSocketReopenWhen { _, retryCount ->
                 android.util.Log.d("Apollo", "Websocket retry $retryCount")
                 // optional, exponential backoff before retry
                 delay(2.0.pow(retryCount.toDouble()).toLong())
                 // return true to retry
                 true
             }
-            f = u1.b_2(VideoContentBlockAdapter.okHttpClient)
-            j = v1.d_2(VideoContentBlockAdapter.okHttpClient)
-            i = true
-            h = v1.f_2({ null })
-        }.a()
+            httpEngine(DefaultHttpEngine(okHttpClient))
+            webSocketEngine(DefaultWebSocketEngine(okHttpClient))
+            httpExposeErrorBody(true)
+            wsProtocol(GraphQLWsProtocol.Factory({ null }))
+        }.build()
     }
 
     fun localizeErrorMessage(context: Context, message: String): String {
         // A translation applies when its key appears anywhere inside message.
-        val keys = VideoContentBlockAdapter.errorTranslations.filter { token -> message.contains(token.key) }
+        val keys = errorTranslations.filter { token -> message.contains(token.key) }
 
         // Only Int values are resolved as string resources; others are skipped, and the first
         // resolvable one wins.
@@ -67,31 +125,31 @@ object ApolloClientProvider {
 
     suspend fun handleOperationError(
         operation: suspend () -> Any?,
-        callback: suspend (i1.e<*>?, p1.a_2?, String?) -> Unit,
+        callback: suspend (ApolloResponse<*>?, ApolloException?, String?) -> Unit,
     ) {
-        var data: i1.e<*>? = null
-        var apolloException: p1.a_2? = null
+        var data: ApolloResponse<*>? = null
+        var apolloException: ApolloException? = null
         var graphQLError: String? = null
 
         try {
             // A result that isn't i1.e throws ClassCastException, which is not caught here.
-            data = operation() as i1.e<*>
-        } catch (e: p1.a_2) {
+            data = operation() as ApolloResponse<*>
+        } catch (e: ApolloException) {
             apolloException = e
             // Kept as the fallback if the error body can't be read or parsed.
             graphQLError = e.localizedMessage
 
-            if (e is p1.b_2) {
-                val response = e.t
+            if (e is ApolloHttpException) {
+                val response = e.body
                 if (response != null) {
                     try {
-                        response.H(Long.MAX_VALUE)
+                        response.request(Long.MAX_VALUE)
                         val jsonString = response
-                            .f()
+                            .buffer
                             .clone()
                             .let { buffer ->
-                                buffer.m0(
-                                    buffer.u,
+                                buffer.readString(
+                                    buffer.size,
                                     Charset.forName("UTF-8"),
                                 )
                             }
@@ -121,9 +179,9 @@ object ApolloClientProvider {
         }
 
         // A non-empty error list in data overrides any message taken from an exception.
-        val errors = data?.d
+        val errors = data?.errors
         if (!errors.isNullOrEmpty()) {
-            graphQLError = errors[0].a
+            graphQLError = errors[0].message
         }
 
         // Reached on success and on p1.a_2 failures; data stays null when the operation threw.
@@ -131,11 +189,11 @@ object ApolloClientProvider {
     }
 
     suspend fun executeOperation(
-        query: i1.x_2<*>,
-        callback: suspend (i1.e<*>?, p1.a_2?, String?) -> Unit,
+        query: Mutation<*>,
+        callback: suspend (ApolloResponse<*>?, ApolloException?, String?) -> Unit,
     ) {
         val operation: suspend () -> Any? = {
-            VideoContentBlockAdapter.apolloClient.b(query).a()
+            apolloClient.mutation(query).execute()
         }
 
         handleOperationError(operation, callback)

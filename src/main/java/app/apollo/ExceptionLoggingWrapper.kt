@@ -1,16 +1,17 @@
 package app.apollo
 
-import da.y
+import com.apollographql.apollo3.exception.ApolloException
+import kotlinx.coroutines.CoroutineScope
 
 class ExceptionLoggingWrapper(private val block: suspend () -> Any?) {
     /**
      * Only p1.a_2 failures are swallowed and printed; the result is always Unit, never block's
      * value.
      */
-    suspend operator fun invoke(scope: y): Any? {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
         try {
             block()
-        } catch (e: p1.a_2) {
+        } catch (e: ApolloException) {
             e.printStackTrace()
         }
         return Unit

@@ -207,4 +207,9 @@ public final class Cabinet {
         // source.
         this.contact = contactInfo != null ? new ContactInfo(contactInfo, null) : null;
     }
+
+    /** The user-cabinet id (label), "" for a catalogue cabinet that no user owns yet. */
+    public final String getOwnerId() {
+        return label;
+    }
 }

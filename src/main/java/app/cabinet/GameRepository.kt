@@ -24,7 +24,7 @@ class GameRepository {
     /**
      * Null until the first successful fetch, which then stays cached for every later call.
      */
-    private var players: List<CabinetList?>? = null
+    @JvmField var players: List<CabinetList?>? = null
 
     private suspend fun refreshPlayers() : Boolean
     {

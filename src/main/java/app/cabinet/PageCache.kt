@@ -25,7 +25,7 @@ class PageCache {
      * is null, findPage reads only pageMap.
      */
     @JvmField var pages: List<NewsList?>? = null
-    private val pageMap: HashMap<String, NewsList?> = HashMap()
+    @JvmField var pageMap: HashMap<String, NewsList?> = HashMap()
 
     private suspend fun refreshPages() : Boolean
     {

@@ -21,11 +21,14 @@ public final class User {
     public final Boolean verified;
     public final List<Cabinet> cabinets;
     public Relationship status;
+    /** The profile picture URL (the same as email, which holds it). */
+    public final String avatarUrl;
 
     public User(User3 user3) {
         this.key = user3.id;
         this.displayName = user3.name;
         this.email = user3.profilePic;
+        this.avatarUrl = this.email;
         this.verified = user3.muted;
         this.status = Relationship.not_yet;
         this.cabinets = new ArrayList();
@@ -35,6 +38,7 @@ public final class User {
         this.key = user.userId;
         this.displayName = user.username;
         this.email = user.profilePic;
+        this.avatarUrl = this.email;
         this.verified = null;
         this.status = user.relationship;
         this.cabinets = new ArrayList();
@@ -52,6 +56,7 @@ public final class User {
         this.key = communityUser.userId;
         this.displayName = communityUser.username;
         this.email = communityUser.profilePic;
+        this.avatarUrl = this.email;
         this.verified = null;
         this.status = communityUser.relationship;
         this.cabinets = new ArrayList();
@@ -67,6 +72,7 @@ public final class User {
         this.key = user.user_id;
         this.displayName = user.username;
         this.email = user.profile_pic;
+        this.avatarUrl = this.email;
         this.verified = user.is_muted;
         this.status = Relationship.not_yet;
         this.cabinets = new ArrayList();

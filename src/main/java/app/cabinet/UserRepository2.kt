@@ -192,6 +192,7 @@ class UserRepository2 {
         for (key in listOf("usersession", "userid", "socialtype", "socialid", "socialtoken")) {
             EncryptedPrefs.removeValue(context, "com.a1up.companionapp.$key")
         }
+        app.apollo.SessionState.sessionToken = null
         setProfile(null)
         friends = null
         groups = null

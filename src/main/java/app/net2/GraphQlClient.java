@@ -1,6 +1,5 @@
 package app.net2;
 
-import androidx.lifecycle.m0_2;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
@@ -20,67 +19,61 @@ import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 
-import screen.DetailScreen;
-import screen.Response;
 
-import crypto.Decodable;
-import crypto.AeadCipher;
-import crypto.Sealable;
-import crypto.Utf8;
-import crypto.EmptyBytes;
+import com.google.crypto.tink.aead.internal.InsecureNonceChaCha20Poly1305;
+import com.google.crypto.tink.hybrid.internal.HpkeUtil;
 
-import backend.Backend;
-import backend.BackendImpl;
-import http.HeaderEntry;
-import io.JsonSink;
-import io.Source;
-import json.JsonConstants;
-import runtime.ContentConstants;
-import text.Strings;
+import com.google.android.datatransport.runtime.SafeLoggingExecutor;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+import com.apollographql.apollo3.api.http.HttpHeader;
+import kotlin.text.StringsKt;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 /**
  * Most methods choose their behaviour from the type field, and each method sends values it has no
  * case for to its default branch.
  */
-public class GraphQlClient implements DetailScreen, m0_2, event.Listener, Sealable, Decodable {
+public class GraphQlClient {
 
     public int type = 0;
 
     /**
      * Only type 4 gets BackendImpl(1); every other type gets BackendImpl(0).
      */
-    public Backend createBackend() {
+    public Clock createBackend() {
         switch (type) {
             case 4:
-                return new BackendImpl(1);
+                return new UptimeClock();
             default:
-                return new BackendImpl(0);
+                return new WallTimeClock();
 
         }
     }
 
-    @Override
     public byte[] open(byte[] key, byte[] xor, byte[] aad, byte[] data) throws GeneralSecurityException {
         // Only 32-byte keys are accepted, which matches getKeySize().
         if (key.length != 32) {
             throw new InvalidAlgorithmParameterException("Unexpected key length: 32");
         } else {
-            AeadCipher cipher = new AeadCipher(key, 0);
-            return cipher.process(ByteBuffer.wrap(aad), xor, data);
+            InsecureNonceChaCha20Poly1305 cipher = new InsecureNonceChaCha20Poly1305(key);
+            return cipher.decrypt(ByteBuffer.wrap(aad), xor, data);
         }
     }
 
-    @Override
     public Object get() {
         // Type 0 builds a new single-thread executor on every call. Types 4 and above, and
         // negative types, fall through to createBackend().
         switch (type) {
             case 0:
-                return new executor.SingleThreadExecutorHolder(Executors.newSingleThreadExecutor());
+                return new SafeLoggingExecutor(Executors.newSingleThreadExecutor());
             case 1:
                 return "com.google.android.datatransport.events";
             case 2:
-                return ContentConstants.DEFAULT;
+                return EventStoreConfig.DEFAULT;
             case 3:
                 return Objects.requireNonNull(runtime.DefaultScheduler.INSTANCE, "Cannot return null from a non-@Nullable @Provides method");
             default:
@@ -88,18 +81,15 @@ public class GraphQlClient implements DetailScreen, m0_2, event.Listener, Sealab
         }
     }
 
-    @Override
     public byte[] getSalt() {
-        return EmptyBytes.BYTES;
+        return HpkeUtil.EMPTY_SALT;
     }
 
-    @Override
     public int getKeySize() {
         return 32;
     }
 
-    @Override
-    public void onResponse(Response k, boolean b) {
+    public void onResponse(Object k, boolean b) {
 
     }
 
@@ -115,7 +105,7 @@ public class GraphQlClient implements DetailScreen, m0_2, event.Listener, Sealab
     /**
      * Types 5 through 29 are kept as given. Any other value, including 0 to 4, becomes 4.
      */
-    public GraphQlClient(Share share, int type) {
+    public GraphQlClient(Object share, int type) {
         switch (type) {
             case 5:
                 this.type = 5;
@@ -198,8 +188,7 @@ public class GraphQlClient implements DetailScreen, m0_2, event.Listener, Sealab
         }
     }
 
-    @Override
-    public boolean isCacheable(Response k) {
+    public boolean isCacheable(Object k) {
         return false;
     }
 
@@ -272,8 +261,8 @@ public class GraphQlClient implements DetailScreen, m0_2, event.Listener, Sealab
      * Writes string as a quoted JSON string. A run of characters that need no escape is copied
      * with one writeSubstring call, and only an escaped character ends a run.
      */
-    public void writeJsonString(JsonSink sink, String string) {
-        String[] jsonStringEscapeTable8Bits = JsonConstants.ESCAPE_TABLE;
+    public void writeJsonString(BufferedSink sink, String string) throws java.io.IOException {
+        String[] jsonStringEscapeTable8Bits = REPLACEMENT_CHARS;
         sink.writeByte('"');
         int chunkStart = 0;
 
@@ -300,15 +289,15 @@ public class GraphQlClient implements DetailScreen, m0_2, event.Listener, Sealab
             // Example: in "abcXef", if only the char at 3 is escaped, chars 0 to 3 are flushed,
             // then the escape, then 4 to 6 after the loop.
             if (chunkStart < i) {
-                sink.writeSubstring(string, chunkStart, i);
+                sink.writeUtf8(string, chunkStart, i);
             }
 
-            sink.writeString(replacement2);
+            sink.writeUtf8(replacement2);
             chunkStart = i + 1;
         }
 
         if (chunkStart < string.length()) {
-            sink.writeSubstring(string, chunkStart, string.length());
+            sink.writeUtf8(string, chunkStart, string.length());
         }
 
         sink.writeByte('"');
@@ -389,7 +378,7 @@ public class GraphQlClient implements DetailScreen, m0_2, event.Listener, Sealab
                 if (j >= endIndex - 1) {
                     // A sequence cut off by endIndex is judged by Utf8.tailState, and only a zero
                     // result counts as valid.
-                    return Utf8.tailState(bytes, j, endIndex) == 0;
+                    return incompleteStateFor(bytes, j, endIndex) == 0;
                 }
                 int byte1 = bytes[j++];
                 // After 0xE0 the second byte must be at least 0xA0 (-96) to exclude overlongs.
@@ -401,7 +390,7 @@ public class GraphQlClient implements DetailScreen, m0_2, event.Listener, Sealab
             } else {
                 // Four-byte sequence; rejects overlongs and code points above U+10FFFF.
                 if (j >= endIndex - 2) {
-                    return Utf8.tailState(bytes, j, endIndex) == 0;
+                    return incompleteStateFor(bytes, j, endIndex) == 0;
                 }
                 int byte1 = bytes[j++];
                 // One shift test covers both bounds. F0 80 gives -16 >> 30 = -1 (overlong), F4 90
@@ -421,17 +410,17 @@ public class GraphQlClient implements DetailScreen, m0_2, event.Listener, Sealab
      * Reads lines until an empty one and returns trimmed name/value pairs in input order.
      * Duplicate names stay as separate entries.
      */
-    public List readHeaders(Source source) {
+    public List readHeaders(BufferedSource source) throws java.io.IOException {
         ArrayList headers = new ArrayList();
         String message;
 
         while(true) {
-            message = source.readLine();
+            message = source.readUtf8LineStrict();
             if (message.length() == 0) {
                 return headers;
             }
 
-            int index = Strings.indexOf(message, ':', 0, false, 6);
+            int index = StringsKt.indexOf(message, ':', 0, false);
             // A non-empty line without a colon ends the loop and throws IllegalStateException
             // naming that line.
             if (index == -1) {
@@ -441,15 +430,59 @@ public class GraphQlClient implements DetailScreen, m0_2, event.Listener, Sealab
             // Everything after the colon is the value, so any further colons stay in it. An empty
             // name is accepted.
             String name = message.substring(0, index);
-            String nameTrimmed = Strings.trim(name).toString();
+            String nameTrimmed = StringsKt.trim((CharSequence) name).toString();
             String value = message.substring(index + 1);
-            String valueTrimmed = Strings.trim(value).toString();
-            headers.add(new HeaderEntry(nameTrimmed, valueTrimmed));
+            String valueTrimmed = StringsKt.trim((CharSequence) value).toString();
+            headers.add(new HttpHeader(nameTrimmed, valueTrimmed));
         }
 
         StringBuilder messageBuilder = new StringBuilder();
         messageBuilder.append("Unexpected header: ");
         messageBuilder.append(message);
         throw new IllegalStateException(messageBuilder.toString());
+    }
+
+    /**
+     * JSON string escapes for the characters below 128, as Apollo's BufferedSinkJsonWriter keeps
+     * them (its own table is private): the control characters, '"' and '\\'; null means the
+     * character is written as it is.
+     */
+    private static final String[] REPLACEMENT_CHARS = new String[128];
+
+    static {
+        for (int i = 0; i <= 0x1f; i++) {
+            REPLACEMENT_CHARS[i] = String.format("\\u%04x", i);
+        }
+        REPLACEMENT_CHARS['"'] = "\\\"";
+        REPLACEMENT_CHARS['\\'] = "\\\\";
+        REPLACEMENT_CHARS['\t'] = "\\t";
+        REPLACEMENT_CHARS['\b'] = "\\b";
+        REPLACEMENT_CHARS['\n'] = "\\n";
+        REPLACEMENT_CHARS['\r'] = "\\r";
+        REPLACEMENT_CHARS['\f'] = "\\f";
+    }
+
+    /**
+     * For a UTF-8 sequence cut off by limit at index (its lead byte at index - 1), the state
+     * protobuf's Utf8 gives such a tail: -1 when the bytes present are already malformed, else a
+     * non-zero value packing them. It is never 0, so a cut-off sequence never counts as valid.
+     */
+    private static int incompleteStateFor(byte[] bytes, int index, int limit) {
+        int byte1 = bytes[index - 1];
+        switch (limit - index) {
+            case 0:
+                return byte1 > -12 ? -1 : byte1;
+            case 1: {
+                int byte2 = bytes[index];
+                return (byte1 > -12 || byte2 > -65) ? -1 : byte1 ^ (byte2 << 8);
+            }
+            case 2: {
+                int byte2 = bytes[index];
+                int byte3 = bytes[index + 1];
+                return (byte1 > -12 || byte2 > -65 || byte3 > -65) ? -1 : byte1 ^ (byte2 << 8) ^ (byte3 << 16);
+            }
+            default:
+                throw new AssertionError();
+        }
     }
 }

@@ -32,6 +32,7 @@ import app.ui.ChangePasswordFragment
 import app.ui.CompositeCallback
 import app.ui.DetailScreen
 import app.ui.DialogButtonListener
+import app.ui.LibraryAccess
 import app.ui.ProfileScreen
 import app.ui.MyAccountFragment
 import app.ui.PdfViewerFragment
@@ -621,16 +622,15 @@ class DispatchTask(
 
     companion object {
         // The lambdas these branches come from also use private members that the libraries' public
-        // API leaves out; they are reached through reflection.
+        // API leaves out; they are reached through reflection (LibraryAccess).
         private fun hidden(owner: Class<*>, target: Any?, name: String): Any? =
-            owner.getDeclaredField(name).apply { isAccessible = true }.get(target)
+            LibraryAccess.field(owner, target, name)
 
         private fun setHidden(owner: Class<*>, target: Any?, name: String, value: Any?) =
-            owner.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
+            LibraryAccess.setField(owner, target, name, value)
 
         private fun callHidden(owner: Class<*>, target: Any?, name: String, vararg args: Any?): Any? =
-            owner.declaredMethods.first { it.name == name && it.parameterCount == args.size }
-                .apply { isAccessible = true }.invoke(target, *args)
+            LibraryAccess.call(owner, target, name, *args)
 
         @Suppress("UNCHECKED_CAST")
         private fun processedTexts(observer: MetadataViewObserver) =

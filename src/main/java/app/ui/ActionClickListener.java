@@ -6,13 +6,9 @@ import android.view.View;
 import com.lorvetro.companionappandroid.CabinetScanQRActivity;
 import com.lorvetro.companionappandroid.CabinetScanSerialActivity;
 
-import app.auth.AuthDialogFragment;
-import app.common.CompanionHolder;
-import app.content2.TypedHolder;
-import app.dialog.CancelableDialog;
-import app.update.CompleteUpdateTask;
-import app.update.UpdateManager;
-import app.update.UpdateService;
+import android.app.Dialog;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,20 +34,10 @@ public final class ActionClickListener implements View.OnClickListener {
       case 0: {
          final StagingBannerActivity activity = (StagingBannerActivity)this.owner;
          Intrinsics.checkNotNullParameter(activity, "this$0");
-         final UpdateManager updateManager = activity.appUpdateManager;
+         final AppUpdateManager updateManager = activity.appUpdateManager;
          // Without an update manager, the click is ignored.
          if (updateManager != null) {
-            final UpdateService service = updateManager.service;
-            final String packageName = updateManager.context.getPackageName();
-            // With no service connection, unavailable() is called instead of posting the
-            // complete-update task.
-            if (service.connection == null) {
-               UpdateService.unavailable();
-            } else {
-               UpdateService.LOGGER.log(4, "completeUpdate(%s)", new Object[]{packageName});
-               final TypedHolder holder = new TypedHolder(25);
-               service.connection.post(new CompleteUpdateTask(service, holder, holder, packageName));
-            }
+            updateManager.completeUpdate();
          }
          break;
       }
@@ -59,14 +45,14 @@ public final class ActionClickListener implements View.OnClickListener {
          final CabinetFilterFragment fragment = (CabinetFilterFragment)this.owner;
          final int initialSelection = CabinetFilterFragment.INITIAL_SELECTION;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 2: {
          final CabinetFromGamesFragment fragment = (CabinetFromGamesFragment)this.owner;
          final int none = CabinetFromGamesFragment.NONE;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 3: {
@@ -104,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
          // While an options view is open, a tap only closes it and is not reported as an item
          // click.
          if (chatListAdapter.openedView == null) {
-            final int position = chatListAdapter.recyclerView.J(view);
+            final int position = chatListAdapter.recyclerView.getChildAdapterPosition(view);
             final ChatItemClickListener callback = chatListAdapter.callback;
             // The item callback is optional; without it the tap is dropped.
             if (callback != null) {
@@ -120,14 +106,14 @@ public final class ActionClickListener implements View.OnClickListener {
          final CommunityGuidelinesFragment fragment = (CommunityGuidelinesFragment)this.owner;
          final int tag = CommunityGuidelinesFragment.tag;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 8: {
          final CreditScreenFragment fragment = (CreditScreenFragment)this.owner;
          final int defaultValue = CreditScreenFragment.DEFAULT_VALUE;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 9: {
@@ -143,13 +129,13 @@ public final class ActionClickListener implements View.OnClickListener {
          final GameDetailsFragment fragment = (GameDetailsFragment)this.owner;
          final int initialPosition = GameDetailsFragment.INITIAL_POSITION;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 11: {
          final LeaderboardAdapter leaderboardAdapter = (LeaderboardAdapter)this.owner;
          Intrinsics.checkNotNullParameter(leaderboardAdapter, "this$0");
-         final int position = leaderboardAdapter.recyclerView.J(view);
+         final int position = leaderboardAdapter.recyclerView.getChildAdapterPosition(view);
          final OnItemClickListener2 adapterHost = leaderboardAdapter.adapterHost;
          // Same pattern as the chat list: the tapped view's position goes to adapterHost, if one
          // is set.
@@ -171,72 +157,70 @@ public final class ActionClickListener implements View.OnClickListener {
          final MyGamesFragment fragment = (MyGamesFragment)this.owner;
          final int initialCount = MyGamesFragment.INITIAL_COUNT;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 14: {
          final MyLeaderboardsFragment fragment = (MyLeaderboardsFragment)this.owner;
          final int tagConstant = MyLeaderboardsFragment.TAG_CONSTANT;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 15: {
          final NewsFragment fragment = (NewsFragment)this.owner;
          final int defaultPosition = NewsFragment.DEFAULT_POSITION;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 16: {
          final NotificationSettingsFragment fragment = (NotificationSettingsFragment)this.owner;
          final int initialState = NotificationSettingsFragment.INITIAL_STATE;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 17: {
          final NotificationDetailFragment fragment = (NotificationDetailFragment)this.owner;
          final int defaultArg = NotificationDetailFragment.DEFAULT_ARG;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 18: {
          final NotificationsFragment fragment = (NotificationsFragment)this.owner;
          final int defaultIndex = NotificationsFragment.DEFAULT_INDEX;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 19: {
          final ReportUserFragment fragment = (ReportUserFragment)this.owner;
-         final int defaultFlag = ReportUserFragment.DEFAULT_FLAG;
+         final int defaultFlag = ReportUserFragment.defaultIndex;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 20: {
          final WarrantyInformationFragment fragment = (WarrantyInformationFragment)this.owner;
          final int defaultIndex = WarrantyInformationFragment.DEFAULT_INDEX;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          break;
       }
       case 21: {
-         final CancelableDialog dialog = (CancelableDialog)this.owner;
-         final CompanionHolder holder = CancelableDialog.SHARED;
+         final Dialog dialog = (Dialog)this.owner;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          // The dialog is cancelled, not dismissed.
          dialog.cancel();
          break;
       }
       default: {
-         final AuthDialogFragment dialogFragment = (AuthDialogFragment)this.owner;
-         final CompanionHolder holder = AuthDialogFragment.SHARED;
+         final DialogFragment dialogFragment = (DialogFragment)this.owner;
          Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
          // Covers every action above 21, not only 22.
-         dialogFragment.handleCancel();
+         dialogFragment.requireDialog().cancel();
       }
       }
 

@@ -8,7 +8,6 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import app.adapter.ValueAdapter;
 import app.graphql.adapter.AddUserCabinetMutationAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import app.net.KindAdapter;

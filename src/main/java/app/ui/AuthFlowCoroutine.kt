@@ -8,7 +8,6 @@ import android.widget.ProgressBar
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.exception.ApolloException
 import app.cabinet.Cabinet
-import app.cabinet.SyncManager
 import app.cabinet.UserRepository
 import app.callbacks.ActionRunnable
 import app.content.EncryptedPrefs
@@ -61,7 +60,7 @@ class AuthFlowCoroutine(
                     // Both repositories refresh before the copy is built and before the delayed
                     // update is posted.
                     UserRepository.instance.refresh()
-                    SyncManager.instance.refresh()
+                    UserRepository.instance.sync()
 
                     // Works on a copy, so target keeps its old name until UiRunnable receives both
                     // objects after the delay.
@@ -104,7 +103,7 @@ class AuthFlowCoroutine(
                 } else if (errorMessage != null) {
                     fragment.activity?.runOnUiThread(DispatchTask(fragment, errorMessage, 4))
                 }
-                fragment.binding.loadingBar.visibility = View.GONE
+                fragment.binding.progressBar.visibility = View.GONE
                 return Unit
             }
             2 -> {
@@ -224,7 +223,6 @@ class AuthFlowCoroutine(
                     // refreshes.
                     UserRepository.instance.refresh()
                     UserRepository.instance.sync()
-                    SyncManager.instance.refresh()
 
                     val title = (target as Cabinet).version
                     if (title != null) {

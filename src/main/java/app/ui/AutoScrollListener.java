@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ProfileLayoutBinding;
 
 /**
@@ -18,7 +18,7 @@ public final class AutoScrollListener implements View.OnLayoutChangeListener {
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ChatDetailFragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Keep the list's bottom in view when the layout shrinks (e.g. keyboard shown)
         if (bottom < oldBottom) {
             ProfileLayoutBinding profileLayoutBinding = fragment.binding;
@@ -27,7 +27,7 @@ public final class AutoScrollListener implements View.OnLayoutChangeListener {
                 // moves 400 px so the same last items stay visible. Growth is ignored.
                 profileLayoutBinding.itemsList.scrollBy(0, oldBottom - bottom);
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

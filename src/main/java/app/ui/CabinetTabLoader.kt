@@ -1,6 +1,6 @@
 package app.ui
 
-import app.cabinet.ConversationItem
+import app.cabinet.Household
 import app.cabinet.ConversationManager
 import com.lorvetro.companionappandroid.HomeTabActivity
 import kotlinx.coroutines.CoroutineScope
@@ -30,16 +30,16 @@ class CabinetTabLoader(
 
         // When no conversation can be created, the members tab is left unchanged.
         if (conversation != null) {
-            val item = ConversationItem(conversation)
+            val item = Household(conversation)
 
             // ViewPager2 tags its fragments "f" + position.
             val tab = tabActivity.supportFragmentManager
-                .findFragmentByTag("f" + tabActivity.binding.viewPager.currentItem)
+                .findFragmentByTag("f" + tabActivity.binding.vpMain.currentItem)
 
             // The item is dropped silently when the selected page is not yet created, is another
             // fragment type, or is not showing the members list.
-            if (tab is TabContainerFragment) {
-                val child = tab.currentFragment()
+            if (tab is RootScreenFragment) {
+                val child = tab.pagerFragment
                 if (child is MembersFragment) {
                     child.showMemberDetail(item)
                 }

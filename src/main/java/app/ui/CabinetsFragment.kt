@@ -13,12 +13,15 @@ import com.lorvetro.companionappandroid.R
 
 import kotlinx.coroutines.launch
 
-import app.cabinet.Cabinets
-import app.ui.binding.ProfileLayoutBinding
+import app.adapter.ComparatorFunction as Cabinets
+import app.ui.binding.CabinetsBinding
+import app.cabinet.Cabinet
+import app.cabinet.UserRepository
+import app.content2.QueryTextListener
 
 class CabinetsFragment : BaseFragment() {
-    lateinit var binding : ProfileLayoutBinding
-    lateinit var cabinetsAdapter: CabinetAdapter
+    lateinit var binding : CabinetsBinding
+    lateinit var cabinetsAdapter: CabinetAdapter2
     var cabinets: List<UserCabinetList?>? = null
 
     override fun getScreenName(): String {
@@ -26,7 +29,7 @@ class CabinetsFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ProfileLayoutBinding.inflate(inflater)
+        binding = CabinetsBinding.inflate(inflater)
 
         binding.apply {
             title.setText(R.string.mycabinets_title)
@@ -34,9 +37,9 @@ class CabinetsFragment : BaseFragment() {
             add.visibility = View.GONE
             search.setOnClickListener(FragmentClickListener(this@CabinetsFragment, 1))
 
-            cabinetsAdapter = CabinetAdapter(list, ViewClickListener(this@CabinetsFragment, 3))
+            cabinetsAdapter = CabinetAdapter2(list, CabinetAdapterClickListener(this@CabinetsFragment, 3))
             list.adapter = cabinetsAdapter
-            searchView.setOnQueryTextListener(ViewClickListener(this@CabinetsFragment, 5))
+            searchView.setOnQueryTextListener(QueryTextListener(this@CabinetsFragment, 5))
         }
 
         return binding.root
@@ -82,5 +85,9 @@ class CabinetsFragment : BaseFragment() {
             // A full refresh is needed because the items were cleared and rebuilt in place.
             notifyDataSetChanged()
         }
+    }
+
+    companion object {
+        @JvmField val INITIAL_VALUE = 0
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import app.cabinet.UserRepository
 
 suspend fun CabinetsFragment.cabinetsLoadCoroutine() {
     binding.progress.visibility = View.VISIBLE

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.content.ShareHelper
-import app.share.ShareLauncher
-import app.share.ShareListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.facebook.internal.FeatureManager
 import com.lorvetro.companionappandroid.CabinetScanQRActivity
 import com.lorvetro.companionappandroid.CabinetScanSerialActivity
 import com.lorvetro.companionappandroid.CreateUsernameActivity
@@ -23,37 +23,28 @@ import com.lorvetro.companionappandroid.HomeTabActivity
 import com.lorvetro.companionappandroid.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import common.Checks
-import components.Container
-import components.InstanceFactory
-import encoders.EncodingException
-import features.FeatureCallback
-import logging.Logging
-import messaging.BoundIntent
-import messaging.MetricsBuilder
-import messaging.RpcClient
-import messaging.WakeLocks
-import persistence.CleanupFunction
-import persistence.CursorFunction
-import persistence.EventMetadata
-import persistence.EventStore
-import persistence.TransactionFunction
-import reports.CrashReport
-import responses.LogResponse
-import retry.RetryFunction
-import scanner.ScanCallback
-import scanner.ScanResult
-import scheduling.UploadRunner
-import scheduling.WorkInitializer
-import stats.DroppedEventsFunction
-import sync.CriticalSection
-import tasks.CompleteListener
-import tasks.ResultTask
-import tasks.TaskContinuation
-import tasks.TaskExecutionException
-import transport.CctBackend
-import transport.HttpRequest
-import transport.HttpResponse
+import com.facebook.internal.instrument.errorreport.ErrorReportData
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.encoders.EncodingException
+import com.google.firebase.messaging.GmsRpc
+import com.google.android.datatransport.runtime.logging.Logging
+import com.google.firebase.messaging.WithinAppServiceConnection
+import com.google.firebase.messaging.WakeLockHolder
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.cct.internal.LogResponse
+import com.google.android.datatransport.runtime.retries.Function
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Continuation
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.android.datatransport.cct.CctTransportBackend.HttpRequest
+import com.google.android.datatransport.cct.CctTransportBackend.HttpResponse
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -73,43 +64,28 @@ import java.util.zip.GZIPOutputStream
  * Shared callback; [kind] selects the behaviour and [target] is the captured object.
  */
 class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallback<ActivityResult>,
-    ScanCallback, TabLayoutMediator.TabConfigurationStrategy, ShareListener, FeatureCallback,
-    RetryFunction, CriticalSection, CursorFunction, TaskContinuation, CompleteListener, InstanceFactory {
+    BarcodeCallback, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener, FeatureManager.Callback,
+    Function<Any?, Any?, IOException>, SynchronizationGuard.CriticalSection<Any?>, SQLiteEventStore.Function<Any?, Any?>, Continuation<Bundle, Any?>, OnCompleteListener<Any?>, ComponentFactory<Any?> {
 
     /**
      * Any kind other than 23 and 24 must carry a ScheduledFuture; cancel(false) lets a run already
      * in progress finish without interruption.
      */
-    override fun onComplete(task: ResultTask) {
+    override fun onComplete(task: Task<Any?>) {
         when (kind) {
-            23 -> WakeLocks.release(target as Intent)
-            24 -> (target as BoundIntent).finish()
+            23 -> WakeLockHolder.completeWakefulIntent(target as Intent)
+            24 -> (target as WithinAppServiceConnection.BindRequest).finish()
             else -> (target as ScheduledFuture<*>).cancel(false)
         }
     }
 
-    override fun then(task: ResultTask): Any? {
+    override fun then(task: Task<Bundle>): Any? {
         // The target must be an RpcClient even though only the task is read below; any other type
         // fails the cast here.
-        Objects.requireNonNull(target as RpcClient)
+        Objects.requireNonNull(target as GmsRpc)
         // Completion, cancellation, exception and result are read under the task's lock so they
         // are seen as one consistent state.
-        val result = synchronized(task.lock) {
-            Checks.checkState(task.complete, "Task is not yet complete")
-            if (task.canceled) {
-                throw CancellationException("Task is already canceled.")
-            }
-            // An IOException is rethrown with its own type so callers can catch it directly; any
-            // other failure is wrapped in TaskExecutionException.
-            if (IOException::class.java.isInstance(task.exception)) {
-                throw IOException::class.java.cast(task.exception)
-            }
-            val exception = task.exception
-            if (exception != null) {
-                throw TaskExecutionException(exception)
-            }
-            task.result
-        }
+        val result = task.getResult(IOException::class.java)
         // A missing result bundle is reported as SERVICE_NOT_AVAILABLE rather than as a null
         // token.
         val bundle = result as Bundle? ?: throw IOException("SERVICE_NOT_AVAILABLE")
@@ -139,10 +115,10 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
     override fun apply(input: Any?): Any? {
         when (kind) {
             14 -> {
-                val backend = target as CctBackend
+                val backend = target as CctTransportBackend
                 val request = input as HttpRequest
                 Objects.requireNonNull(backend)
-                Logging.debug("CctTransportBackend", "Making request to: %s", request.url)
+                Logging.d("CctTransportBackend", "Making request to: %s", request.url)
                 val connection = request.url.openConnection() as HttpURLConnection
                 // The connect timeout is fixed at 30 seconds; the read timeout comes from the
                 // backend.
@@ -170,26 +146,26 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
                     // responseCode sends the request and reads the reply.
                     connection.outputStream.use { outputStream ->
                         GZIPOutputStream(outputStream).use { stream ->
-                            backend.encoder.encode(request.body, BufferedWriter(OutputStreamWriter(stream)))
+                            backend.dataEncoder.encode(request.requestBody, BufferedWriter(OutputStreamWriter(stream)))
                         }
                     }
                 } catch (e: ConnectException) {
-                    Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
                     return HttpResponse(500, null, 0L)
                 } catch (e: UnknownHostException) {
-                    Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
                     return HttpResponse(500, null, 0L)
                 } catch (e: EncodingException) {
-                    Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     return HttpResponse(400, null, 0L)
                 } catch (e: IOException) {
-                    Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     return HttpResponse(400, null, 0L)
                 }
                 val responseCode = connection.responseCode
-                Logging.debug("CctTransportBackend", "Status Code: %d", responseCode)
-                Logging.info("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
-                Logging.info(
+                Logging.d("CctTransportBackend", "Status Code: %d", responseCode)
+                Logging.i("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
+                Logging.i(
                     "CctTransportBackend", "Content-Encoding: %s",
                     connection.getHeaderField("Content-Encoding")
                 )
@@ -207,7 +183,7 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
                         }
                         stream.use {
                             val nextRequestMillis =
-                                LogResponse.parse(BufferedReader(InputStreamReader(it))).nextRequestMillis
+                                LogResponse.fromJson(BufferedReader(InputStreamReader(it))).nextRequestWaitMillis
                             HttpResponse(responseCode, null, nextRequestMillis)
                         }
                     }
@@ -221,7 +197,7 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
                 // two entries to the set for id 7. The result is the filled map, not the return
                 // value.
                 @Suppress("UNCHECKED_CAST")
-                val metadata = target as MutableMap<Long, MutableSet<EventMetadata>>
+                val metadata = target as MutableMap<Long, MutableSet<SQLiteEventStore.Metadata>>
                 val cursor = input as Cursor
                 while (cursor.moveToNext()) {
                     val eventId = cursor.getLong(0)
@@ -230,7 +206,7 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
                         set = HashSet()
                         metadata[eventId] = set
                     }
-                    set.add(EventMetadata(cursor.getString(1), cursor.getString(2), null))
+                    set.add(SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)))
                 }
                 return null
             }
@@ -238,7 +214,7 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        val viewPagerAdapter = target as ViewPagerAdapter
+        val viewPagerAdapter = target as TabPagerAdapter
         tab.setCustomView(R.layout.item_tab)
         // The title and icon lists may be shorter than the tab count; tabs past their end keep no
         // text or no icon.
@@ -255,28 +231,28 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
         // FrameLayout.
         val badgeFrame = tab.customView?.findViewById<View>(R.id.pos_badge) as FrameLayout
         badgeFrame.foreground = badge
-        tab.customView?.addOnLayoutChangeListener(BadgeLayoutListener(tab, badge))
+        tab.customView?.addOnLayoutChangeListener(LayoutChangeListener(tab, badge))
     }
 
     /**
      * Both branches behave the same and differ only in the activity type; the scanned value is
      * returned under the extra "code" with -1, Activity.RESULT_OK.
      */
-    override fun onScanned(result: ScanResult) {
+    override fun barcodeResult(result: BarcodeResult) {
         when (kind) {
             1 -> {
                 val activity = target as CabinetScanQRActivity
-                Log.d(activity.logTag, result.barcode.value)
+                Log.d(activity.logTag, result.text)
                 val intent = Intent()
-                intent.putExtra("code", result.barcode.value)
+                intent.putExtra("code", result.text)
                 activity.setResult(-1, intent)
                 activity.finish()
             }
             else -> {
                 val activity = target as CabinetScanSerialActivity
-                Log.d(activity.logTag, result.barcode.value)
+                Log.d(activity.logTag, result.text)
                 val intent = Intent()
-                intent.putExtra("code", result.barcode.value)
+                intent.putExtra("code", result.text)
                 activity.setResult(-1, intent)
                 activity.finish()
             }
@@ -289,9 +265,9 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
         // exception while reading it is swallowed, so this callback never throws.
         if (enabled) {
             try {
-                val report = CrashReport(path)
-                if (report.cause != null && report.timestamp != null) {
-                    Logging.writeReport(report.fileName, report.toString())
+                val report = ErrorReportData(path)
+                if (report.isValid) {
+                    report.save()
                 }
             } catch (e: Exception) {
             }
@@ -301,7 +277,7 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             0 -> {
-                val fragment = target as RegisterCabinetFragment
+                val fragment = target as DetailScreen
                 // The key stays empty unless an OK result carries a "key" query parameter.
                 var key = ""
                 if (result.resultCode == -1) {
@@ -328,13 +304,13 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
                             // all lead to the invalid QR code dialog.
                             if (platform == "2") {
                                 fragment.binding.progressBar.visibility = View.VISIBLE
-                                fragment.lifecycleScope.launchWhenStarted(RegisterCabinetCoroutine(key, fragment))
+                                fragment.lifecycleScope.launchWhenStarted { SubmitRequestJob(key, fragment)() }
                             } else {
                                 val context = fragment.context
                                 if (context != null) {
                                     val builder = AlertDialog.Builder(context)
                                     builder.setMessage(context.resources.getString(R.string.registercabinet_invalidqrcode))
-                                    builder.setPositiveButton(R.string.login_ok, OkButtonListener.instance)
+                                    builder.setPositiveButton(R.string.login_ok, DialogButtonListener.OPTION_1)
                                     builder.show()
                                 }
                             }
@@ -346,10 +322,10 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
             // Every kind handles the result the same way, and a detached fragment (null context)
             // drops it.
             10 -> {
-                val launcher = target as ShareLauncher
-                val listener = launcher.listener
+                val launcher = target as ShareHelper
+                val listener = launcher.shareCallback
                 if (listener != null) {
-                    val component = launcher.component
+                    val component = launcher.componentName
                     val callback = listener as CompositeCallback
                     when (callback.kind) {
                         5 -> {
@@ -387,47 +363,27 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
     override fun execute(): Any? {
         when (kind) {
             15 -> {
-                val store = target as EventStore
+                val store = target as SQLiteEventStore
                 // Cutoff is now minus the TTL: at 1,000,000 ms with a 600,000 ms TTL, the cutoff
                 // is 400,000 ms.
-                val cutoff = store.wallClock.getTime() - store.config.eventTtlMillis
-                return store.inTransaction(CleanupFunction(store, cutoff))
+                return store.cleanUp()
             }
             16 -> {
-                val store = (target as UploadRunner).eventStore
+                val store = (target as Uploader).clientHealthMetricsStore
                 Objects.requireNonNull(store)
-                store.inTransaction(TransactionFunction(store, 1))
+                store.resetClientMetrics()
                 return null
             }
             17 -> {
-                val store = target as EventStore
+                val store = target as SQLiteEventStore
                 Objects.requireNonNull(store)
-                val builder = MetricsBuilder(10)
-                val droppedEvents = HashMap<Any, Any>()
-                val database = store.getDatabase()
-                // The transaction commits only if setTransactionSuccessful runs; an exception from
-                // the query or the function rolls it back. The finally block still runs after the
-                // return.
-                database.beginTransaction()
-                try {
-                    val metrics = EventStore.withCursor(
-                        database.rawQuery(
-                            "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            arrayOf<String>()
-                        ),
-                        DroppedEventsFunction(store, droppedEvents, builder, 4)
-                    )
-                    database.setTransactionSuccessful()
-                    return metrics
-                } finally {
-                    database.endTransaction()
-                }
+                return store.loadClientMetrics()
             }
             else -> {
                 val initializer = target as WorkInitializer
                 // Every context returned by the query is scheduled again, with the same arguments
                 // for each.
-                for (transportTarget in initializer.store.inTransaction(StoreQueries.activeContexts)) {
+                for (transportTarget in initializer.store.loadActiveContexts()) {
                     initializer.scheduler.schedule(transportTarget, 1, false)
                 }
                 return null
@@ -446,12 +402,26 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
         return false
     }
 
-    override fun create(container: Container): Any? {
+    override fun create(container: ComponentContainer): Any? {
         return when (kind) {
             // Both branches return the captured object, so the container always gets the same
             // instance.
             0 -> target
             else -> target
+        }
+    }
+
+    /** Tab set-up for HomeTabActivity's TabLayoutMediator; the kind is not read there. */
+    constructor(adapter: TabPagerAdapter) : this(adapter, 0)
+
+    /** "Not now" of the subscribe dialog (kind 3, CreateUsernameActivity). */
+    fun navigateToHome(): Boolean = openHome()
+
+    /** Pull to refresh: kind 7 reloads the news list, kind 8 the notifications. */
+    override fun onRefresh() {
+        when (kind) {
+            7 -> (target as NewsFragment).refresh()
+            else -> (target as NotificationsFragment).refresh()
         }
     }
 }

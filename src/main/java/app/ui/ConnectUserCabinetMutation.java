@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Adapter;
-import app.adapter.ValueAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.net.KindAdapter;
 import com.apollographql.apollo3.api.CompiledField;

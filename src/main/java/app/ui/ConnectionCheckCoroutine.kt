@@ -2,25 +2,26 @@ package app.ui
 
 import android.os.Handler
 import android.os.Looper
-import app.data.ConnectionRepository
+import app.cabinet.UserRepository2
 import app.cabinet.UserRepository
+import app.cabinet.Cabinet
 import com.lorvetro.companionappandroid.HomeTabActivity
 
-private suspend fun HomeTabActivity.connectionCheckCoroutine(username: String, chatsFragment: HomeTabActivity) {
+suspend fun HomeTabActivity.connectionCheckCoroutine(username: String, chatsFragment: HomeTabActivity) {
     // The cached list is cleared before refreshing, so the lookup below runs after both refreshes.
-    ConnectionRepository.instance.connections = null
+    UserRepository2.INSTANCE.friends = null
 
-    ConnectionRepository.instance.refresh()
+    UserRepository2.INSTANCE.loadFriends()
 
     UserRepository.instance.refresh()
 
 
-    val list = ConnectionRepository.instance.getConnections()
+    val list = UserRepository2.INSTANCE.getFriends()
     // Matches on username; with no match no dialog, badge update or callback happens.
-    val record = list?.find { it?.username == username }
+    val record = list?.find { it?.id == username }
 
     if (record != null) {
-        record.details.title?.let { ActionSuccessDialogFragment(it, "Connected!", 3000).show(supportFragmentManager, "Success") }
+        record.cabinet.thumbnail?.let { ActionSuccessDialogFragment(it, "Connected!", 3000).show(supportFragmentManager, "Success") }
 
         runOnUiThread {
             chatsFragment.updateBadgeCount()
@@ -29,7 +30,7 @@ private suspend fun HomeTabActivity.connectionCheckCoroutine(username: String, c
         // onConnected runs 1000 ms later on the main looper, after the success dialog is shown.
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(
-            { chatsFragment.onConnected(record) },
+            { chatsFragment.onConnected(Cabinet(record)) },
             1000)
     }
 }

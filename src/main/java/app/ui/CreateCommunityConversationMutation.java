@@ -12,7 +12,6 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
-import app.adapter.ValueAdapter;
 import app.graphql.adapter.CreateCommunityConversationMutationAdapter;
 import app.graphql.adapter.UserInputAdapter;
 import app.net.KindAdapter;

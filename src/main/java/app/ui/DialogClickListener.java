@@ -12,8 +12,8 @@ import com.lorvetro.companionappandroid.LoadingActivity;
 import com.lorvetro.companionappandroid.StartActivity;
 
 import app.cabinet.UserRepository2;
-import ca.Charsets;
-import l6.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -99,10 +99,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Every kind above 2 ends up here.
                     ReportUserFragment reportUserFragment = (ReportUserFragment) this.first;
                     SelectableListAdapter selectableListAdapter = (SelectableListAdapter) this.second;
-                    int i5 = ReportUserFragment.DEFAULT_FLAG;
+                    int i5 = ReportUserFragment.defaultIndex;
                     Intrinsics.checkNotNullParameter(reportUserFragment, "this$0");
                     Intrinsics.checkNotNullParameter(selectableListAdapter, "$reportItemAdapter");
-                    x5.j_2.t(da.z_2.k(reportUserFragment), null, 0, new PageLoadCoroutine(reportUserFragment, selectableListAdapter, null), 3, null);
+                    DispatchCoroutines.launchLoadPage(reportUserFragment, selectableListAdapter);
                     return;
             }
         } catch (Throwable thrown) {

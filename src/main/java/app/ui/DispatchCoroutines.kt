@@ -11,3 +11,7 @@ import kotlinx.coroutines.launch
 /** Subscribe button of [SubscribeDialogFragment] (ButtonClickListener action 0). */
 fun launchSubscribe(fragment: SubscribeDialogFragment) =
     fragment.lifecycleScope.launch { ProgressLoadCoroutine(fragment).invokeSuspend() }
+
+/** "Yes" of the report-user dialog (DialogClickListener default kind): sends the report. */
+fun launchLoadPage(fragment: ReportUserFragment, adapter: SelectableListAdapter) =
+    fragment.lifecycleScope.launch { loadPage(fragment, adapter) }

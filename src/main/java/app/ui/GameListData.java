@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * means the same elements in the same order.
  */
 public final class GameListData implements Query.Data {
-    public final List GameList;
+    public final List games;
 
     public GameListData(List $GameList) {
-        this.GameList = $GameList;
+        this.games = $GameList;
     }
 
     @Override
@@ -24,16 +24,16 @@ public final class GameListData implements Query.Data {
         if (!(other instanceof GameListData)) {
             return false;
         }
-        return Intrinsics.areEqual(this.GameList, ((GameListData) other).GameList);
+        return Intrinsics.areEqual(this.games, ((GameListData) other).games);
     }
 
     @Override
     public int hashCode() {
-        return this.GameList.hashCode();
+        return this.games.hashCode();
     }
 
     @Override
     public String toString() {
-        return new StringBuilder("Data(GameList=").append(this.GameList).append(')').toString();
+        return new StringBuilder("Data(GameList=").append(this.games).append(')').toString();
     }
 }

@@ -9,7 +9,6 @@ import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.news.NewsAdapter;
 import app.ui.binding.AbstractHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,14 +78,14 @@ public final class GamesLayoutListener implements ViewTreeObserver.OnGlobalLayou
         // so items are 360.
         int nowItemWidth = HomeFragment.screenWidth / 3;
         if (nowItemWidth < maxItemWidth) {
-            GamesAdapter gamesAdapter = screen.gamesAdapter;
+            GameListAdapter gamesAdapter = screen.gamesAdapter;
             if (gamesAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("gamesAdapter");
                 throw null;
             }
             gamesAdapter.itemWidth = nowItemWidth;
         } else {
-            GamesAdapter gamesAdapter = screen.gamesAdapter;
+            GameListAdapter gamesAdapter = screen.gamesAdapter;
             if (gamesAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("gamesAdapter");
                 throw null;
@@ -102,7 +101,7 @@ public final class GamesLayoutListener implements ViewTreeObserver.OnGlobalLayou
             throw null;
         }
         RecyclerView gamesList = binding.secondItem.recyclerView;
-        GamesAdapter gamesAdapter = screen.gamesAdapter;
+        GameListAdapter gamesAdapter = screen.gamesAdapter;
         if (gamesAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gamesAdapter");
             throw null;
@@ -115,7 +114,7 @@ public final class GamesLayoutListener implements ViewTreeObserver.OnGlobalLayou
             throw null;
         }
         cabinetBinding.cabinetBlock.getRoot().getLayoutParams().height = height;
-        CabinetAdapter cabinetAdapter = screen.cabinetAdapter;
+        CabinetAdapter2 cabinetAdapter = screen.cabinetAdapter;
         if (cabinetAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cabinetAdapter");
             throw null;
@@ -134,6 +133,6 @@ public final class GamesLayoutListener implements ViewTreeObserver.OnGlobalLayou
             throw null;
         }
         // Notifies news observers after the cabinet block height has been changed.
-        newsAdapter.observable.notifyChanged();
+        newsAdapter.notifyDataSetChanged();
     }
 }

@@ -14,14 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cabinet.CabinetItem;
-import app.cabinet.GameDetails;
+import app.content.ParcelDefaults;
+import app.cabinet.ContactInfo;
 import app.cabinet.GameItem;
 import app.cabinet.PageCache;
 import app.cabinet.UserRepository;
 import app.cabinet.UserRepository2;
-import app.content2.ItemListener;
-import app.image.ImageSupport;
+import app.adapter.ComparatorFunction;
+import com.squareup.picasso.Picasso;
 import app.ui.binding.AbstractHomeBinding;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class HomeFragment extends BaseFragment
      * widths unchanged.
      */
     public static int screenWidth;
-    public static final i7.e COMPANION = new i7.e(null, 18);
+    public static final app.net.KindAdapter ADAPTER = null;
     public AbstractHomeBinding binding;
     public List friends;
     public List leaderboards;
@@ -78,17 +78,17 @@ public final class HomeFragment extends BaseFragment
      * binding throw if they run before this.
      */
     @Override
-    public View L(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int defaultId = AbstractHomeBinding.DEFAULT_ID;
-        androidx.databinding.a_2 defaultComponent = androidx.databinding.c_2.a;
-        AbstractHomeBinding inflated = (AbstractHomeBinding) androidx.databinding.f_2.d0(layoutInflater,
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        AbstractHomeBinding inflated = (AbstractHomeBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 com.lorvetro.companionappandroid.R.layout.fragment_homescreen, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         RecyclerView gamesRecycler = inflated.secondItem.recyclerView;
         Intrinsics.checkNotNullExpressionValue(gamesRecycler, "binding.layoutMygames.rvList");
-        ItemListener gamesListener = new ItemListener(this, 3);
+        GameItemListener gamesListener = new GameItemListener(this, 3);
         this.gamesAdapter = new GameListAdapter(gamesRecycler, gamesListener);
         AbstractHomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
@@ -127,11 +127,11 @@ public final class HomeFragment extends BaseFragment
         }
         final RecyclerView recyclerView2 = homeBinding.firstItem.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.layoutMycabinets.rvList");
-        ItemListener cabinetsListener = new ItemListener(this, 2);
+        OnIndexClickListener cabinetsListener = (tile, position) -> openCabinet(position);
         CabinetAdapter2 cabinetsAdapter = new CabinetAdapter2(recyclerView2, cabinetsListener);
         cabinetAdapter = cabinetsAdapter;
         // Only the cabinets adapter gets a footer.
-        cabinetsAdapter.showFooter = true;
+        cabinetsAdapter.hasFooter = true;
         homeBinding = this.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -151,7 +151,7 @@ public final class HomeFragment extends BaseFragment
         }
         final RecyclerView recyclerView3 = homeBinding.fourthItem.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.layoutNews.rvList");
-        ItemListener newsListener = new ItemListener(this, 0);
+        GameItemListener newsListener = new GameItemListener(this, 0);
         NewsAdapter adapter = newsAdapter = new NewsAdapter(recyclerView3, newsListener);
         homeBinding = this.binding;
         if (homeBinding == null) {
@@ -184,12 +184,12 @@ public final class HomeFragment extends BaseFragment
         }
         homeBinding.thirdItem.detailsButton.setOnClickListener(new HomeClickListener(this, 7));
         // The root view is read through the base binding type.
-        androidx.databinding.f_2 rootBinding = this.binding;
+        androidx.databinding.ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final View root = rootBinding.h;
+        final View root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -199,16 +199,16 @@ public final class HomeFragment extends BaseFragment
      * each new image load.
      */
     @Override
-    public void N() {
-        W = true;
-        final g9.w imageLoader = g9.w.e();
+    public void onDestroyView() {
+        super.onDestroyView();
+        final Picasso imageLoader = Picasso.get();
         AbstractHomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        imageLoader.b(homeBinding.thirdItem.thumbnail);
-        UiHelper helper = ImageSupport.HELPER;
+        imageLoader.cancelRequest(homeBinding.thirdItem.thumbnail);
+        UiHelper helper = ParcelDefaults.DEFAULT_CLIENT;
         homeBinding = this.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -224,8 +224,8 @@ public final class HomeFragment extends BaseFragment
      * non-null; otherwise LoadHomeDataTask is started for this fragment.
      */
     @Override
-    public void S() {
-        super.S();
+    public void onResume() {
+        super.onResume();
         List news = this.newsItems = PageCache.defaults.pages;
         List cabinetList = this.cabinets = UserRepository.defaults.users;
         final UserRepository2 defaults = UserRepository2.defaults;
@@ -234,7 +234,7 @@ public final class HomeFragment extends BaseFragment
         if (news != null && cabinetList != null && friendList != null && leaderboardList != null && this.rankLoaded != null) {
             this.populateLists();
         } else {
-            da.z_2.k(this).h(new LoadHomeDataTask(this, null));
+            RatePromptLoaderKt.launchRatePrompt(this);
         }
     }
     
@@ -243,7 +243,7 @@ public final class HomeFragment extends BaseFragment
      * the sections that have data.
      */
     @Override
-    public void W(final View view, final Bundle bundle) {
+    public void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (HomeFragment.screenWidth != 0) {
             // Unit 1 is dip, so this is 180dp in pixels. At density 2.0 it is 360px: a 900px
@@ -281,7 +281,7 @@ public final class HomeFragment extends BaseFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        homeBinding.cabinetBlock.a().setVisibility(8);
+        homeBinding.cabinetBlock.getRoot().setVisibility(8);
         homeBinding = this.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -293,25 +293,25 @@ public final class HomeFragment extends BaseFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        homeBinding.thirdItem.h.setVisibility(8);
+        homeBinding.thirdItem.getRoot().setVisibility(8);
         homeBinding = this.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        homeBinding.secondItem.h.setVisibility(8);
+        homeBinding.secondItem.getRoot().setVisibility(8);
         homeBinding = this.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        homeBinding.firstItem.h.setVisibility(8);
+        homeBinding.firstItem.getRoot().setVisibility(8);
         homeBinding = this.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        homeBinding.fourthItem.h.setVisibility(8);
+        homeBinding.fourthItem.getRoot().setVisibility(8);
         view.getViewTreeObserver().addOnGlobalLayoutListener(new GamesLayoutListener(view, this));
     }
     
@@ -332,13 +332,13 @@ public final class HomeFragment extends BaseFragment
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            homeBinding.secondItem.h.setVisibility(0);
+            homeBinding.secondItem.getRoot().setVisibility(0);
             homeBinding = this.binding;
             if (homeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            homeBinding.firstItem.h.setVisibility(0);
+            homeBinding.firstItem.getRoot().setVisibility(0);
             // Both lists and the id map are cleared first, so repeated calls rebuild instead of
             // appending duplicates.
             gamesById.clear();
@@ -347,7 +347,7 @@ public final class HomeFragment extends BaseFragment
                 Intrinsics.throwUninitializedPropertyAccessException("gamesAdapter");
                 throw null;
             }
-            games.items.clear();
+            games.allGames.clear();
             final CabinetAdapter2 cabinetsAdapter = this.cabinetAdapter;
             if (cabinetsAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cabinetAdapter");
@@ -356,7 +356,7 @@ public final class HomeFragment extends BaseFragment
             cabinetsAdapter.items.clear();
             final Iterable userCabinets = this.friends;
             if (userCabinets != null) {
-                for (UserCabinet userCabinet : (Iterable<UserCabinet>) userCabinets) {
+                for (UserCabinetList userCabinet : (Iterable<UserCabinetList>) userCabinets) {
                     // Null user cabinets, cabinets, game lists and games are skipped rather than
                     // failing.
                     if (userCabinet != null) {
@@ -364,7 +364,7 @@ public final class HomeFragment extends BaseFragment
                         if (cabinet != null) {
                             final Iterable cabinetGames = cabinet.games;
                             if (cabinetGames != null) {
-                                for (CabinetGame game : (Iterable<CabinetGame>) cabinetGames) {
+                                for (Game2 game : (Iterable<Game2>) cabinetGames) {
                                     String id;
                                     if (game != null) {
                                         id = game.id;
@@ -384,7 +384,7 @@ public final class HomeFragment extends BaseFragment
                                             Intrinsics.throwUninitializedPropertyAccessException("gamesAdapter");
                                             throw null;
                                         }
-                                        gameList.items.add(gameItem);
+                                        gameList.allGames.add(gameItem);
                                     }
                                 }
                             }
@@ -398,7 +398,7 @@ public final class HomeFragment extends BaseFragment
                             Intrinsics.throwUninitializedPropertyAccessException("cabinetAdapter");
                             throw null;
                         }
-                        final CabinetItem cabinetItem = new CabinetItem(userCabinet);
+                        final app.cabinet.Cabinet cabinetItem = new app.cabinet.Cabinet(userCabinet);
                         cabinetList.items.add(cabinetItem);
                     }
                 }
@@ -408,38 +408,38 @@ public final class HomeFragment extends BaseFragment
                 Intrinsics.throwUninitializedPropertyAccessException("gamesAdapter");
                 throw null;
             }
-            final i1.s_2 gameSelector = i1.s_2.D;
+            final ComparatorFunction gameSelector = ComparatorFunction.COMPARE_CODES_E;
             // Each list is sorted once it is complete, before the adapters are refreshed.
-            l9.g_2.Y(sortedGames.items, new ComparatorFunction(gameSelector, 3));
+            kotlin.collections.CollectionsKt.sortWith(sortedGames.allGames, new FunctionComparator(gameSelector, 3));
             final CabinetAdapter2 sortedCabinets = this.cabinetAdapter;
             if (sortedCabinets == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cabinetAdapter");
                 throw null;
             }
-            final i1.s_2 cabinetSelector = i1.s_2.E;
-            l9.g_2.Y(sortedCabinets.items, new ComparatorFunction(cabinetSelector, 0));
+            final ComparatorFunction cabinetSelector = ComparatorFunction.COMPARE_NAMES_E;
+            kotlin.collections.CollectionsKt.sortWith(sortedCabinets.items, new FunctionComparator(cabinetSelector, 0));
             // Must run after gamesById is filled, because the leaderboard card looks up game
             // titles and labels there.
             this.updateLeaderboards();
-            final x0.i0_2 gamesToRefresh = this.gamesAdapter;
+            final RecyclerView.Adapter gamesToRefresh = this.gamesAdapter;
             if (gamesToRefresh == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("gamesAdapter");
                 throw null;
             }
-            gamesToRefresh.a.b();
-            final x0.i0_2 cabinetsToRefresh = this.cabinetAdapter;
+            gamesToRefresh.notifyDataSetChanged();
+            final RecyclerView.Adapter cabinetsToRefresh = this.cabinetAdapter;
             if (cabinetsToRefresh == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cabinetAdapter");
                 throw null;
             }
-            cabinetsToRefresh.a.b();
+            cabinetsToRefresh.notifyDataSetChanged();
         } else {
             homeBinding = this.binding;
             if (homeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            homeBinding.cabinetBlock.a().setVisibility(0);
+            homeBinding.cabinetBlock.getRoot().setVisibility(0);
         }
         // News is handled whether or not the user has cabinets; a null news list leaves the news
         // section hidden.
@@ -449,7 +449,7 @@ public final class HomeFragment extends BaseFragment
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            homeBinding.fourthItem.h.setVisibility(0);
+            homeBinding.fourthItem.getRoot().setVisibility(0);
             final NewsAdapter news = this.newsAdapter;
             if (news == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
@@ -458,7 +458,7 @@ public final class HomeFragment extends BaseFragment
             news.items.clear();
             final Iterable newsList = this.newsItems;
             if (newsList != null) {
-                for (NewsItem newsItem : (Iterable<NewsItem>) newsList) {
+                for (NewsList newsItem : (Iterable<NewsList>) newsList) {
                     final NewsAdapter newsTarget = this.newsAdapter;
                     if (newsTarget == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
@@ -475,16 +475,16 @@ public final class HomeFragment extends BaseFragment
                 Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                 throw null;
             }
-            final i1.s_2 newsSelector = i1.s_2.F;
-            l9.g_2.Y(sortedNews.items, new ComparatorFunction(newsSelector, 4));
+            final ComparatorFunction newsSelector = ComparatorFunction.COMPARE_DATES_B;
+            kotlin.collections.CollectionsKt.sortWith(sortedNews.items, new FunctionComparator(newsSelector, 4));
             final NewsAdapter limitedNews = this.newsAdapter;
             if (limitedNews == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                 throw null;
             }
             // maxItems is set only after the whole list is added and sorted.
-            limitedNews.maxItems = 10;
-            limitedNews.a.b();
+            limitedNews.fixedCount = Math.min(10, limitedNews.items.size());
+            limitedNews.notifyDataSetChanged();
         }
     }
     
@@ -498,7 +498,7 @@ public final class HomeFragment extends BaseFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final View container = homeBinding.thirdItem.h;
+        final View container = homeBinding.thirdItem.getRoot();
         final List leaderboardList = this.leaderboards;
         int visibility;
         if (leaderboardList != null) {
@@ -516,12 +516,12 @@ public final class HomeFragment extends BaseFragment
         if (entries != null) {
             // Flattens entries into one row per rank. For example, entries with 3 and 1 ranks give
             // 4 rows; an entry with null ranks adds none.
-            for (LeaderboardEntry entry : (List<LeaderboardEntry>) entries) {
-                final List ranks = entry.ranks;
+            for (GameLeaderboardData entry : (List<GameLeaderboardData>) entries) {
+                final List ranks = entry.myRanks;
                 if (ranks != null) {
-                    for (LeaderboardRank rank : (List<LeaderboardRank>) ranks) {
-                        userLeaderboardRankDatas.add(new UserLeaderboardRankData(entry.id, entry.leaderboardId, entry.title,
-                                entry.metric, entry.category, entry.gameId, rank.rank, rank.image, rank.score));
+                    for (MyRank2 rank : (List<MyRank2>) ranks) {
+                        userLeaderboardRankDatas.add(new MyRankLeaderboard(entry.sku, entry.board, entry.name,
+                                entry.displayFormat, entry.subtype, entry.gameId, rank.rank, rank.user, rank.score));
                     }
                 }
             }
@@ -582,7 +582,7 @@ public final class HomeFragment extends BaseFragment
             homeBinding.thirdItem.shareButton.setVisibility(pagingVisibility);
             final Object current = userLeaderboardRankDatas.get(userLeaderboardIndex);
             Intrinsics.checkNotNullExpressionValue(current, "userLeaderboardRankDatas[userLeaderboardIndex]");
-            final UserLeaderboardRankData rankData = (UserLeaderboardRankData) current;
+            final MyRankLeaderboard rankData = (MyRankLeaderboard) current;
             homeBinding = this.binding;
             if (homeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -591,7 +591,7 @@ public final class HomeFragment extends BaseFragment
             final TextView gameTitle = homeBinding.thirdItem.gameTitle;
             // Ids are matched as strings because gamesById uses string keys. A rank for a game
             // that is not among the owned games gets a null title.
-            final GameItem game = (GameItem) gamesById.get(String.valueOf(rankData.gameId));
+            final GameItem game = (GameItem) gamesById.get(String.valueOf(rankData.game_id));
             gameTitle.setText(game != null ? game.title : null);
             homeBinding = this.binding;
             if (homeBinding == null) {
@@ -599,25 +599,25 @@ public final class HomeFragment extends BaseFragment
                 throw null;
             }
             final TextView leaderboardTitle = homeBinding.thirdItem.leaderboardTitle;
-            final UiHelper helper = UserRepository2.HELPER;
+            final UserRepository2 helper = UserRepository2.HELPER;
             // The current index is passed along with the title and category.
-            leaderboardTitle.setText(helper.formatLeaderboardTitle(rankData.title, rankData.category, userLeaderboardIndex));
+            leaderboardTitle.setText(helper.formatLeaderboardTitle(rankData.name, rankData.subtype, userLeaderboardIndex));
             homeBinding = this.binding;
             if (homeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeBinding.thirdItem.rankText.setText("Rank " + rankData.rank);
-            final GameItem rankedGame = (GameItem) gamesById.get(String.valueOf(rankData.gameId));
-            GameDetails details;
+            final GameItem rankedGame = (GameItem) gamesById.get(String.valueOf(rankData.game_id));
+            ContactInfo details;
             String label;
             // The label is null when the game is not owned or has no details.
-            if (rankedGame != null && (details = rankedGame.details) != null) {
-                label = details.label;
+            if (rankedGame != null && (details = rankedGame.contactInfo) != null) {
+                label = details.detail;
             } else {
                 label = null;
             }
-            final String html = helper.formatRankHtml(label, rankData.metric, rankData.score);
+            final String html = helper.formatRankHtml(label, rankData.display_format, rankData.score);
             homeBinding = this.binding;
             if (homeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -625,7 +625,7 @@ public final class HomeFragment extends BaseFragment
             }
             // Flag 0 is the legacy HTML parsing mode.
             homeBinding.thirdItem.description.setText(Html.fromHtml(html, 0));
-            final g9.w imageLoader = g9.w.e();
+            final Picasso imageLoader = Picasso.get();
             homeBinding = this.binding;
             if (homeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -633,8 +633,8 @@ public final class HomeFragment extends BaseFragment
             }
             // The previous thumbnail is handled the same way as in N before the new request is
             // built.
-            imageLoader.b(homeBinding.thirdItem.thumbnail);
-            final UiHelper imageHelper = ImageSupport.HELPER;
+            imageLoader.cancelRequest(homeBinding.thirdItem.thumbnail);
+            final UiHelper imageHelper = ParcelDefaults.DEFAULT_CLIENT;
             homeBinding = this.binding;
             if (homeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -643,24 +643,24 @@ public final class HomeFragment extends BaseFragment
             final ImageView thumbnail = homeBinding.thirdItem.thumbnail;
             Intrinsics.checkNotNullExpressionValue(thumbnail, "binding.layoutMyleaderboards.ivThumbnail");
             imageHelper.clear(thumbnail);
-            final LeaderboardImage image = rankData.image;
+            final UserSummary image = rankData.user;
             String url;
             // A missing image or url becomes an empty string, which selects the bundled mipmap
             // below.
-            if (image == null || (url = image.url) == null) {
+            if (image == null || (url = image.profilePic) == null) {
                 url = "";
             }
             // Fall back to the bundled placeholder when the rank has no image
-            g9.c0_2 request;
+            com.squareup.picasso.RequestCreator request;
             if (url.length() > 0) {
-                request = g9.w.e().h(url);
+                request = Picasso.get().load(url);
             } else {
-                request = g9.w.e()
-                        .f(com.lorvetro.companionappandroid.R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
+                request = Picasso.get()
+                        .load(com.lorvetro.companionappandroid.R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
             }
-            request.b.a(480, 0);
-            request.b();
-            request.c(new j9.a_2());
+            request.resize(480, 0);
+            request.onlyScaleDown();
+            request.transform(new jp.wasabeef.picasso.transformations.CropCircleTransformation());
             homeBinding = this.binding;
             if (homeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -673,7 +673,49 @@ public final class HomeFragment extends BaseFragment
     }
     
     @Override
-    public String screenName() {
+    public String getScreenName() {
         return "screen_home";
+    }
+
+    /**
+     * A tap on a cabinet tile opens that cabinet; the tile after the last cabinet (the footer)
+     * opens the screen that adds one.
+     */
+    public final void openCabinet(final int position) {
+        final CabinetAdapter2 cabinets = this.cabinetAdapter;
+        if (cabinets == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cabinetAdapter");
+            throw null;
+        }
+        final app.cabinet.Cabinet cabinet = cabinets.getItem(position);
+        if (cabinet != null) {
+            replaceFragment(new CabinetDetailsFragment(cabinet));
+        } else if (position >= 0) {
+            replaceFragment(new DetailScreen());
+        }
+    }
+
+    /** Redraws the leaderboard card at userLeaderboardIndex (the ◀/▶ buttons). */
+    public final void showUserLeaderboard() {
+        this.showLeaderboardRank();
+    }
+
+    /** Rebuilds the leaderboard rows once the leaderboards are loaded. */
+    public final void buildRankData() {
+        this.updateLeaderboards();
+    }
+
+    /** Refills the sections from the lists loaded so far. */
+    public final void refreshGames() {
+        this.populateLists();
+    }
+
+    /** The user's cabinets with their games (the list the games section is built from). */
+    public final List getGames() {
+        return this.friends;
+    }
+
+    public final void setGames(final List games) {
+        this.friends = games;
     }
 }

@@ -11,10 +11,10 @@ import java.util.List;
  * with equal lists are equal.
  */
 public final class NewsListData implements Query.Data {
-    public final List NewsList;
+    public final List newsList;
 
     public NewsListData(List NewsList) {
-        this.NewsList = NewsList;
+        this.newsList = NewsList;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class NewsListData implements Query.Data {
             return false;
         }
         NewsListData newsListData = (NewsListData) obj;
-        if (!Intrinsics.areEqual(this.NewsList, newsListData.NewsList)) {
+        if (!Intrinsics.areEqual(this.newsList, newsListData.newsList)) {
             return false;
         }
         return true;
@@ -35,11 +35,11 @@ public final class NewsListData implements Query.Data {
     @Override
     public final int hashCode() {
         // This needs a non-null NewsList, whereas equals also accepts null.
-        return this.NewsList.hashCode();
+        return this.newsList.hashCode();
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("Data(NewsList=").append(this.NewsList).append(')').toString();
+        return new StringBuilder("Data(NewsList=").append(this.newsList).append(')').toString();
     }
 }

@@ -6,15 +6,11 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.oblanex.ReviewRequestTask
+import com.google.android.play.core.review.ReviewManagerFactory
 import app.cabinet.ConversationManager
 import app.cabinet.PageCache
 import app.cabinet.UserRepository
 import app.cabinet.UserRepository2
-import app.content2.TypedHolder
-import app.review.ReviewClient
-import app.v4.ComponentStates
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import java.util.Date
 import kotlinx.coroutines.launch
 
@@ -22,7 +18,7 @@ import kotlinx.coroutines.launch
  * Fills the missing dashboard lists and, once games are loaded, may ask the user for an
  * in-app review.
  */
-private suspend fun CabinetScreen.runRatePrompt() {
+private suspend fun HomeFragment.runRatePrompt() {
     binding.loadingBar.visibility = View.VISIBLE
 
     // Each list is fetched only while it is null, so values already held are kept across calls.
@@ -46,7 +42,7 @@ private suspend fun CabinetScreen.runRatePrompt() {
     // runs without waiting for them.
     if (leaderboards == null) {
         lifecycleScope.launch {
-            ListLoadJob()
+            loadLeaderboards(this@runRatePrompt)
         }
     }
 
@@ -67,7 +63,7 @@ private suspend fun CabinetScreen.runRatePrompt() {
                 val oldMajor = prefs.getString("rateVersion", "")
 
                 val minDiff = now - firstDate
-                val retryInterval = 31536000L
+                val retryInterval = 31536000L * 1000
                 // Inside the interval, the stored first date is kept (oldDate is null) and the
                 // count grows. After the interval, both restart.
                 if (minDiff <= retryInterval) {
@@ -92,22 +88,12 @@ private suspend fun CabinetScreen.runRatePrompt() {
             }
 
             if (dateWithin) {
-                PlayCoreDialogWrapperActivity.u
-                ComponentStates.setState(
-                    context.packageManager,
-                    ComponentName(
-                        context.packageName,
-                        "com.google.android.play.core.common.PlayCoreDialogWrapperActivity",
-                    ),
-                    1,
-                )
                 // Prefers the application context and falls back to the given one when it is null.
                 val reviewContext = context.applicationContext ?: context
-                val reviewManager = ReviewClient(reviewContext)
-                Handler(Looper.getMainLooper())
-                ReviewClient.logger.log(4, "requestInAppReview (%s)", arrayOf<Any?>(reviewManager.packageName))
-                val holder = TypedHolder(25)
-                reviewManager.connection.post(ReviewRequestTask(reviewManager, holder, holder, 3))
+                val reviewManager = ReviewManagerFactory.create(reviewContext)
+                reviewManager.requestReviewFlow().addOnSuccessListener { reviewInfo ->
+                    activity?.let { reviewManager.launchReviewFlow(it, reviewInfo) }
+                }
 
                 // Prefs are written only when a prompt was requested. Storing this version string
                 // makes later calls skip the prompt for it. commit writes synchronously.
@@ -126,3 +112,6 @@ private suspend fun CabinetScreen.runRatePrompt() {
         }
     }
 }
+
+/** Starts the home screen's load (and the review prompt) once the fragment is started. */
+fun launchRatePrompt(fragment: HomeFragment) = fragment.lifecycleScope.launchWhenStarted { fragment.runRatePrompt() }

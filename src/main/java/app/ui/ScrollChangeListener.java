@@ -15,12 +15,12 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         // the else branch ends in throw null, which raises NullPointerException.
         ChatsFragment chatsFragment = this.fragment;
         int pageKey = ChatsFragment.PAGE_KEY;
-        l6.a_2.h(chatsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatsFragment, "this$0");
         ChatListAdapter chatListAdapter = chatsFragment.chatsAdapter;
         if (chatListAdapter != null) {
             chatListAdapter.closeOptionsView(false);
         } else {
-            l6.a_2.H("chatsAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatsAdapter");
             throw null;
         }
     }

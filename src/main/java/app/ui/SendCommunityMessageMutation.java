@@ -9,7 +9,6 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import app.adapter.ValueAdapter;
 import app.graphql.adapter.SendCommunityMessageMutationAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import app.net2.GraphQlClient;

@@ -79,11 +79,11 @@ public final class StartClickListener implements View.OnClickListener {
                     // Cached games, pages and the community message database belong to the
                     // previous server, so they are dropped before proceeding.
                     GameRepository gameRepository = GameRepository.INSTANCE;
-                    gameRepository.cachedList = null;
-                    gameRepository.cachedDetails = null;
+                    gameRepository.players = null;
+                    gameRepository.games = null;
                     PageCache pageCache = PageCache.INSTANCE;
-                    pageCache.current = null;
-                    pageCache.pages = new HashMap<>();
+                    pageCache.pages = null;
+                    pageCache.pageMap = new HashMap<>();
                     activity.deleteDatabase(CommunityMessageDbHelper.DATABASE_NAME);
                 }
                 // Runs on every tap, whether or not the server changed.

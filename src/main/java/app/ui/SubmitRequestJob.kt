@@ -1,6 +1,8 @@
 package app.ui
 
 import app.apollo.ApolloClientProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class SubmitRequestJob(private val url: String, private val owner: DetailScreen) {
 
@@ -13,3 +15,6 @@ class SubmitRequestJob(private val url: String, private val owner: DetailScreen)
     }
 
 }
+
+fun launchSubmitRequest(key: String, owner: DetailScreen) =
+    owner.lifecycleScope.launch { SubmitRequestJob(key, owner)() }

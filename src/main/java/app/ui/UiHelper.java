@@ -52,4 +52,13 @@ public final class UiHelper {
     public void release(ImageView view) {
         clear(view);
     }
+
+    /** loadInto and clear under the short names CabinetAdapter2 calls. */
+    public void a(RequestCreator request, ImageView view) {
+        loadInto(request, view);
+    }
+
+    public void o(ImageView view) {
+        clear(view);
+    }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import app.adapter.ValueAdapter;
 import app.graphql.adapter.UpdateUserAdapter2;
 import app.net.KindAdapter;
 import com.apollographql.apollo3.api.CompiledField;

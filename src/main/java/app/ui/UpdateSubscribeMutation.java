@@ -11,7 +11,6 @@ import java.util.Objects;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import app.adapter.ValueAdapter;
 import app.graphql.adapter.UpdateUserAdapter3;
 import com.apollographql.apollo3.api.CompiledField;
 import app.net2.GraphQlClient;

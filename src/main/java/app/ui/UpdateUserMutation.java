@@ -1,4 +1,5 @@
 package app.ui;
+import app.graphql.adapter.UpdateUserMutationDataAdapter;
 import app.net.KindAdapter;
 
 import com.apollographql.apollo3.api.Adapter;

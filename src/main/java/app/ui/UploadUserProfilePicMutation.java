@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
-import app.adapter.ValueAdapter;
 import app.graphql.adapter.UploadUserProfilePicMutationAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.net.KindAdapter;

@@ -5,17 +5,18 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.cabinet.Cabinet
 import app.cabinet.GameItem
-import app.cabinet.MoreItem
+import app.cabinet.MoreMenuItem
 import app.cabinet.OptionLabel
 import app.cabinet.PageCache
 import app.cabinet.User
 import app.cabinet.UserRepository
 import app.cabinet.UserRepository2
 import app.content.EncryptedPrefs
-import app.content.Singleton
-import app.content2.AppDialog
+import app.content.CacheDefaults.DEFAULT_LIMITS as Singleton
+import androidx.appcompat.app.AlertDialog
 import com.lorvetro.companionappandroid.HomeTabActivity
 import com.lorvetro.companionappandroid.R
+import androidx.lifecycle.lifecycleScope
 
 /**
  * One click listener shared by many lists and screens. The value of kind picks the branch and
@@ -33,7 +34,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                 // at bind time, so it follows rows inserted or removed after binding. The view
                 // must still be a child of this list, or the position is NO_POSITION.
                 val position = adapter.recyclerView.getChildAdapterPosition(view)
-                adapter.listener?.onItemSelected(view, position)
+                adapter.listener?.selectCategory(view, position)
             }
 
             1 -> {
@@ -146,7 +147,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                 val adapter = owner as GameListAdapter
                 val view = extra as View
                 val position = adapter.recyclerView.getChildAdapterPosition(view)
-                val listener = adapter.itemListener as AppDialog? ?: return
+                val listener = adapter.itemListener as GameItemListener? ?: return
                 // listener.kind says which fragment type is held in extra. Any value above 4 means
                 // MyLeaderboardsFragment, and that one opens the leaderboard rather than game
                 // details.
@@ -234,7 +235,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                 val adapter = owner as MoreMenuAdapter
                 val view = extra as View
                 val position = adapter.recyclerView.getChildAdapterPosition(view)
-                val listener = adapter.listener as AppDialog? ?: return
+                val listener = adapter.listener as GameItemListener? ?: return
                 when (listener.kind) {
                     0 -> {
                         // The item is read from the fragment's own list adapter, not from the
@@ -242,7 +243,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                         // way.
                         val recyclerView = (listener.extra as MoreFragment).binding.moreList
                         val listAdapter = recyclerView.adapter as MoreMenuAdapter
-                        when ((listAdapter.items[position] as MoreItem).type) {
+                        when ((listAdapter.items[position] as MoreMenuItem).icon) {
                             // Menu entries are dispatched by their icon resource id, so two
                             // entries sharing an icon would trigger the same action.
                             R.drawable.a1up_ruotsu8iunotwo5ms0wozx5m7rths0qm -> {
@@ -282,7 +283,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
 
                             R.drawable.a1up_ruotsu8iunotwo5ms0wozxy5h7thic3qh7otd4m608wozxo2unr97rmdnsr96kebs0j46rmdunielala -> {
                                 (listener.extra as MoreFragment).replaceFragment(
-                                    MoreInfoFragment()
+                                    WarrantyScreenFragment()
                                 )
                             }
 
@@ -298,7 +299,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
 
                             R.mipmap.a1up_unotwo5ms0wozxtknsr9wok6ruthx9la -> {
                                 (listener.extra as MoreFragment).replaceFragment(
-                                    MoreFragmentScreen()
+                                    CreditScreenFragment()
                                 )
                             }
 
@@ -317,7 +318,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                         val recyclerView =
                             (listener.extra as MyAccountFragment).binding.itemsList
                         val listAdapter = recyclerView.adapter as MoreMenuAdapter
-                        when ((listAdapter.items[position] as MoreItem).type) {
+                        when ((listAdapter.items[position] as MoreMenuItem).icon) {
                             R.drawable.a1up_ruotsu8iunotwo5ms0wozx5muny590o27rr96rtkh7th90o2unkyd4qm -> {
                                 (listener.extra as MyAccountFragment).replaceFragment(
                                     NotificationSettingsFragment()
@@ -326,7 +327,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
 
                             R.drawable.a1up_ruotsu8iunotwo5ms0wozx6r7rj46rm6 -> {
                                 (listener.extra as MyAccountFragment).replaceFragment(
-                                    EditProfileFragment()
+                                    ProfileScreen()
                                 )
                             }
 
@@ -335,7 +336,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                             // handles the yes button.
                             R.drawable.a1up_ruotsu8iunotwo5ms0wozxnvunkys0mds0thx9la -> {
                                 (listener.extra as MyAccountFragment).activity?.let { activity ->
-                                    AppDialog(activity).apply {
+                                    AlertDialog.Builder(activity).apply {
                                         setTitle(R.string.myaccount_logoutTitle)
                                         setMessage(R.string.myaccount_logoutContext)
                                         setNegativeButton(
@@ -382,7 +383,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                 val adapter = owner as NewsAdapter
                 val view = extra as View
                 val position = adapter.recyclerView.getChildAdapterPosition(view)
-                val listener = adapter.listener as AppDialog? ?: return
+                val listener = adapter.listener as GameItemListener? ?: return
                 when (listener.kind) {
                     0 -> {
                         (listener.extra as HomeFragment).replaceFragment(
@@ -406,7 +407,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                 val adapter = owner as CabinetAdapter
                 val view = extra as View
                 val position = adapter.recyclerView.getChildAdapterPosition(view)
-                adapter.listener?.onItemClick(view, position)
+                (adapter.listener as OnItemClickListener?)?.onItemClick(view, position)
             }
 
             10 -> {
@@ -453,10 +454,10 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                     }
                 }
                 // redirect type by ordinal: 1 opens a news page, 2 the friend requests
-                when (item.redirectType.ordinal) {
+                when (item.redirect_type.ordinal) {
                     1 -> {
                         // A news redirect with no id opens nothing.
-                        val id = item.redirectId ?: return
+                        val id = item.redirect_id ?: return
                         // A cached page opens directly, with true as the second argument.
                         // Otherwise ResultLoadCoroutine loads it by id.
                         val news = PageCache.instance.findPage(id)
@@ -464,12 +465,11 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                             listener.target.replaceFragment(NewsDetailFragment(news, true))
                         }
                         else {
-                            da.z_2.k(listener.target).h(
-                                ResultLoadCoroutine(
+                            listener.target.lifecycleScope.launchWhenStarted {
+                                listener.target.loadResult(
                                     id,
-                                    listener.target
                                 )
-                            )
+                            }
                         }
                     }
 
@@ -493,7 +493,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                 if (listener.binding.progressBar.visibility == View.VISIBLE || adapter.selectedPosition == RecyclerView.NO_POSITION)
                     return
                 listener.context?.let { context ->
-                    AppDialog(context).apply {
+                    AlertDialog.Builder(context).apply {
                         setMessage(R.string.reportuser_caution)
                         setNegativeButton(R.string.myaccount_no, DialogButtonListener.REPORT_NO)
                         setPositiveButton(
@@ -522,7 +522,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                     adapter.notifyItemChanged(selectedPosition)
                     adapter.notifyItemChanged(adapter.selectedPosition)
                 }
-                adapter.listener?.onItemClick(view, position)
+                (adapter.listener as ItemClickListener3?)?.onItemClick(view, position)
             }
 
             else -> {

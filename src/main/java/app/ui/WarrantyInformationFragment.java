@@ -23,11 +23,11 @@ import java.util.Date;
 
 import app.cabinet.Cabinet;
 import app.content.DisplayDefaults;
-import app.ui.binding.IncludeBinding;
+import v4.LayoutBackgroundBinding;
 import app.ui.binding.WarrantyInformationBinding;
-import app.util.CollectionUtils;
-import app.util.JsonMapper;
-import app.util.ViewFinder;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.Gson;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +42,7 @@ public final class WarrantyInformationFragment extends BaseFragment {
      * int and used directly as an index. For example, tag "2" shows "Oceania (Australia)". Keep
      * the order and the keys in step, or labels will shift.
      */
-    public final ArrayList<CabinetItem> regions = CollectionUtils.arrayListOf(new CabinetItem[]{new CabinetItem("0", "North America (USA/Canada)"), new CabinetItem("1", "Europe"), new CabinetItem("2", "Oceania (Australia)"), new CabinetItem("3", "Middle East"), new CabinetItem("4", "Other")});
+    public final ArrayList<CabinetItem> regions = CollectionsKt.arrayListOf(new CabinetItem[]{new CabinetItem("0", "North America (USA/Canada)"), new CabinetItem("1", "Europe"), new CabinetItem("2", "Oceania (Australia)"), new CabinetItem("3", "Middle East"), new CabinetItem("4", "Other")});
     public WarrantyInformationBinding binding;
 
     static {
@@ -82,7 +82,7 @@ public final class WarrantyInformationFragment extends BaseFragment {
                 String cabinetJson = savedInstanceState.getString("cabinet");
                 // A null or empty string keeps whatever cabinet the field already holds.
                 if (cabinetJson != null && cabinetJson.length() > 0) {
-                    this.cabinet = (Cabinet) new JsonMapper().fromJson(cabinetJson, Cabinet.class);
+                    this.cabinet = (Cabinet) new Gson().fromJson(cabinetJson, Cabinet.class);
                 }
             }
             // Inflated without a parent. The root must be a ConstraintLayout, because the binding
@@ -93,88 +93,88 @@ public final class WarrantyInformationFragment extends BaseFragment {
             bindViews:
             {
                 missingId = R.id.btn_back;
-                ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.btn_back);
+                ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_back);
                 if (backButton == null) {
                     break bindViews;
                 }
                 missingId = R.id.btn_register;
-                MaterialButton registerButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.btn_register);
+                MaterialButton registerButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_register);
                 if (registerButton == null) {
                     break bindViews;
                 }
                 missingId = R.id.include;
-                View includeView = ViewFinder.findChildViewById(view, R.id.include);
+                View includeView = ViewBindings.findChildViewById(view, R.id.include);
                 if (includeView == null) {
                     break bindViews;
                 }
-                IncludeBinding include = IncludeBinding.bind(includeView);
+                LayoutBackgroundBinding include = LayoutBackgroundBinding.bind(includeView);
                 missingId = R.id.tv_claim;
-                TextView claimText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_claim);
+                TextView claimText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_claim);
                 if (claimText == null) {
                     break bindViews;
                 }
                 missingId = R.id.tv_date;
-                TextView dateText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_date);
+                TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date);
                 if (dateText == null) {
                     break bindViews;
                 }
                 missingId = R.id.tv_datetitle;
-                TextView dateTitleText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_datetitle);
+                TextView dateTitleText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_datetitle);
                 if (dateTitleText == null) {
                     break bindViews;
                 }
                 missingId = R.id.tv_extend;
-                TextView extendText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_extend);
+                TextView extendText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_extend);
                 if (extendText == null) {
                     break bindViews;
                 }
                 missingId = R.id.tv_location;
-                TextView locationText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_location);
+                TextView locationText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_location);
                 if (locationText == null) {
                     break bindViews;
                 }
                 missingId = R.id.tv_locationtitle;
-                TextView locationTitleText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_locationtitle);
+                TextView locationTitleText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_locationtitle);
                 if (locationTitleText == null) {
                     break bindViews;
                 }
                 missingId = R.id.tv_name;
-                TextView nameText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_name);
+                TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                 if (nameText == null) {
                     break bindViews;
                 }
                 missingId = R.id.tv_nonregister;
-                TextView nonRegisterText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_nonregister);
+                TextView nonRegisterText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_nonregister);
                 if (nonRegisterText == null) {
                     break bindViews;
                 }
                 missingId = R.id.tv_replacepart;
-                TextView replacePartText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_replacepart);
+                TextView replacePartText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_replacepart);
                 if (replacePartText == null) {
                     break bindViews;
                 }
                 missingId = R.id.tv_serial;
-                TextView serialText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_serial);
+                TextView serialText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_serial);
                 if (serialText == null) {
                     break bindViews;
                 }
                 missingId = R.id.tv_serialtitle;
-                TextView serialTitleText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_serialtitle);
+                TextView serialTitleText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_serialtitle);
                 if (serialTitleText == null) {
                     break bindViews;
                 }
                 missingId = R.id.tv_title;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_title);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (titleText == null) {
                     break bindViews;
                 }
                 missingId = R.id.v_nonregister;
-                ConstraintLayout nonRegisterLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.v_nonregister);
+                ConstraintLayout nonRegisterLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.v_nonregister);
                 if (nonRegisterLayout == null) {
                     break bindViews;
                 }
                 missingId = R.id.v_register;
-                LinearLayoutCompat registerLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.v_register);
+                LinearLayoutCompat registerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.v_register);
                 if (registerLayout == null) {
                     break bindViews;
                 }
@@ -344,7 +344,7 @@ public final class WarrantyInformationFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
-        outState.putString("cabinet", new JsonMapper().toJson(this.cabinet));
+        outState.putString("cabinet", new Gson().toJson(this.cabinet));
     }
 
     // Rethrows checked exceptions (such as date parse errors) without declaring them.

@@ -14,14 +14,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ComparatorFunction;
-import app.cabinet.CabinetItem;
+import app.cabinet.Cabinet;
 import app.cabinet.UserRepository2;
 import app.ui.binding.ShapeBuilder;
 import com.lorvetro.companionappandroid.R;
-import lifecycle.LifecycleScopes;
-import recycler.NewsAdapter;
-import runtime.Intrinsics;
-import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -46,37 +44,37 @@ public final class WarrantyScreenFragment extends BaseFragment {
         // missingId always holds the view currently being looked up. The first null lookup falls
         // through to the exception at the end, which names that view.
         int missingId = R.id.btn_add;
-        ImageButton addButton = (ImageButton) ViewFinder.find(view, R.id.btn_add);
+        ImageButton addButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_add);
         if (addButton != null) {
             missingId = R.id.btn_back;
-            ImageButton backButton = (ImageButton) ViewFinder.find(view, R.id.btn_back);
+            ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_back);
             if (backButton != null) {
                 missingId = R.id.pb_loading;
-                ProgressBar loadingBar = (ProgressBar) ViewFinder.find(view, R.id.pb_loading);
+                ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_loading);
                 if (loadingBar != null) {
                     missingId = R.id.rv_registeredlists;
-                    RecyclerView registeredRecycler = (RecyclerView) ViewFinder.find(view, R.id.rv_registeredlists);
+                    RecyclerView registeredRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_registeredlists);
                     if (registeredRecycler != null) {
                         missingId = R.id.rv_unregisteredlists;
-                        RecyclerView unregisteredRecycler = (RecyclerView) ViewFinder.find(view, R.id.rv_unregisteredlists);
+                        RecyclerView unregisteredRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_unregisteredlists);
                         if (unregisteredRecycler != null) {
                             missingId = R.id.sv_warranty;
-                            ScrollView warrantyScroll = (ScrollView) ViewFinder.find(view, R.id.sv_warranty);
+                            ScrollView warrantyScroll = (ScrollView) ViewBindings.findChildViewById(view, R.id.sv_warranty);
                             if (warrantyScroll != null) {
                                 missingId = R.id.tv_registeredtitle;
-                                TextView registeredTitle = (TextView) ViewFinder.find(view, R.id.tv_registeredtitle);
+                                TextView registeredTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_registeredtitle);
                                 if (registeredTitle != null) {
                                     missingId = R.id.tv_title;
-                                    TextView title = (TextView) ViewFinder.find(view, R.id.tv_title);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                     if (title != null) {
                                         missingId = R.id.tv_unregisteredtitle;
-                                        TextView unregisteredTitle = (TextView) ViewFinder.find(view, R.id.tv_unregisteredtitle);
+                                        TextView unregisteredTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_unregisteredtitle);
                                         if (unregisteredTitle != null) {
                                             missingId = R.id.v_registeredlists;
-                                            NestedScrollView registeredScroll = (NestedScrollView) ViewFinder.find(view, R.id.v_registeredlists);
+                                            NestedScrollView registeredScroll = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.v_registeredlists);
                                             if (registeredScroll != null) {
                                                 missingId = R.id.v_unregisteredlists;
-                                                NestedScrollView unregisteredScroll = (NestedScrollView) ViewFinder.find(view, R.id.v_unregisteredlists);
+                                                NestedScrollView unregisteredScroll = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.v_unregisteredlists);
                                                 if (unregisteredScroll != null) {
                                                     // The binding is built only after all eleven child
                                                     // views were found.
@@ -98,12 +96,10 @@ public final class WarrantyScreenFragment extends BaseFragment {
                                                         throw null;
                                                     }
                                                     ((ImageButton) binding3.topRightCorner).setOnClickListener(new NavigationClickListener(this, 1));
-                                                    UserData user = UserRepository2.user;
-                                                    UserData user2 = UserRepository2.user;
                                                     // Cabinets may still be null here. In that case
                                                     // populateAdapters does nothing and onViewCreated
                                                     // starts the load.
-                                                    this.cabinets = UserRepository2.data.cabinets;
+                                                    this.cabinets = UserRepository2.DEFAULTS.friends;
                                                     ShapeBuilder binding4 = this.binding;
                                                     if (binding4 == null) {
                                                         Intrinsics.throwUninitializedProperty("binding");
@@ -181,15 +177,13 @@ public final class WarrantyScreenFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The cabinet list is read again here in case it arrived after onCreateView.
-        UserData user = UserRepository2.user;
-        UserData user2 = UserRepository2.user;
-        List cabinets2 = UserRepository2.data.cabinets;
+        List cabinets2 = UserRepository2.DEFAULTS.friends;
         this.cabinets = cabinets2;
 
         // With no data yet, a coroutine tied to this fragment's lifecycle loads it. Otherwise the
         // lists are filled straight away.
         if (cabinets2 == null) {
-            LifecycleScopes.scopeOf(this).launch(new ListLoadCoroutine(this, null));
+            CabinetLaunchersKt.launchListLoad(this);
         } else {
             populateAdapters();
         }
@@ -228,7 +222,7 @@ public final class WarrantyScreenFragment extends BaseFragment {
                                 if (it != null) {
                                     CharSequence charSequence = it.serialNumber;
                                     boolean hasSerial = true;
-                                    CabinetItem cabinet = null;
+                                    Cabinet cabinet = null;
                                     // A non-empty serial number sends a cabinet to the registered
                                     // list. A null or empty serial sends it to the unregistered
                                     // list.
@@ -242,7 +236,7 @@ public final class WarrantyScreenFragment extends BaseFragment {
                                                 Intrinsics.throwUninitializedProperty("registeredCabinetAdapter");
                                                 throw null;
                                             }
-                                            cabinet = new CabinetItem(it);
+                                            cabinet = new Cabinet(it);
                                             cabinetAdapter.addItem(cabinet);
                                         } else {
                                             CabinetAdapter2 cabinetAdapter2 = this.unregisteredCabinetAdapter;
@@ -250,7 +244,7 @@ public final class WarrantyScreenFragment extends BaseFragment {
                                                 Intrinsics.throwUninitializedProperty("unregisteredCabinetAdapter");
                                                 throw null;
                                             }
-                                            cabinet = new CabinetItem(it);
+                                            cabinet = new Cabinet(it);
                                             cabinetAdapter2.addItem(cabinet);
                                         }
                                     } else {
@@ -259,7 +253,7 @@ public final class WarrantyScreenFragment extends BaseFragment {
                                             Intrinsics.throwUninitializedProperty("unregisteredCabinetAdapter");
                                             throw null;
                                         }
-                                        cabinet = new CabinetItem(it);
+                                        cabinet = new Cabinet(it);
                                         cabinetAdapter3.addItem(cabinet);
                                     }
                                 }
@@ -272,12 +266,12 @@ public final class WarrantyScreenFragment extends BaseFragment {
                             CabinetAdapter2 cabinetAdapter5 = this.unregisteredCabinetAdapter;
                             if (cabinetAdapter5 != null) {
                                 cabinetAdapter5.removeItemsIf(ComparatorFunction.COMPARE_UNREGISTERED);
-                                NewsAdapter unregisteredCabinetAdapter3 = this.unregisteredCabinetAdapter;
+                                CabinetAdapter2 unregisteredCabinetAdapter3 = this.unregisteredCabinetAdapter;
                                 if (unregisteredCabinetAdapter3 != null) {
                                     // Refresh happens only after both lists are fully rebuilt and
                                     // filtered.
                                     unregisteredCabinetAdapter3.refresh();
-                                    NewsAdapter registeredCabinetAdapter3 = this.registeredCabinetAdapter;
+                                    CabinetAdapter2 registeredCabinetAdapter3 = this.registeredCabinetAdapter;
                                     if (registeredCabinetAdapter3 != null) {
                                         registeredCabinetAdapter3.refresh();
                                         return;

@@ -1,50 +1,48 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.apollographql.apollo3.annotations.ApolloInternal::class)
+
 package app.net
 
-import accessibility.NodeInfoWrapper
-import app.adapter.AdapterRegistry
-import adapter.FileUpload
-import adapter.GraphQlOperation
-import adapter.GraphRequest
-import adapter.RequestContext
-import app.adapter.ResponseAdapter
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import com.apollographql.apollo3.api.CustomScalarAdapters as AdapterRegistry
+import com.apollographql.apollo3.api.Upload
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.Adapter
 import android.content.Context
 import android.graphics.Rect
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.LifecycleObserver
-import buffers.DataBuffer
-import checks.Checks
-import crypto.AesGcmCipher
-import crypto.HpkeIds
-import crypto.PatternSplitter
-import crypto.Sealable
-import exception.GraphQlException
-import exception.ResponseParseException
-import http.HttpRequestComposer
-import json.JsonConstants
-import json.JsonReader
-import json.JsonWriter
-import json.MapJsonWriter
-import logging.PrefixedLogger
-import modules.ModuleVersions
-import operations.OperationHost
-import readers.AnyJsonReader
-import upload.FileUploadAwareJsonWriter
-import urls.UrlEncoding
-import version.LibraryVersionCache
-import writers.AnyJsonWriter
+import okio.Buffer
+import com.google.android.gms.common.internal.GmsLogger
+import com.google.android.gms.common.internal.LibraryVersion
+import com.google.android.gms.common.internal.Preconditions
+import com.google.crypto.tink.aead.internal.InsecureNonceAesGcmJce
+import com.google.crypto.tink.hybrid.internal.HpkeUtil
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloParseException
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.readAny
+import com.apollographql.apollo3.api.json.internal.FileUploadAwareJsonWriter
+import com.apollographql.apollo3.api.http.internal.urlEncode
+import com.apollographql.apollo3.api.json.writeAny
 import java.io.IOException
 import java.io.InputStream
 import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
 import java.util.LinkedHashMap
 import java.util.Properties
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * One Int, kind, drives every role. It is a scalar selector for JSON (0, 1, 2, 4, 6, else upload),
  * an AES-GCM key length in bytes, a version code, and an operation document selector.
  */
-class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sealable {
+class KindAdapter : LifecycleObserver, Adapter<Any> {
     @JvmField
     var kind: Int
 
@@ -68,7 +66,7 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
      * Out-of-range kinds, like 2 or 30, become 3. The operationDocument else branch handles 3.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(owner: OperationHost, kind: Int) {
+    constructor(owner: Any?, kind: Int) {
         // Kinds 4..29 are kept as given; anything else falls back to 3.
         this.kind = if (kind in 4..29) kind else 3
     }
@@ -80,7 +78,7 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
     constructor(version: String) {
         // "major.minor.patch" is packed as major * 1000000 + minor * 1000 + patch.
         val versionCode: Int = try {
-            val parts = PatternSplitter.onPattern("[.-]").splitToList(version)
+            val parts = version.split(Regex("[.-]"))
             if (parts.size == 1) {
                 Integer.parseInt(version)
             } else if (parts.size >= 3) {
@@ -113,12 +111,12 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterRegistry, value: Any) {
         when (kind) {
-            0 -> AnyJsonWriter.writeAny(writer, value)
-            1 -> writer.writeBoolean(value as Boolean)
-            2 -> writer.writeDouble((value as Number).toDouble())
-            4 -> writer.writeInt((value as Number).toInt())
-            6 -> writer.writeString(value as String)
-            else -> writer.writeUpload(value as FileUpload)
+            0 -> writer.writeAny(value)
+            1 -> writer.value(value as Boolean)
+            2 -> writer.value((value as Number).toDouble())
+            4 -> writer.value((value as Number).toInt())
+            6 -> writer.value(value as String)
+            else -> writer.value(value as Upload)
         }
     }
 
@@ -128,7 +126,7 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterRegistry): Any {
         return when (kind) {
-            0 -> AnyJsonReader.readAny(reader)!!
+            0 -> reader.readAny()!!
             1 -> reader.nextBoolean()
             2 -> reader.nextDouble()
             4 -> reader.nextInt()
@@ -139,7 +137,7 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
 
     fun buildGetUrl(
         baseUrl: String,
-        operation: GraphQlOperation,
+        operation: Operation<*>,
         customScalarAdapters: AdapterRegistry,
         sendApqExtensions: Boolean,
         sendDocument: Boolean,
@@ -156,18 +154,14 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
                     parameterPassed = true
                 }
                 append(
-                    UrlEncoding.urlEncode(
-                        nameAndValue.key,
-                        false,
-                        1
+                    urlEncode(
+                        nameAndValue.key
                     )
                 )
                 append('=')
                 append(
-                    UrlEncoding.urlEncode(
-                        nameAndValue.value as String,
-                        false,
-                        1
+                    urlEncode(
+                        nameAndValue.value as String
                     )
                 )
             }
@@ -175,14 +169,14 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
     }
 
     fun buildParameters(
-        operation: GraphQlOperation, customScalarAdapters: AdapterRegistry, sendApqExtensions: Boolean, sendDocument: Boolean
+        operation: Operation<*>, customScalarAdapters: AdapterRegistry, sendApqExtensions: Boolean, sendDocument: Boolean
     ): Map<String, Any?> {
         // LinkedHashMap keeps insertion order, so the URL lists operationName, variables, query,
         // extensions in that order.
         val parameters = LinkedHashMap<String, Any?>()
         parameters["operationName"] = operation.name()
-        val writer = DataBuffer()
-        val jsonWriter: JsonWriter = JsonConstants(writer, null)
+        val writer = Buffer()
+        val jsonWriter: JsonWriter = BufferedSinkJsonWriter(writer, null)
         // Variables pass through the upload-aware wrapper so any FileUpload is collected. The
         // object braces go on the inner writer around it.
         val jsonWriter2 = FileUploadAwareJsonWriter(jsonWriter)
@@ -191,7 +185,7 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
         jsonWriter.endObject()
         // A GET request cannot carry file uploads, so collected uploads throw
         // IllegalStateException here.
-        check(jsonWriter2.uploads.isEmpty()) {"FileUpload and Http GET are not supported at the same time"}
+        check(jsonWriter2.collectedUploads().isEmpty()) {"FileUpload and Http GET are not supported at the same time"}
         parameters["variables"] = writer.readUtf8()
         if (sendDocument) {
             parameters["query"] = operation.document()
@@ -199,15 +193,15 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
         // Writes {"persistedQuery":{"version":1,"sha256Hash":<operation id>}} as a JSON string
         // parameter.
         if (sendApqExtensions) {
-            val extensionsWriter = DataBuffer()
-            val extensionsJsonWriter = JsonConstants(extensionsWriter, null)
+            val extensionsWriter = Buffer()
+            val extensionsJsonWriter = BufferedSinkJsonWriter(extensionsWriter, null)
             extensionsJsonWriter.beginObject()
             extensionsJsonWriter.name("persistedQuery")
             extensionsJsonWriter.beginObject()
             extensionsJsonWriter.name("version")
-            extensionsJsonWriter.writeInt(1)
+            extensionsJsonWriter.value(1)
             extensionsJsonWriter.name("sha256Hash")
-            extensionsJsonWriter.writeString(operation.id())
+            extensionsJsonWriter.value(operation.id())
             extensionsJsonWriter.endObject()
             extensionsJsonWriter.endObject()
             parameters["extensions"] = extensionsWriter.readUtf8()
@@ -215,18 +209,18 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
         return parameters
     }
 
-    fun buildRequestBody(request: GraphRequest): Map<String, Any?> {
-        val operation = request.operation as GraphQlOperation
+    fun buildRequestBody(request: ApolloRequest<*>): Map<String, Any?> {
+        val operation = request.operation
         // When unset, persisted-query extensions are off and the document is sent.
         val sendApqExtensions = request.sendApqExtensions as Boolean? ?: false
         val sendDocument = request.sendDocument as Boolean? ?: true
         // The request context must hold an AdapterRegistry under AdapterRegistry.KEY, or this
         // throws.
-        val customScalarAdapters = (request.executionContext as RequestContext).get(AdapterRegistry.KEY) as AdapterRegistry?
+        val customScalarAdapters = request.executionContext[AdapterRegistry]
             ?: throw IllegalStateException("Cannot find a ResponseAdapterCache")
         val query = if (sendDocument) operation.document() else null
         val writer = MapJsonWriter()
-        HttpRequestComposer.Companion.writeOperation(writer, operation, customScalarAdapters, sendApqExtensions, query)
+        writeOperation(writer, operation, customScalarAdapters, sendApqExtensions, query)
         @Suppress("UNCHECKED_CAST")
         return writer.root() as Map<String, Any?>
     }
@@ -236,12 +230,12 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
      * leaves the "query" field out, so only the persisted-query hash identifies the operation.
      */
     fun writeOperation(
-        jsonWriter: JsonWriter, operation: GraphQlOperation, customScalarAdapters: AdapterRegistry, sendApqExtensions: Boolean, query: String?
-    ): Map<String, FileUpload> {
+        jsonWriter: JsonWriter, operation: Operation<*>, customScalarAdapters: AdapterRegistry, sendApqExtensions: Boolean, query: String?
+    ): Map<String, Upload> {
 
         jsonWriter.beginObject()
         jsonWriter.name("operationName")
-        jsonWriter.writeString(operation.name())
+        jsonWriter.value(operation.name())
         jsonWriter.name("variables")
 
         val mapWriter = FileUploadAwareJsonWriter(jsonWriter)
@@ -251,11 +245,11 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
 
         // Uploads are read once the variables object closes, so the map is complete before the
         // other fields are written.
-        val variables = mapWriter.uploads
+        val variables = mapWriter.collectedUploads()
 
         if (query != null) {
             jsonWriter.name("query")
-            jsonWriter.writeString(query)
+            jsonWriter.value(query)
         }
 
         if (sendApqExtensions) {
@@ -263,8 +257,8 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
             jsonWriter.beginObject()
             jsonWriter.name("persistedQuery")
             jsonWriter.beginObject()
-            jsonWriter.name("version").writeInt(1)
-            jsonWriter.name("sha256Hash").writeString(operation.id())
+            jsonWriter.name("version").value(1)
+            jsonWriter.name("sha256Hash").value(operation.id())
             jsonWriter.endObject()
             jsonWriter.endObject()
         }
@@ -274,10 +268,10 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
     }
 
     fun obtainBounds(node: Any, bounds: Rect) {
-        (node as NodeInfoWrapper).info.getBoundsInParent(bounds)
+        (node as AccessibilityNodeInfoCompat).getBoundsInParent(bounds)
     }
 
-    override fun keyLength(): Int {
+    fun keyLength(): Int {
         return kind
     }
 
@@ -286,29 +280,29 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
      * AEAD id.
      */
     @Throws(GeneralSecurityException::class)
-    override fun aeadId(): ByteArray {
+    fun aeadId(): ByteArray {
         return when (kind) {
-            16 -> HpkeIds.aes128GcmAeadId
-            32 -> HpkeIds.aes256GcmAeadId
+            16 -> HpkeUtil.AES_128_GCM_AEAD_ID
+            32 -> HpkeUtil.AES_256_GCM_AEAD_ID
             else -> throw GeneralSecurityException("Could not determine HPKE AEAD ID")
         }
     }
 
-    override fun localVersion(context: Context, moduleId: String): Int {
+    fun localVersion(context: Context, moduleId: String): Int {
         return kind
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun seal(key: ByteArray, nonce: ByteArray, plaintext: ByteArray, associatedData: ByteArray): ByteArray {
+    fun seal(key: ByteArray, nonce: ByteArray, plaintext: ByteArray, associatedData: ByteArray): ByteArray {
         // The key length must match kind exactly. A 32-byte key on a 16-byte instance is rejected.
         val length = key.size
         if (length != kind) {
             throw InvalidAlgorithmParameterException("Unexpected key length: $length")
         }
-        return AesGcmCipher(key, false).encrypt(nonce, plaintext, associatedData)
+        return InsecureNonceAesGcmJce(key, false).encrypt(nonce, plaintext, associatedData)
     }
 
-    override fun remoteVersion(context: Context, moduleId: String, forceStaging: Boolean): Int {
+    fun remoteVersion(context: Context, moduleId: String, forceStaging: Boolean): Int {
         return 0
     }
 
@@ -339,11 +333,16 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
         }
     }
 
-    fun wrapParseError(error: Throwable): GraphQlException {
+    fun wrapParseError(error: Throwable): ApolloException {
         // An existing GraphQlException passes through unchanged. Any other error is wrapped,
         // keeping it as the cause.
-        return if (error is GraphQlException) error else ResponseParseException("Failed to parse GraphQL http network response", error)
+        return if (error is ApolloException) error else ApolloParseException("Failed to parse GraphQL http network response", error)
     }
+
+    /**
+     * The operation document, as the operation classes' document() read it.
+     */
+    fun getQuery(): String = operationDocument()
 
     fun formatCode(): String {
         // For example, kind 5 gives "X5".
@@ -351,13 +350,19 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
     }
 
     companion object {
+        /**
+         * The library versions read so far and the logger, as GMS's LibraryVersion keeps them
+         * (its own fields are private).
+         */
+        private val versions = ConcurrentHashMap<String, String>()
+        private val logger = GmsLogger("LibraryVersion", "")
+
         @JvmStatic
         fun getLibraryVersion(): KindAdapter {
-            val cache = LibraryVersionCache.instance
-            Checks.checkNotEmpty("firebase-auth", "Please provide a valid libraryName")
+            Preconditions.checkNotEmpty("firebase-auth", "Please provide a valid libraryName")
             var version: String?
-            if (cache.versions.containsKey("firebase-auth")) {
-                version = cache.versions["firebase-auth"] as String?
+            if (versions.containsKey("firebase-auth")) {
+                version = versions["firebase-auth"] as String?
             } else {
                 val properties = Properties()
                 val failure = "Failed to get app version for libraryName: firebase-auth"
@@ -366,29 +371,26 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
                 try {
                     // The leading slash resolves "/firebase-auth.properties" from the classpath
                     // root, not the class's package.
-                    stream = LibraryVersionCache::class.java
+                    stream = LibraryVersion::class.java
                         .getResourceAsStream(String.format("/%s.properties", "firebase-auth"))
                     if (stream != null) {
                         properties.load(stream)
                         version = properties.getProperty("version", null)
-                        val logger: PrefixedLogger = LibraryVersionCache.logger
                         val message = "firebase-auth version is $version"
                         // Levels 2, 5, 6 and 3 are Android's VERBOSE, WARN, ERROR and DEBUG.
                         if (logger.canLog(2)) {
-                            val prefix = logger.prefix
+                            val prefix: String? = null
                             Log.v("LibraryVersion", if (prefix != null) prefix + message else message)
                         }
                     } else {
-                        val logger: PrefixedLogger = LibraryVersionCache.logger
                         if (logger.canLog(5)) {
-                            val prefix = logger.prefix
+                            val prefix: String? = null
                             Log.w("LibraryVersion", if (prefix == null) failure else prefix + failure)
                         }
                     }
                 } catch (e: IOException) {
-                    val logger: PrefixedLogger = LibraryVersionCache.logger
                     if (logger.canLog(6)) {
-                        val prefix = logger.prefix
+                        val prefix: String? = null
                         Log.e("LibraryVersion", if (prefix != null) prefix + failure else failure, e)
                     }
                 } finally {
@@ -403,15 +405,14 @@ class KindAdapter : LifecycleObserver, ResponseAdapter<Any>, ModuleVersions, Sea
                 // A missing resource, an IOException and an absent "version" property all end here
                 // as "UNKNOWN".
                 if (version == null) {
-                    val logger: PrefixedLogger = LibraryVersionCache.logger
                     val message = ".properties file is dropped during release process. Failure to read app version is expected during Google internal testing where locally-built libraries are used"
                     if (logger.canLog(3)) {
-                        val prefix = logger.prefix
+                        val prefix: String? = null
                         Log.d("LibraryVersion", if (prefix != null) prefix + message else message)
                     }
                     version = "UNKNOWN"
                 }
-                cache.versions["firebase-auth"] = version
+                versions["firebase-auth"] = version
             }
             // An empty or "UNKNOWN" version becomes "-1", which the String constructor parses to
             // kind -1 through its single-part branch.

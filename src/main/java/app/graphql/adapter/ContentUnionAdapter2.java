@@ -74,21 +74,21 @@ public final class ContentUnionAdapter2 implements Adapter {
         // The three tests are independent: a type name matching several conditions sets several
         // fragments, and a name matching none leaves all three null.
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HtmlContent"), customScalarAdapters.variables(), str2, customScalarAdapters.getAdapterContext(), null)) {
-            reader.skipValue();
+            reader.rewind();
             asHtmlContent4 = TypedHeaderAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             asHtmlContent4 = null;
         }
         AsImageContent4 asImageContent4;
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ImageContent"), customScalarAdapters.variables(), str2, customScalarAdapters.getAdapterContext(), null)) {
-            reader.skipValue();
+            reader.rewind();
             asImageContent4 = ImageContentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             asImageContent4 = null;
         }
         AsVideoContent4 asVideoContent = null;
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VideoContent"), customScalarAdapters.variables(), str2, customScalarAdapters.getAdapterContext(), null)) {
-            reader.skipValue();
+            reader.rewind();
             asVideoContent = VideoFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new ContentBlock(str2, asHtmlContent4, asImageContent4, asVideoContent);

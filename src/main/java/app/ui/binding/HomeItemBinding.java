@@ -19,13 +19,22 @@ public abstract class HomeItemBinding extends ViewDataBinding {
     public final TextView titleText;
     public final Button moreButton;
     public final RecyclerView recyclerView;
+    /** The same list, under the name the user profile reads. */
+    public final RecyclerView rvList;
+    /** The "nothing here yet" text (tv_empty); null in a layout without one. */
+    public final TextView emptyView;
+    /** The whole section (the root view). */
+    public final View cabinetsSection;
     public String mTitle;
 
-    protected HomeItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, Button moreButton, RecyclerView recyclerView) {
+    protected HomeItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, Button moreButton, RecyclerView recyclerView, TextView emptyView) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.moreButton = moreButton;
         this.recyclerView = recyclerView;
+        this.rvList = recyclerView;
+        this.emptyView = emptyView;
+        this.cabinetsSection = root;
     }
 
     public abstract void setTitle(String title);

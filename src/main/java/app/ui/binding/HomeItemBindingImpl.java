@@ -13,7 +13,7 @@ import com.lorvetro.companionappandroid.R;
 
 /**
  * item_home: slot 0 is the root, slot 1 the title TextView (tag "binding_1"), slots 2 and 3 the
- * list (rv_list) and the more button (btn_more).
+ * list (rv_list) and the more button (btn_more), slot 4 the empty-list text (tv_empty).
  */
 public class HomeItemBindingImpl extends HomeItemBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -23,14 +23,15 @@ public class HomeItemBindingImpl extends HomeItemBinding {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.rv_list, 2);
         VIEW_IDS.put(R.id.btn_more, 3);
+        VIEW_IDS.put(R.id.tv_empty, 4);
     }
 
     public HomeItemBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
     private HomeItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (TextView) bindings[1], (Button) bindings[3], (RecyclerView) bindings[2]);
+        super(bindingComponent, view, 0, (TextView) bindings[1], (Button) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[4]);
         this.mDirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
         this.titleText.setTag(null);

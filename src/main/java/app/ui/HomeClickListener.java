@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * the detail screen, 1 the vendor site, 2 to 4 the games, cabinets and news screens, 5 and 6 step
  * through leaderboards, and every other kind opens the leaderboards screen.
  */
-public final class NavClickListener implements View.OnClickListener {
+public final class HomeClickListener implements View.OnClickListener {
     public final HomeFragment owner;
     public final int kind;
 
-    public NavClickListener(HomeFragment homeFragment0, int v) {
+    public HomeClickListener(HomeFragment homeFragment0, int v) {
         this.kind = v;
         this.owner = homeFragment0;
     }
@@ -41,7 +41,7 @@ public final class NavClickListener implements View.OnClickListener {
                 try {
                     // Any exception thrown while opening the link is printed, and the click
                     // otherwise does nothing.
-                    this.owner.n0(new Intent("android.intent.action.VIEW", Uri.parse("http://www.vendor.example")));
+                    this.owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.vendor.example")));
                 }
                 catch(Exception exception0) {
                     exception0.printStackTrace();
@@ -51,7 +51,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 2: {
                 KindAdapter kindAdapter2 = HomeFragment.ADAPTER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                Context context0 = this.owner.n();
+                Context context0 = this.owner.getContext();
                 // The event is logged only when a context is available; navigation below happens
                 // either way.
                 if(context0 != null) {
@@ -63,7 +63,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 3: {
                 KindAdapter kindAdapter3 = HomeFragment.ADAPTER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                Context context1 = this.owner.n();
+                Context context1 = this.owner.getContext();
                 if(context1 != null) {
                     CacheDefaults.DEFAULT_LIMITS.logEvent(context1, "log_click_my_cabinets_from_home", null);
                 }
@@ -73,7 +73,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 4: {
                 KindAdapter kindAdapter4 = HomeFragment.ADAPTER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                Context context2 = this.owner.n();
+                Context context2 = this.owner.getContext();
                 if(context2 != null) {
                     CacheDefaults.DEFAULT_LIMITS.logEvent(context2, "log_enter_news", null);
                 }
@@ -113,7 +113,7 @@ public final class NavClickListener implements View.OnClickListener {
             default: {
                 KindAdapter kindAdapter7 = HomeFragment.ADAPTER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                Context context3 = this.owner.n();
+                Context context3 = this.owner.getContext();
                 if(context3 != null) {
                     CacheDefaults.DEFAULT_LIMITS.logEvent(context3, "log_click_my_leaderboards_from_home", null);
                 }

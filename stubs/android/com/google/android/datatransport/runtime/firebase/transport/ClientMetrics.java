@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Google datatransport's ClientMetrics (datatransport is not served here): only the members that
+ * the app's merged library branches (CompositeCallback, MultiCallback) name, with plain bodies.
+ */
+package com.google.android.datatransport.runtime.firebase.transport;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class ClientMetrics {
+    /** Dropped-event counts by log source and reason name. */
+    private final Map<String, Map<String, Long>> droppedEvents;
+
+    public ClientMetrics(Map<String, Map<String, Long>> droppedEvents) {
+        this.droppedEvents = droppedEvents;
+    }
+
+    public Map<String, Map<String, Long>> getDroppedEvents() {
+        return Collections.unmodifiableMap(droppedEvents);
+    }
+}

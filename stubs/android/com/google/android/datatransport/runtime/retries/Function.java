@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google datatransport's retries.Function (datatransport is not served here): only the members that
+ * the app's merged library branches (CompositeCallback, MultiCallback) name, with plain bodies.
+ */
+package com.google.android.datatransport.runtime.retries;
+
+public interface Function<TInput, TResult, TException extends Throwable> {
+    TResult apply(TInput input) throws TException;
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google datatransport's WorkInitializer (datatransport is not served here): only the members that
+ * the app's merged library branches (CompositeCallback, MultiCallback) name, with plain bodies.
+ */
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
+public class WorkInitializer {
+    public final EventStore store;
+    public final WorkScheduler scheduler;
+
+    public WorkInitializer(EventStore store, WorkScheduler scheduler) {
+        this.store = store;
+        this.scheduler = scheduler;
+    }
+}

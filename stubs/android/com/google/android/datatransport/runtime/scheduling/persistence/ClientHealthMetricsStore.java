@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google datatransport's ClientHealthMetricsStore (datatransport is not served here): only the members that
+ * the app's merged library branches (CompositeCallback, MultiCallback) name, with plain bodies.
+ */
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
+public interface ClientHealthMetricsStore {
+    void recordLogEventDropped(long eventsDroppedCount, LogEventDropped.Reason reason, String logSource);
+
+    ClientMetrics loadClientMetrics();
+
+    void resetClientMetrics();
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google datatransport's SynchronizationGuard (datatransport is not served here): only the members that
+ * the app's merged library branches (CompositeCallback, MultiCallback) name, with plain bodies.
+ */
+package com.google.android.datatransport.runtime.synchronization;
+
+public interface SynchronizationGuard {
+    interface CriticalSection<T> {
+        T execute();
+    }
+
+    <T> T runCriticalSection(CriticalSection<T> criticalSection);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Firebase Messaging's GmsRpc (the token RPC client) (Firebase is not served here): only the members that the
+ * app's merged library branches (CompositeCallback, MultiCallback, TaskRunnable) name.
+ */
+package com.google.firebase.messaging;
+
+public class GmsRpc {
+    public GmsRpc() {
+    }
+}

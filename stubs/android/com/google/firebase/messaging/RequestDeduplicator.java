@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Firebase Messaging's RequestDeduplicator (Firebase is not served here): only the members that the
+ * app's merged library branches (CompositeCallback, MultiCallback, TaskRunnable) name.
+ */
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.Map;
+
+import java.util.HashMap;
+
+public class RequestDeduplicator {
+    /** Token requests in flight, by authorized entity. */
+    public final Map<String, Task<String>> getTokenRequests = new HashMap<>();
+}
