@@ -22,57 +22,8 @@ import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.network.http.DefaultHttpEngine
 import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
 import com.apollographql.apollo3.network.ws.GraphQLWsProtocol
-import com.lorvetro.companionappandroid.R
-import okhttp3.OkHttpClient
 
 object ApolloClientProvider {
-    /**
-     * The OkHttp client under the websocket client. It sends the saved session, as BaseFragment
-     * does for the HTTP client, so the subscription's handshake is signed in too.
-     */
-    @JvmField
-    val okHttpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(BaseFragment()).build()
-
-    /**
-     * Server message fragments and the string each maps to in localizeErrorMessage; the first
-     * fragment found in the message wins.
-     */
-    @JvmField
-    val errorTranslations: Map<String, Any> = linkedMapOf(
-        "Incorrect email or password" to R.string.error_incorrect_login,
-        "Incorrect password" to R.string.error_incorrect_password,
-        "Email already registered" to R.string.error_email_registered,
-        "Invalid verify code" to R.string.verifyemail_wrong_code,
-        "Username already taken" to R.string.error_username_taken,
-        "User not found" to R.string.error_user_not_found,
-        "Not signed in" to R.string.error_not_signed_in,
-    )
-
-    private var httpClient: ApolloClient? = null
-    private var wsClient: ApolloClient? = null
-
-    /**
-     * The shared HTTP client, built by client() on first use. StartClickListener closes it and
-     * sets a new one after a server switch.
-     */
-    @JvmStatic
-    var apolloClient: ApolloClient
-        get() = httpClient ?: client().also { httpClient = it }
-        set(value) {
-            httpClient = value
-        }
-
-    /**
-     * The shared subscription client, built by webSocketClient() on first use and replaced like
-     * apolloClient.
-     */
-    @JvmStatic
-    var secondaryClient: ApolloClient
-        get() = wsClient ?: webSocketClient().also { wsClient = it }
-        set(value) {
-            wsClient = value
-        }
-
     fun client(): ApolloClient {
         return ApolloClient.Builder().apply {
             serverUrl("https://${ServerSelector.host()}/api")
@@ -95,8 +46,8 @@ object ApolloClientProvider {
                 // return true to retry
                 true
             }
-            httpEngine(DefaultHttpEngine(okHttpClient))
-            webSocketEngine(DefaultWebSocketEngine(okHttpClient))
+            httpEngine(DefaultHttpEngine(ApolloClients.okHttpClient))
+            webSocketEngine(DefaultWebSocketEngine(ApolloClients.okHttpClient))
             httpExposeErrorBody(true)
             wsProtocol(GraphQLWsProtocol.Factory({ null }))
         }.build()
@@ -104,7 +55,7 @@ object ApolloClientProvider {
 
     fun localizeErrorMessage(context: Context, message: String): String {
         // A translation applies when its key appears anywhere inside message.
-        val keys = errorTranslations.filter { token -> message.contains(token.key) }
+        val keys = ApolloClients.errorTranslations.filter { token -> message.contains(token.key) }
 
         // Only Int values are resolved as string resources; others are skipped, and the first
         // resolvable one wins.
@@ -193,7 +144,7 @@ object ApolloClientProvider {
         callback: suspend (ApolloResponse<*>?, ApolloException?, String?) -> Unit,
     ) {
         val operation: suspend () -> Any? = {
-            apolloClient.mutation(query).execute()
+            ApolloClients.client.mutation(query).execute()
         }
 
         handleOperationError(operation, callback)

@@ -75,7 +75,7 @@ public class GraphQlClient {
             case 2:
                 return EventStoreConfig.DEFAULT;
             case 3:
-                return Objects.requireNonNull(runtime.DefaultScheduler.INSTANCE, "Cannot return null from a non-@Nullable @Provides method");
+                return Objects.requireNonNull(kotlinx.coroutines.Dispatchers.getDefault(), "Cannot return null from a non-@Nullable @Provides method");
             default:
                 return createBackend();
         }

@@ -13,8 +13,8 @@ public final class Cabinet {
     public final String name;
     public final String sku;
     public final String thumbnail;
-    public final List contents;
-    public final List games;
+    public final List<Content2> contents;
+    public final List<Game2> games;
     public final String setupGuide;
     public final String setupGuideThumbnail;
     public final String instructionManual;

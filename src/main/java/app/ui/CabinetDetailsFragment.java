@@ -37,7 +37,6 @@ import app.cabinet.OptionLabel;
 import app.cabinet.UserRepository2;
 import kotlin.collections.CollectionsKt;
 import app.content.ParcelDefaults;
-import app.content2.GameItemListener;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.google.gson.Gson;

@@ -30,7 +30,6 @@ import app.cabinet.ContentItem;
 import app.cabinet.GameItem;
 import app.cabinet.GameRepository;
 import app.cabinet.LogTag;
-import app.callback.FragmentCallback;
 import app.content.ParcelDefaults;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -199,7 +198,7 @@ public final class CabinetFromGamesFragment extends BaseFragment {
                                                                                         if (registerBinding14 != null) {
                                                                                             RecyclerView recyclerView2 = (RecyclerView) registerBinding14.e;
                                                                                             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvGamelist");
-                                                                                            GameListAdapter gameListAdapter = new GameListAdapter(recyclerView2, new FragmentCallback(this, 1));
+                                                                                            GameListAdapter gameListAdapter = new GameListAdapter(recyclerView2, new GameItemListener(this, 1));
                                                                                             this.gamesAdapter = gameListAdapter;
                                                                                             CabinetFromGamesBinding registerBinding15 = this.binding;
                                                                                             if (registerBinding15 != null) {

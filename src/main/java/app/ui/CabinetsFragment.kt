@@ -87,6 +87,9 @@ class CabinetsFragment : BaseFragment() {
         }
     }
 
+    /** The name LoadMembersCoroutine calls. */
+    fun refreshCabinets() = updateCabinetList()
+
     companion object {
         @JvmField val INITIAL_VALUE = 0
     }

@@ -16,8 +16,8 @@ import com.lorvetro.companionappandroid.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.ChangePasswordBinding;
-import app.util.Checks;
-import app.view.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the change-password layout, requires every view in it to exist, and wires the back and
@@ -34,7 +34,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached; the fragment attaches the returned root
         // itself. The layout's root must be a ConstraintLayout because of the cast when the
         // binding is built.
@@ -44,77 +44,77 @@ public final class ChangePasswordFragment extends BaseFragment {
         int missingId;
         // Every view of the layout is required; the first one not found is reported below.
         missing: {
-            ImageButton btnBack = (ImageButton) ViewFinder.findChild(view, R.id.btn_back);
+            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_back);
             if (btnBack == null) {
                 missingId = R.id.btn_back;
                 break missing;
             }
-            MaterialButton btnSave = (MaterialButton) ViewFinder.findChild(view, R.id.btn_save);
+            MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_save);
             if (btnSave == null) {
                 missingId = R.id.btn_save;
                 break missing;
             }
-            ConstraintLayout clChangePassword = (ConstraintLayout) ViewFinder.findChild(view, R.id.cl_changepassword);
+            ConstraintLayout clChangePassword = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_changepassword);
             if (clChangePassword == null) {
                 missingId = R.id.cl_changepassword;
                 break missing;
             }
-            EditText etConfirm = (EditText) ViewFinder.findChild(view, R.id.et_confirm);
+            EditText etConfirm = (EditText) ViewBindings.findChildViewById(view, R.id.et_confirm);
             if (etConfirm == null) {
                 missingId = R.id.et_confirm;
                 break missing;
             }
-            EditText etNewPassword = (EditText) ViewFinder.findChild(view, R.id.et_newpassword);
+            EditText etNewPassword = (EditText) ViewBindings.findChildViewById(view, R.id.et_newpassword);
             if (etNewPassword == null) {
                 missingId = R.id.et_newpassword;
                 break missing;
             }
-            EditText etOldPassword = (EditText) ViewFinder.findChild(view, R.id.et_oldpassword);
+            EditText etOldPassword = (EditText) ViewBindings.findChildViewById(view, R.id.et_oldpassword);
             if (etOldPassword == null) {
                 missingId = R.id.et_oldpassword;
                 break missing;
             }
-            ProgressBar pbLoading = (ProgressBar) ViewFinder.findChild(view, R.id.pb_loading);
+            ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_loading);
             if (pbLoading == null) {
                 missingId = R.id.pb_loading;
                 break missing;
             }
-            ScrollView svEdit = (ScrollView) ViewFinder.findChild(view, R.id.sv_edit);
+            ScrollView svEdit = (ScrollView) ViewBindings.findChildViewById(view, R.id.sv_edit);
             if (svEdit == null) {
                 missingId = R.id.sv_edit;
                 break missing;
             }
-            TextView tvConfirm = (TextView) ViewFinder.findChild(view, R.id.tv_confirm);
+            TextView tvConfirm = (TextView) ViewBindings.findChildViewById(view, R.id.tv_confirm);
             if (tvConfirm == null) {
                 missingId = R.id.tv_confirm;
                 break missing;
             }
-            TextView tvNewPassword = (TextView) ViewFinder.findChild(view, R.id.tv_newpassword);
+            TextView tvNewPassword = (TextView) ViewBindings.findChildViewById(view, R.id.tv_newpassword);
             if (tvNewPassword == null) {
                 missingId = R.id.tv_newpassword;
                 break missing;
             }
-            TextView tvOldPassword = (TextView) ViewFinder.findChild(view, R.id.tv_oldpassword);
+            TextView tvOldPassword = (TextView) ViewBindings.findChildViewById(view, R.id.tv_oldpassword);
             if (tvOldPassword == null) {
                 missingId = R.id.tv_oldpassword;
                 break missing;
             }
-            TextView tvTitle = (TextView) ViewFinder.findChild(view, R.id.tv_title);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
             if (tvTitle == null) {
                 missingId = R.id.tv_title;
                 break missing;
             }
-            TextView tvWarningConfirm = (TextView) ViewFinder.findChild(view, R.id.tv_warning_confirm);
+            TextView tvWarningConfirm = (TextView) ViewBindings.findChildViewById(view, R.id.tv_warning_confirm);
             if (tvWarningConfirm == null) {
                 missingId = R.id.tv_warning_confirm;
                 break missing;
             }
-            TextView tvWarningNewPassword = (TextView) ViewFinder.findChild(view, R.id.tv_warning_newpassword);
+            TextView tvWarningNewPassword = (TextView) ViewBindings.findChildViewById(view, R.id.tv_warning_newpassword);
             if (tvWarningNewPassword == null) {
                 missingId = R.id.tv_warning_newpassword;
                 break missing;
             }
-            TextView tvWarningOldPassword = (TextView) ViewFinder.findChild(view, R.id.tv_warning_oldpassword);
+            TextView tvWarningOldPassword = (TextView) ViewBindings.findChildViewById(view, R.id.tv_warning_oldpassword);
             if (tvWarningOldPassword == null) {
                 missingId = R.id.tv_warning_oldpassword;
                 break missing;
@@ -131,17 +131,17 @@ public final class ChangePasswordFragment extends BaseFragment {
             // this.binding was assigned just above, so this branch is not expected to run. If
             // throwUninitialized returns, throw null still ends the path.
             if (currentBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             currentBinding.btnSave.setOnClickListener(new PasswordValidationClickListener(this, 1));
             ChangePasswordBinding rootBinding = this.binding;
             if (rootBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout root = rootBinding.root;
-            Checks.checkExpression(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         // getResourceName gives the full form, such as <package>:id/tv_title, so the message names

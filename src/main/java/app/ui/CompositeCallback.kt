@@ -411,9 +411,6 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
         }
     }
 
-    /** Tab set-up for HomeTabActivity's TabLayoutMediator; the kind is not read there. */
-    constructor(adapter: TabPagerAdapter) : this(adapter, 0)
-
     /** "Not now" of the subscribe dialog (kind 3, CreateUsernameActivity). */
     fun navigateToHome(): Boolean = openHome()
 

@@ -95,6 +95,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 // Facebook login with read permissions; the result comes back through
                 // CreateAccountActivity.onActivityResult to the callback it registered.
+                this.activity.registerFacebookCallback();
                 LoginManager.getInstance().logInWithReadPermissions(componentActivity, Arrays.asList("public_profile", "email"));
                 return;
             case 2:

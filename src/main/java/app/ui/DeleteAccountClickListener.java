@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import com.lorvetro.companionappandroid.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,22 +28,22 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
             case 0: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.v().X();
+                fragment.getParentFragmentManager().popBackStack();
                 return;
             }
             // Without a context no dialog is shown and the click does nothing.
             default: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Context context = fragment.n();
+                Context context = fragment.getContext();
                 if (context != null) {
-                    DialogBuilder dialogBuilder = new DialogBuilder(context);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
                     dialogBuilder.setTitle(R.string.privacysettings_removeaccount);
                     dialogBuilder.setMessage(R.string.privacysettings_removeaccountcontent);
-                    dialogBuilder.setNegativeButton(R.string.privacysettings_removeno, DialogClickListeners.NEGATIVE);
+                    dialogBuilder.setNegativeButton(R.string.privacysettings_removeno, DialogButtonListener.DISMISS);
                     // Nothing is removed on this click itself. Any further action waits for the
                     // dialog's positive button.
-                    dialogBuilder.setPositiveButton(R.string.privacysettings_removecontinue, new DialogActionListener(fragment, 1));
+                    dialogBuilder.setPositiveButton(R.string.privacysettings_removecontinue, new DialogClickListener2(fragment, 1));
                     dialogBuilder.show();
                 }
                 return;

@@ -1,14 +1,21 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.facebook.login.DeviceAuthDialog;
+import com.facebook.login.LoginClient;
+import com.journeyapps.barcodescanner.CaptureManager;
+
 import app.cabinet.Cabinet;
 import app.cabinet.UserRepository2;
-import app.graphql.type.SocialType;
+import app.type.SocialType;
 import com.lorvetro.companionappandroid.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +42,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 Cabinet cabinet = fragment.cabinet;
                 // If no cabinet is set, the click does nothing.
                 if (cabinet != null) {
-                    da.z_2.k(fragment).h(new CabinetActionCoroutine(fragment, cabinet, null));
+                    ProgressFlowCollectorKt.launchProgressFlow(fragment, cabinet);
                 }
                 break;
             }
@@ -43,11 +50,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 final PrivacySettingsFragment this$0 = (PrivacySettingsFragment) owner;
                 int defaultIndex = PrivacySettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                UserRepositoryCompanion companion = UserRepository2.Companion;
-                UserRepositoryCompanion companion1 = UserRepository2.Companion;
                 // Accounts without a social login confirm the removal with their password.
                 if (UserRepository2.defaults.getCachedSocialType() == SocialType.UNKNOWN__) {
-                    Context context = this$0.n();
+                    Context context = this$0.getContext();
                     // If n() returns null, no dialog is shown and nothing is sent.
                     if (context != null) {
                         FrameLayout container = new FrameLayout(context);
@@ -64,23 +69,22 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                         input.setLayoutParams(layoutParams);
                         container.addView(input);
 
-                        f.j_2 builder = new f.j_2(context);
-                        builder.r(R.string.privacysettings_enterpassword);
-                        builder.n(R.string.privacysettings_enterpasswordcontent);
-                        f.f_2 newFragment = (f.f_2) builder.u;
-                        newFragment.p = container;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        builder.setTitle(R.string.privacysettings_enterpassword);
+                        builder.setMessage(R.string.privacysettings_enterpasswordcontent);
+                        builder.setView(container);
                         DialogButtonListener clickListener = DialogButtonListener.DISMISS;
 
-                        builder.p(R.string.privacysettings_removecancel, clickListener);
+                        builder.setNegativeButton(R.string.privacysettings_removecancel, clickListener);
                         final PrivacySettingsFragment newFragment2 = this$0;
                         final int listenerAction = 2;
                         // The confirm button gets the input field and the fragment, with action 2.
                         DialogClickListener clickListener1 =
                                 new DialogClickListener(input, newFragment2, listenerAction);
 
-                        builder.q(R.string.privacysettings_removedelete,
+                        builder.setPositiveButton(R.string.privacysettings_removedelete,
                                 clickListener1);
-                        builder.s();
+                        builder.show();
                     }
                 } else {
                     // Social-login accounts skip the password prompt and send an empty string at
@@ -91,28 +95,27 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // This break comes after the block, so case 1 does not fall into case 2.
             break;
             case 2: {
-                d3.j_2 fragment = (d3.j_2) owner;
-                g2.m_2 tag = d3.j_2.O0;
+                DeviceAuthDialog fragment = (DeviceAuthDialog) owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View rootView = fragment.u0(false);
+                View rootView = (View) LibraryAccess.call(DeviceAuthDialog.class, fragment, "initializeContentView", false);
                 // setContentView runs only when y0 is non-null. B0 is called independently, only
                 // when N0 is non-null.
-                if (fragment.y0 != null)
+                if (fragment.getDialog() != null)
                 {
-                    fragment.y0.setContentView(rootView);
+                    fragment.getDialog().setContentView(rootView);
                 }
-                d3.r telemetryRedaction = fragment.N0;
+                LoginClient.Request telemetryRedaction = (LoginClient.Request) LibraryAccess.field(DeviceAuthDialog.class, fragment, "request");
                 if (telemetryRedaction != null)
                 {
-                    fragment.B0(telemetryRedaction);
+                    fragment.startLogin(telemetryRedaction);
                 }
             }
             break;
             default: {
                 // Every other action value casts owner to e9.k_2 and calls finish() on its field
                 // a.
-                e9.k_2 finishListener = (e9.k_2) owner;
-                finishListener.a.finish();
+                CaptureManager finishListener = (CaptureManager) owner;
+                ((Activity) LibraryAccess.field(CaptureManager.class, finishListener, "activity")).finish();
                 break;
             }
         }

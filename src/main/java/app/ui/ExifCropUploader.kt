@@ -5,13 +5,15 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
 import android.view.View
-import app.adapter.BoundFunction
-import app.adapter.FileUpload
+import app.tasks.DispatchTask
+import com.apollographql.apollo3.api.toUpload
 import app.apollo.ApolloClientProvider
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class ExifCropUploader(val owner: MyAccountFragment, val imageUri: Uri) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -81,14 +83,17 @@ class ExifCropUploader(val owner: MyAccountFragment, val imageUri: Uri) : suspen
                 }
             }
             // The length is read after the stream is closed, so it is the final written size.
-            val upload = FileUpload(BoundFunction(image_file, 0), "application/json",
-                    image_file.length(), image_file.name)
+            val upload = image_file.toUpload("application/json")
             ApolloClientProvider.executeOperation(
-                UploadFileMutation(upload),
-                ThumbnailLoadContinuation(BoundFunction(owner, 3), owner, 1)
+                UploadUserProfilePicMutation(upload),
+                ThumbnailLoadContinuation({ message -> owner.activity?.runOnUiThread(DispatchTask(owner, message, 15)) }, owner, 1)
             )
         }
         // This runs whether or not the file descriptor opened.
-        owner.binding.subtitleText.visibility = View.GONE
+        owner.binding.loadingBar.visibility = View.GONE
     }
 }
+
+/** Non-suspend joint for MyAccountFragment.uploadPhoto: crops and uploads the picked image in the screen's scope. */
+fun launchUpload(fragment: MyAccountFragment, imageUri: Uri) =
+    fragment.lifecycleScope.launch { ExifCropUploader(fragment, imageUri).invoke(this) }

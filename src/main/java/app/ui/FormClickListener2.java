@@ -6,9 +6,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import app.lifecycle.LifecycleScopes;
 import app.ui.binding.EditProfileBinding;
-import app.util.Strings;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FormClickListener2 implements View.OnClickListener {
     public final int type;
-    public final EditProfileFragment fragment;
+    public final ProfileScreen fragment;
 
-    public FormClickListener2(EditProfileFragment editProfileFragment, int i) {
+    public FormClickListener2(ProfileScreen editProfileFragment, int i) {
         this.type = i;
         this.fragment = editProfileFragment;
     }
@@ -37,24 +36,24 @@ public final class FormClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.type) {
             case 0: {
-                EditProfileFragment fragment = this.fragment;
+                ProfileScreen fragment = this.fragment;
                 // When n() returns null there is no InputMethodManager, so the keyboard is left as
                 // it is.
-                Context context = fragment.n();
+                Context context = fragment.getContext();
                 InputMethodManager manager = (InputMethodManager) (context != null
                         ? context.getSystemService("input_method") : null);
                 if (manager != null) {
                     manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }
-                fragment.v().X();
+                fragment.getParentFragmentManager().popBackStack();
                 return;
             }
             default: {
-                EditProfileFragment fragment = this.fragment;
+                ProfileScreen fragment = this.fragment;
                 // Taps are ignored while the progress bar is visible (0), so repeated taps during
                 // a save do nothing.
                 if (requireBinding().progressBar.getVisibility() != 0) {
-                    Context context = fragment.n();
+                    Context context = fragment.getContext();
                     InputMethodManager manager = (InputMethodManager) (context != null
                             ? context.getSystemService("input_method") : null);
                     if (manager != null) {
@@ -67,17 +66,17 @@ public final class FormClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(firstname, "binding.etFirstname.text");
                     // All three labels are set before any of them is checked, so every blank field
                     // shows its error at once, not only the first.
-                    firstnameError.setVisibility(Strings.trim(firstname).length() == 0 ? 0 : 8);
+                    firstnameError.setVisibility(StringsKt.trim(firstname).length() == 0 ? 0 : 8);
                     binding = requireBinding();
                     TextView lastnameError = binding.lastnameError;
                     Editable lastname = binding.etLastname.getText();
                     Intrinsics.checkNotNullExpressionValue(lastname, "binding.etLastname.text");
-                    lastnameError.setVisibility(Strings.trim(lastname).length() == 0 ? 0 : 8);
+                    lastnameError.setVisibility(StringsKt.trim(lastname).length() == 0 ? 0 : 8);
                     binding = requireBinding();
                     TextView usernameError = binding.usernameError;
                     Editable username = binding.etUsername.getText();
                     Intrinsics.checkNotNullExpressionValue(username, "binding.etUsername.text");
-                    usernameError.setVisibility(Strings.trim(username).length() == 0 ? 0 : 8);
+                    usernameError.setVisibility(StringsKt.trim(username).length() == 0 ? 0 : 8);
                     // The error labels just set are the validation result. Any visible label stops
                     // the save.
                     if (requireBinding().firstnameError.getVisibility() != 0
@@ -86,28 +85,28 @@ public final class FormClickListener2 implements View.OnClickListener {
                         // Nothing is saved when every field still matches the loaded profile.
                         Editable firstnameText = requireBinding().etFirstname.getText();
                         Intrinsics.checkNotNullExpressionValue(firstnameText, "binding.etFirstname.text");
-                        String newFirstname = Strings.trim(firstnameText).toString();
-                        UserProfile profile = fragment.profile;
+                        String newFirstname = StringsKt.trim(firstnameText).toString();
+                        UpdateUserInput profile = fragment.profile;
                         // With a null profile the comparison is against null. Trimmed text is a
                         // non-null String here, so it never matches, and a save is always
                         // launched.
                         if (Intrinsics.areEqual(newFirstname, profile != null ? profile.firstName : null)) {
                             Editable lastnameText = requireBinding().etLastname.getText();
                             Intrinsics.checkNotNullExpressionValue(lastnameText, "binding.etLastname.text");
-                            String newLastname = Strings.trim(lastnameText).toString();
-                            UserProfile profile1 = fragment.profile;
+                            String newLastname = StringsKt.trim(lastnameText).toString();
+                            UpdateUserInput profile1 = fragment.profile;
                             if (Intrinsics.areEqual(newLastname, profile1 != null ? profile1.lastName : null)) {
                                 Editable usernameText = requireBinding().etUsername.getText();
                                 Intrinsics.checkNotNullExpressionValue(usernameText, "binding.etUsername.text");
-                                String newUsername = Strings.trim(usernameText).toString();
-                                UserProfile profile2 = fragment.profile;
+                                String newUsername = StringsKt.trim(usernameText).toString();
+                                UpdateUserInput profile2 = fragment.profile;
                                 if (Intrinsics.areEqual(newUsername, profile2 != null ? profile2.username : null)) {
                                     // Phone is not a required field, yet a change to it alone is
                                     // still enough to trigger a save.
                                     Editable phoneText = requireBinding().etPhone.getText();
                                     Intrinsics.checkNotNullExpressionValue(phoneText, "binding.etPhone.text");
-                                    String newPhone = Strings.trim(phoneText).toString();
-                                    UserProfile profile3 = fragment.profile;
+                                    String newPhone = StringsKt.trim(phoneText).toString();
+                                    UpdateUserInput profile3 = fragment.profile;
                                     if (Intrinsics.areEqual(newPhone, profile3 != null ? profile3.phone : null)) {
                                         return;
                                     }
@@ -116,7 +115,7 @@ public final class FormClickListener2 implements View.OnClickListener {
                         }
                         // Reached as soon as any of first name, last name, username or phone
                         // differs, and those are compared in that order.
-                        LifecycleScopes.of(fragment).launch(new ProfileUpdateTask(fragment, null));
+                        ProfileSubmitCoroutineKt.launchSubmitProfile(fragment);
                     }
                 }
                 return;

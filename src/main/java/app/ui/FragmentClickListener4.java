@@ -21,10 +21,10 @@ public final class FragmentClickListener4 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                androidx.fragment.app.v_2 myAccountFragment = this.fragment;
+                androidx.fragment.app.Fragment myAccountFragment = this.fragment;
                 int index = MyAccountFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
-                myAccountFragment.v().X();
+                myAccountFragment.getParentFragmentManager().popBackStack();
                 return;
             default:
                 MyAccountFragment myAccountFragment2 = this.fragment;
@@ -32,7 +32,7 @@ public final class FragmentClickListener4 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myAccountFragment2, "this$0");
                 // Only the camera permission is requested, and null is passed as the second
                 // argument.
-                myAccountFragment2.pickImageLauncher.a(new String[]{"android.permission.CAMERA"}, null);
+                myAccountFragment2.pickImageLauncher.launch(new String[]{"android.permission.CAMERA"}, null);
                 return;
         }
     }

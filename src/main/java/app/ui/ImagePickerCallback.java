@@ -9,13 +9,13 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two result callbacks. callbackType 0 handles the picker or camera result; any
  * other value handles a permission result map.
  */
-public final class ImagePickerCallback implements androidx.activity.result.b_2 {
+public final class ImagePickerCallback implements androidx.activity.result.ActivityResultCallback {
    public final int callbackType;
    public final MyAccountFragment owner;
 
@@ -25,22 +25,22 @@ public final class ImagePickerCallback implements androidx.activity.result.b_2 {
    }
 
    @Override
-   public final void i(Object result) {
+   public final void onActivityResult(Object result) {
       Uri uri = null;
       switch (this.callbackType) {
          case 0: {
             MyAccountFragment fragment = this.owner;
-            androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+            androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
             int index = MyAccountFragment.defaultIndex;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Log.d(fragment.getScreenName(), activityResult.toString());
             // -1 is Activity.RESULT_OK; a cancelled or failed result is only logged.
-            if (activityResult.t == -1) {
-               Intent data = activityResult.u;
+            if (activityResult.getResultCode() == -1) {
+               Intent data = activityResult.getData();
                // A Uri returned with the result, from the gallery or a document picker, wins over
                // photoUri. The thumbnail is loaded before the upload starts.
                if (data != null && data.getData() != null) {
-                  Intent resultData = activityResult.u;
+                  Intent resultData = activityResult.getData();
                   if (resultData != null) {
                      uri = resultData.getData();
                   }
@@ -100,7 +100,7 @@ public final class ImagePickerCallback implements androidx.activity.result.b_2 {
                         (Parcelable[]) intents.toArray(new Parcelable[0]));
                }
 
-               fragment.takePictureLauncher.a(chooser, null);
+               fragment.takePictureLauncher.launch(chooser, null);
             }
             return;
          }

@@ -2,6 +2,8 @@ package app.ui
 
 import android.view.View
 import app.cabinet.UserRepository
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class ListRefreshJob(private val owner: NotificationsFragment) {
 
@@ -22,4 +24,17 @@ class ListRefreshJob(private val owner: NotificationsFragment) {
 
     }
 
+}
+
+/** Non-suspend joint for NotificationsFragment.onViewCreated: loads the list in the screen's scope. */
+fun launchListRefresh(fragment: NotificationsFragment) = fragment.lifecycleScope.launch { ListRefreshJob(fragment).invoke() }
+
+/**
+ * Pull to refresh of NotificationsFragment (CompositeCallback kind 8 through refresh()): the push
+ * news are fetched again, which redraws the list through the repository's listeners, and the
+ * spinner stops.
+ */
+fun launchListReload(fragment: NotificationsFragment) = fragment.lifecycleScope.launch {
+    UserRepository.instance.fetchList()
+    fragment.binding.swipeRefreshLayout.isRefreshing = false
 }

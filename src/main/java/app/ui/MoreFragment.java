@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cabinet.MoreMenuItem;
-import app.checks.NullChecks;
-import app.content2.DialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import app.screen.ScreenBinding;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorvetro.companionappandroid.R;
 
@@ -35,79 +34,79 @@ public final class MoreFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent; the caller attaches the returned root.
         View view = inflater.inflate(R.layout.fragment_morescreen, null, false);
         // missingId always holds the id currently being looked up. If a lookup fails, the
         // exception names the first absent view, checked in the order icon, list, version.
         int missingId = R.id.iv_icon;
-        ImageView iconView = (ImageView) ViewLookup.findChildView(view, R.id.iv_icon);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
         if (iconView != null) {
             missingId = R.id.rv_list;
-            RecyclerView listView = (RecyclerView) ViewLookup.findChildView(view, R.id.rv_list);
+            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
             if (listView != null) {
                 missingId = R.id.tv_version;
-                TextView versionView = (TextView) ViewLookup.findChildView(view, R.id.tv_version);
+                TextView versionView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_version);
                 if (versionView != null) {
                     // The layout's root must be a ConstraintLayout or this cast throws.
                     ConstraintLayout layout = (ConstraintLayout) view;
                     this.binding = new ScreenBinding(layout, iconView, listView, versionView, 9);
                     RecyclerView list = (RecyclerView) this.binding.second;
-                    NullChecks.checkExpression(list, "binding.rvList");
-                    DialogBuilder listener = new DialogBuilder(this, 0);
+                    Intrinsics.checkNotNullExpressionValue(list, "binding.rvList");
+                    GameItemListener listener = new GameItemListener(this, 0);
                     MoreMenuAdapter adapter = new MoreMenuAdapter(list, listener);
                     // The menu is rebuilt from empty. The order of the adds below is the order of
                     // the list.
                     adapter.items.clear();
                     String shop = getString(R.string.more_shop);
-                    NullChecks.checkExpression(shop, "getString(R.string.more_shop)");
+                    Intrinsics.checkNotNullExpressionValue(shop, "getString(R.string.more_shop)");
                     MoreMenuItem shopItem = new MoreMenuItem(R.drawable.a1up_ruotsu8iunotwo5ms0wozxqmruj4zxdf, shop);
                     adapter.items.add(shopItem);
                     String contact = getString(R.string.more_contact);
-                    NullChecks.checkExpression(contact, "getString(R.string.more_contact)");
+                    Intrinsics.checkNotNullExpressionValue(contact, "getString(R.string.more_contact)");
                     MoreMenuItem contactItem = new MoreMenuItem(R.drawable.a1up_ruotsu8iunotwo5ms0wozxtks0thsum6unky6k6rns6rzxqm7rthickyruotsu6r, contact);
                     adapter.items.add(contactItem);
                     String news = getString(R.string.more_news);
-                    NullChecks.checkExpression(news, "getString(R.string.more_news)");
+                    Intrinsics.checkNotNullExpressionValue(news, "getString(R.string.more_news)");
                     MoreMenuItem newsItem = new MoreMenuItem(R.drawable.a1up_ruotsu8iunotwo5ms0wozx5m7rths0qm, news);
                     adapter.items.add(newsItem);
                     String warranty = getString(R.string.more_warranty);
-                    NullChecks.checkExpression(warranty, "getString(R.string.more_warranty)");
+                    Intrinsics.checkNotNullExpressionValue(warranty, "getString(R.string.more_warranty)");
                     MoreMenuItem warrantyItem = new MoreMenuItem(R.drawable.a1up_ruotsu8iunotwo5ms0wozxy5h7thic3qh7otd4m608wozxo2unr97rmdnsr96kebs0j46rmdunielala, warranty);
                     adapter.items.add(warrantyItem);
                     String account = getString(R.string.more_account);
-                    NullChecks.checkExpression(account, "getString(R.string.more_account)");
+                    Intrinsics.checkNotNullExpressionValue(account, "getString(R.string.more_account)");
                     MoreMenuItem accountItem = new MoreMenuItem(R.drawable.a1up_ruotsu8iunotwo5ms0wozxebh7kysumds0otd4m6, account);
                     adapter.items.add(accountItem);
                     String faq = getString(R.string.more_faq);
-                    NullChecks.checkExpression(faq, "getString(R.string.more_faq)");
+                    Intrinsics.checkNotNullExpressionValue(faq, "getString(R.string.more_faq)");
                     MoreMenuItem faqItem = new MoreMenuItem(R.mipmap.a1up_ruotsumdun6rzxr9h7thblla, faq);
                     adapter.items.add(faqItem);
                     String credit = getString(R.string.more_credit);
-                    NullChecks.checkExpression(credit, "getString(R.string.more_credit)");
+                    Intrinsics.checkNotNullExpressionValue(credit, "getString(R.string.more_credit)");
                     MoreMenuItem creditItem = new MoreMenuItem(R.mipmap.a1up_unotwo5ms0wozxtknsr9wok6ruthx9la, credit);
                     adapter.items.add(creditItem);
                     ScreenBinding listBinding = this.binding;
                     if (listBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) listBinding.second).setAdapter(adapter);
                     ScreenBinding versionBinding = this.binding;
                     if (versionBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView versionText = (TextView) versionBinding.third;
                     // version_text is a format string, and the single argument fills its
                     // placeholder. Arrays.copyOf returns an equal one-element array.
-                    String version = String.format(A().getText(R.string.version_text).toString(),
+                    String version = String.format(requireContext().getText(R.string.version_text).toString(),
                             Arrays.copyOf(new Object[]{"1.0.26"}, 1));
-                    NullChecks.checkExpression(version, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(version, "format(format, *args)");
                     versionText.setText(version);
                     ScreenBinding rootBinding = this.binding;
                     if (rootBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout root;
@@ -120,7 +119,7 @@ public final class MoreFragment extends BaseFragment {
                             root = (ConstraintLayout) rootBinding.root;
                             break;
                     }
-                    NullChecks.checkExpression(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }

@@ -4,16 +4,38 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import com.facebook.appevents.internal.FileDownloadTask;
+import com.facebook.appevents.ml.Model;
+import com.facebook.appevents.ml.ModelManager;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.messaging.RequestDeduplicator;
+
 import java.io.File;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback whose meaning depends on kind and on the runtime types of first and second. Each
  * override casts them, so a wrong pair fails with ClassCastException only when the callback fires.
  */
-public final class MultiCallback implements n6.ResultListener, o2.FileReadyListener, r3.GuardedWork, c5.CompletionListener, c5.TaskContinuation {
+public final class MultiCallback implements OnSuccessListener<Object>, FileDownloadTask.Callback, SynchronizationGuard.CriticalSection<Object>, OnCompleteListener<Object>, Continuation<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,53 +47,58 @@ public final class MultiCallback implements n6.ResultListener, o2.FileReadyListe
     }
 
     @Override // c5.CompletionListener
-    public final void onComplete(c5.TaskHandle task) {
-        ((q7.IntentReceiver) this.first).onIntentHandled((Intent) this.second);
+    public final void onComplete(Task task) {
+        ((EnhancedIntentService) this.first).finishTask((Intent) this.second);
     }
 
-    @Override // o2.FileReadyListener
+    @Override // FileDownloadTask.Callback
+    public final void onComplete(File file) {
+        onFileReady(file);
+    }
+
+    // FileDownloadTask.Callback, through onComplete(File) above
     public final void onFileReady(File file) {
-        p2.DownloadSlot slave = (p2.DownloadSlot) this.first;
-        p2.FileSource source = (p2.FileSource) this.second;
-        l6.a_2.h(slave, "$slave");
-        l6.a_2.h(file, "file");
+        ModelManager.TaskHandler slave = (ModelManager.TaskHandler) this.first;
+        Model source = (Model) this.second;
+        Intrinsics.checkNotNullParameter(slave, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         // Source and file are stored before onReady runs, so the runnable sees both set.
-        slave.source = source;
-        slave.file = file;
-        Runnable runnable = slave.onReady;
+        slave.setModel(source);
+        slave.setRuleFile(file);
+        Runnable runnable = (Runnable) LibraryAccess.field(ModelManager.TaskHandler.class, slave, "onPostExecute");
         if (runnable != null) {
             runnable.run();
         }
     }
 
     @Override // n6.ResultListener
-    public final void onPendingIntentResult(Object obj) {
-        d6.UpdateManager manager = (d6.UpdateManager) this.first;
-        HostActivity activity = (HostActivity) this.second;
-        d6.UpdateInfo info = (d6.UpdateInfo) obj;
-        l6.a_2.h(activity, "this$0");
+    public final void onSuccess(Object obj) {
+        AppUpdateManager manager = (AppUpdateManager) this.first;
+        StagingBannerActivity activity = (StagingBannerActivity) this.second;
+        AppUpdateInfo info = (AppUpdateInfo) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only availability 2 goes on; any other value leaves the activity untouched.
-        if (info.availability == 2) {
+        if (info.updateAvailability() == 2) {
             try {
                 // Prefer update type 0, fall back to type 1
-                Integer updateType = info.intentFor(d6.UpdateOptions.of(0)) != null ? 0 : null;
+                Integer updateType = info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) ? 0 : null;
                 if (updateType == null) {
-                    updateType = info.intentFor(d6.UpdateOptions.of(1)) != null ? 1 : null;
+                    updateType = info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1)) ? 1 : null;
                 }
                 if (updateType != null) {
                     int intValue = updateType.intValue();
                     Objects.requireNonNull(manager);
-                    d6.UpdateOptions options = d6.UpdateOptions.of(intValue);
-                    boolean available = info.intentFor(options) != null;
+                    AppUpdateOptions options = AppUpdateOptions.defaultOptions(intValue);
+                    boolean available = info.isUpdateTypeAllowed(options);
                     if (available) {
                         // The result comes back to the activity under request code 999.
-                        activity.startIntentSenderForResult(info.intentFor(options).getIntentSender(), 999, null, 0, 0, 0, null);
+                        manager.startUpdateFlowForResult(info, activity, options, 999);
                     }
                     // Reached once a type is found, even if no intent was started: the flag is
                     // cleared and an install listener is registered.
                     activity.isCheckingUpdate = false;
-                    InstallStateListener listener = new InstallStateListener(activity);
-                    activity.installListener = listener;
+                    UpdateStateListener listener = new UpdateStateListener(activity);
+                    activity.stagingState = listener;
                     manager.registerListener(listener);
                 }
             } catch (IntentSender.SendIntentException e) {
@@ -81,58 +108,57 @@ public final class MultiCallback implements n6.ResultListener, o2.FileReadyListe
     }
 
     @Override // r3.GuardedWork
-    public final Object execute2() {
+    public final Object execute() {
         switch (this.kind) {
             case 4:
-                p3.EventUploader uploader = (p3.EventUploader) this.first;
+                Uploader uploader = (Uploader) this.first;
                 Iterable iterable = (Iterable) this.second;
-                q3.SqlEventStore store = (q3.SqlEventStore) uploader.eventStore;
+                SQLiteEventStore store = (SQLiteEventStore) uploader.eventStore;
                 Objects.requireNonNull(store);
                 // An empty iterable skips the statement, so no DELETE with an empty id list is
                 // built.
                 if (iterable.iterator().hasNext()) {
-                    String str = "DELETE FROM events WHERE _id in " + q3.SqlEventStore.toIdList(iterable);
-                    store.database().compileStatement(str).execute();
+                    String str = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(iterable);
+                    store.getDb().compileStatement(str).execute();
                 }
                 return null;
             default:
-                p3.EventUploader eventUploader = (p3.EventUploader) this.first;
+                Uploader eventUploader = (Uploader) this.first;
                 Map map = (Map) this.second;
                 Objects.requireNonNull(eventUploader);
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    q3.MetricsRecorder metricsStore = eventUploader.metricsStore;
+                    ClientHealthMetricsStore metricsStore = eventUploader.clientHealthMetricsStore;
                     // Map values are Integer counts widened to long; every key is recorded with
                     // the same loss reason.
                     long count = ((Integer) entry.getValue()).intValue();
-                    n3.LossReason reason = n3.LossReason.INVALID_PAYLOD;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    ((q3.SqlEventStore) metricsStore).recordLoss(count, reason, key);
+                    ((SQLiteEventStore) metricsStore).recordLogEventDropped(count, reason, key);
                 }
                 return null;
         }
     }
 
-    private Object restartIfRejected(c5.TaskHandle task) {
+    private Object restartIfRejected(Task task) {
         Context context = (Context) this.first;
         Intent intent = (Intent) this.second;
-        Object lock = q7.IntentDispatcher.lock;
         // Re-dispatches only when the SDK check passes and the result is 402; otherwise the
         // original task is returned. A non-Integer result fails the cast.
-        return v4.SdkCheck.isSupported() && ((Integer) task.getResult()).intValue() == 402 ? q7.IntentDispatcher.dispatch(context, intent).continueOn(q7.SyncExecutor.INSTANCE, q3.SharedCallbacks.CONTINUATION) : task;
+        return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? FcmBroadcastProcessor.bindToMessagingService(context, intent).continueWith(Runnable::run, t -> FcmBroadcastProcessor.ERROR_ILLEGAL_STATE_EXCEPTION_FALLBACK_TO_BIND) : task;
     }
 
     @Override // c5.TaskContinuation
-    public final Object handleResponse(c5.TaskHandle task) {
+    public final Object then(Task task) {
         switch (this.kind) {
             case 7:
                 return restartIfRejected(task);
             default:
-                q7.RequestRegistry registry = (q7.RequestRegistry) this.first;
+                RequestDeduplicator registry = (RequestDeduplicator) this.first;
                 String str = (String) this.second;
                 // Locks the registry object itself, so the removal is ordered with other code
                 // synchronizing on it.
                 synchronized (registry) {
-                    registry.pendingRequests.remove(str);
+                    registry.getTokenRequests.remove(str);
                 }
                 return task;
         }

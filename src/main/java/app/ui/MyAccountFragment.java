@@ -21,17 +21,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetro.companionappandroid.R;
 
-import app.cabinet.MenuEntry;
+import app.cabinet.MoreMenuItem;
 import app.cabinet.UserRepository2;
 import app.content.ExifRotationTransform;
 import app.content.ParcelDefaults;
-import d.b_2;
-import d2.SocialType;
-import app.content2.MenuActionCallback;
-import g9.Picasso;
-import g9.RequestCreator;
-import l6.Intrinsics;
-import v4.BackgroundBinding;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.type.SocialType;
+import androidx.viewbinding.ViewBindings;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.jvm.internal.Intrinsics;
+import v4.LayoutBackgroundBinding;
+import jp.wasabeef.picasso.transformations.CropCircleTransformation;
 import app.ui.binding.ProfileLayoutBinding;
 
 import java.io.File;
@@ -48,8 +49,8 @@ public final class MyAccountFragment extends BaseFragment {
      * These are field initializers because AndroidX requires registerForActivityResult before the
      * fragment is created. Registering later throws IllegalStateException.
      */
-    public final ActivityResultLauncher takePictureLauncher = registerForActivityResult(new b_2(2), new PhotoResultCallback(this, 0));
-    public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(new b_2(0), new PhotoResultCallback(this, 1));
+    public final ActivityResultLauncher takePictureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickerCallback(this, 0));
+    public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ImagePickerCallback(this, 1));
 
     static {
         defaultIndex = 0;
@@ -65,52 +66,52 @@ public final class MyAccountFragment extends BaseFragment {
         // i always holds the id of the view being looked up, so the final exception names the
         // first view missing from the layout.
         int i = R.id.btn_back;
-        ImageButton imageButton = (ImageButton) l4.a_2.n(viewInflate, R.id.btn_back);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, R.id.btn_back);
         if (imageButton != null) {
             i = R.id.btn_tnc;
-            Button button = (Button) l4.a_2.n(viewInflate, R.id.btn_tnc);
+            Button button = (Button) ViewBindings.findChildViewById(viewInflate, R.id.btn_tnc);
             if (button != null) {
                 i = R.id.iv_camera;
-                ImageView imageView = (ImageView) l4.a_2.n(viewInflate, R.id.iv_camera);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_camera);
                 if (imageView != null) {
                     i = R.id.iv_cameraBg;
-                    ImageView imageView2 = (ImageView) l4.a_2.n(viewInflate, R.id.iv_cameraBg);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_cameraBg);
                     if (imageView2 != null) {
                         i = R.id.iv_thumbnail;
-                        ImageView imageView3 = (ImageView) l4.a_2.n(viewInflate, R.id.iv_thumbnail);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_thumbnail);
                         if (imageView3 != null) {
                             i = R.id.iv_thumbnailbg;
-                            ImageView imageView4 = (ImageView) l4.a_2.n(viewInflate, R.id.iv_thumbnailbg);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_thumbnailbg);
                             if (imageView4 != null) {
                                 i = R.id.iv_verify;
-                                ImageView imageView5 = (ImageView) l4.a_2.n(viewInflate, R.id.iv_verify);
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_verify);
                                 if (imageView5 != null) {
                                     i = R.id.ll_background;
-                                    View backgroundView = l4.a_2.n(viewInflate, R.id.ll_background);
+                                    View backgroundView = ViewBindings.findChildViewById(viewInflate, R.id.ll_background);
                                     if (backgroundView != null) {
-                                        BackgroundBinding backgroundBinding = BackgroundBinding.bind(backgroundView);
+                                        LayoutBackgroundBinding backgroundBinding = LayoutBackgroundBinding.bind(backgroundView);
                                         i = R.id.pb_loading;
-                                        ProgressBar progressBar = (ProgressBar) l4.a_2.n(viewInflate, R.id.pb_loading);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.pb_loading);
                                         if (progressBar != null) {
                                             i = R.id.rl_tnc;
-                                            RelativeLayout relativeLayout = (RelativeLayout) l4.a_2.n(viewInflate, R.id.rl_tnc);
+                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.rl_tnc);
                                             if (relativeLayout != null) {
                                                 i = R.id.rv_list;
-                                                RecyclerView recyclerView = (RecyclerView) l4.a_2.n(viewInflate, R.id.rv_list);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv_list);
                                                 if (recyclerView != null) {
                                                     i = R.id.tv_title;
-                                                    TextView textView = (TextView) l4.a_2.n(viewInflate, R.id.tv_title);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_title);
                                                     if (textView != null) {
                                                         i = R.id.tv_username;
-                                                        TextView textView2 = (TextView) l4.a_2.n(viewInflate, R.id.tv_username);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_username);
                                                         if (textView2 != null) {
                                                             this.binding = new ProfileLayoutBinding((ConstraintLayout) viewInflate, imageButton, button, imageView, imageView2, imageView3, imageView4, imageView5, backgroundBinding, progressBar, relativeLayout, recyclerView, textView, textView2);
-                                                            imageButton.setOnClickListener(new MyAccountClickListener(this, 0));
+                                                            imageButton.setOnClickListener(new FragmentClickListener4(this, 0));
                                                             // user may be null. The name is then cleared, and
                                                             // loadThumbnail gets null, which loads the
                                                             // placeholder.
                                                             UserRepository2 userRepository = UserRepository2.shared;
-                                                            UserProfile userProfile = userRepository.user;
+                                                            UpdateUserInput userProfile = userRepository.socialProfile;
                                                             ProfileLayoutBinding profileLayoutBinding = this.binding;
                                                             // binding was assigned just above; these checks only
                                                             // re-read the field.
@@ -125,7 +126,7 @@ public final class MyAccountFragment extends BaseFragment {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            profileLayoutBinding2.coverView.setOnClickListener(new MyAccountClickListener(this, 1));
+                                                            profileLayoutBinding2.coverView.setOnClickListener(new FragmentClickListener4(this, 1));
                                                             // The view set below is shown (0) only when
                                                             // isProfileVerified is exactly TRUE. false or null
                                                             // makes it GONE (8), so it takes no space.
@@ -134,7 +135,7 @@ public final class MyAccountFragment extends BaseFragment {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            ((ImageView) profileLayoutBinding3.footerView).setVisibility(!(userProfile != null ? Intrinsics.areEqual(userProfile.isProfileVerified, Boolean.TRUE) : false) ? 8 : visible);
+                                                            ((ImageView) profileLayoutBinding3.footerView).setVisibility(!(userProfile != null ? Intrinsics.areEqual(userProfile.profileVerified, Boolean.TRUE) : false) ? 8 : visible);
                                                             ProfileLayoutBinding profileLayoutBinding4 = this.binding;
                                                             if (profileLayoutBinding4 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,14 +143,14 @@ public final class MyAccountFragment extends BaseFragment {
                                                             }
                                                             RecyclerView recyclerView2 = profileLayoutBinding4.itemsList;
                                                             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvList");
-                                                            MenuActionCallback menuActionCallback = new MenuActionCallback(this, 1);
+                                                            GameItemListener menuActionCallback = new GameItemListener(this, 1);
                                                             MoreMenuAdapter moreMenuAdapter = new MoreMenuAdapter(recyclerView2, menuActionCallback);
                                                             // Items are rebuilt from empty in display order:
                                                             // edit, password, notifications, settings, logout.
                                                             moreMenuAdapter.items.clear();
                                                             String editLabel = getString(R.string.myaccount_edit);
                                                             Intrinsics.checkNotNullExpressionValue(editLabel, "getString(R.string.myaccount_edit)");
-                                                            MenuEntry editEntry = new MenuEntry(R.drawable.a1up_ruotsu8iunotwo5ms0wozx6r7rj46rm6, editLabel);
+                                                            MoreMenuItem editEntry = new MoreMenuItem(R.drawable.a1up_ruotsu8iunotwo5ms0wozx6r7rj46rm6, editLabel);
                                                             moreMenuAdapter.items.add(editEntry);
                                                             SocialType cachedSocialType = userRepository.getCachedSocialType();
                                                             SocialType unknownType = SocialType.UNKNOWN__;
@@ -160,20 +161,20 @@ public final class MyAccountFragment extends BaseFragment {
                                                             if (cachedSocialType == unknownType) {
                                                                 String passwordLabel = getString(R.string.myaccount_password);
                                                                 Intrinsics.checkNotNullExpressionValue(passwordLabel, "getString(R.string.myaccount_password)");
-                                                                MenuEntry passwordEntry = new MenuEntry(R.drawable.a1up_ruotsu8iunotwo5ms0wozxtkruj4lj5m7rkywo8insj4ljqmnsy5s0mdnsr9x9la, passwordLabel);
+                                                                MoreMenuItem passwordEntry = new MoreMenuItem(R.drawable.a1up_ruotsu8iunotwo5ms0wozxtkruj4lj5m7rkywo8insj4ljqmnsy5s0mdnsr9x9la, passwordLabel);
                                                                 moreMenuAdapter.items.add(passwordEntry);
                                                             }
                                                             String notificationsLabel = getString(R.string.myaccount_notifications);
                                                             Intrinsics.checkNotNullExpressionValue(notificationsLabel, "getString(R.string.myaccount_notifications)");
-                                                            MenuEntry notificationsEntry = new MenuEntry(R.drawable.a1up_ruotsu8iunotwo5ms0wozx5muny590o27rr96rtkh7th90o2unkyd4qm, notificationsLabel);
+                                                            MoreMenuItem notificationsEntry = new MoreMenuItem(R.drawable.a1up_ruotsu8iunotwo5ms0wozx5muny590o27rr96rtkh7th90o2unkyd4qm, notificationsLabel);
                                                             moreMenuAdapter.items.add(notificationsEntry);
                                                             String settingsLabel = getString(R.string.myaccount_settings);
                                                             Intrinsics.checkNotNullExpressionValue(settingsLabel, "getString(R.string.myaccount_settings)");
-                                                            MenuEntry settingsEntry = new MenuEntry(R.drawable.a1up_ruotsu8iunotwo5ms0wozxqm7rth90m6ruotd49ensdflala, settingsLabel);
+                                                            MoreMenuItem settingsEntry = new MoreMenuItem(R.drawable.a1up_ruotsu8iunotwo5ms0wozxqm7rth90m6ruotd49ensdflala, settingsLabel);
                                                             moreMenuAdapter.items.add(settingsEntry);
                                                             String logoutLabel = getString(R.string.myaccount_logout);
                                                             Intrinsics.checkNotNullExpressionValue(logoutLabel, "getString(R.string.myaccount_logout)");
-                                                            MenuEntry logoutEntry = new MenuEntry(R.drawable.a1up_ruotsu8iunotwo5ms0wozxnvunkys0mds0thx9la, logoutLabel);
+                                                            MoreMenuItem logoutEntry = new MoreMenuItem(R.drawable.a1up_ruotsu8iunotwo5ms0wozxnvunkys0mds0thx9la, logoutLabel);
                                                             moreMenuAdapter.items.add(logoutEntry);
                                                             ProfileLayoutBinding profileLayoutBinding5 = this.binding;
                                                             if (profileLayoutBinding5 == null) {
@@ -216,8 +217,8 @@ public final class MyAccountFragment extends BaseFragment {
     }
 
     @Override
-    public void N() {
-        this.mCalled = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         Picasso picasso = Picasso.get();
         ProfileLayoutBinding profileLayoutBinding = this.binding;
         if (profileLayoutBinding == null) {
@@ -246,7 +247,7 @@ public final class MyAccountFragment extends BaseFragment {
             Picasso picasso = Picasso.get();
             File file = (File) obj;
             if (file == null) {
-                requestCreator = new RequestCreator(picasso, null, 0);
+                requestCreator = picasso.load((Uri) null);
             } else {
                 requestCreator = picasso.load(Uri.fromFile(file));
             }
@@ -260,16 +261,16 @@ public final class MyAccountFragment extends BaseFragment {
             Picasso picasso2 = Picasso.get();
             Uri uri = (Uri) obj;
             requestCreator = picasso2.load(uri);
-            // Only Uri sources get the EXIF rotation transform. It is added before the j9.a_2
+            // Only Uri sources get the EXIF rotation transform. It is added before the crop-circle
             // transform, and Picasso applies transforms in the order added.
             requestCreator.transform(new ExifRotationTransform(getContext(), uri));
         } else {
             requestCreator = Picasso.get().load(R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
         }
         // Width 480 with height 0 keeps the aspect ratio, so a 1920x1080 source becomes 480x270.
-        requestCreator.data.resize(480, 0);
-        requestCreator.b();
-        requestCreator.transform(new j9.a_2());
+        requestCreator.resize(480, 0);
+        requestCreator.onlyScaleDown();
+        requestCreator.transform(new CropCircleTransformation());
         // binding must already be set by onCreateView, or this throws.
         UiHelper uiHelper = ParcelDefaults.DEFAULT_CLIENT;
         ProfileLayoutBinding profileLayoutBinding = this.binding;
@@ -279,7 +280,7 @@ public final class MyAccountFragment extends BaseFragment {
         }
         ImageView imageView = profileLayoutBinding.coverView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivThumbnail");
-        uiHelper.display(requestCreator, imageView);
+        uiHelper.show(requestCreator, imageView);
     }
 
     @Override
@@ -310,7 +311,7 @@ public final class MyAccountFragment extends BaseFragment {
     }
 
     @Override
-    public String screenName() {
+    public String getScreenName() {
         return "screen_my_account";
     }
 
@@ -322,7 +323,7 @@ public final class MyAccountFragment extends BaseFragment {
         if (profileLayoutBinding != null) {
             // The progress bar is made visible before ExifCropUploader is started.
             profileLayoutBinding.loadingBar.setVisibility(0);
-            da.z_2.k(this).h(new ExifCropUploader(this, uri, null));
+            ExifCropUploaderKt.launchUpload(this, uri);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvetro.companionappandroid.R;
 
 import app.content.ParcelDefaults;
-import g9.Picasso;
-import g9.RequestCreator;
-import t7.StringUtils;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import android.view.LayoutInflater;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.TimeZone;
  * Binds news items to rows. Each row shows a thumbnail, the joined category names, the first
  * non-empty header and a formatted date.
  */
-public final class NewsAdapter extends x0.Adapter {
+public final class NewsAdapter extends RecyclerView.Adapter {
     public final RecyclerView recyclerView;
 
     public final ArrayList<NewsList> items = new ArrayList<>();
@@ -48,7 +48,7 @@ public final class NewsAdapter extends x0.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull x0.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         try {
             NotificationViewHolder notificationViewHolder = (NotificationViewHolder) holder;
             NewsList newsItem = items.get(position);
@@ -59,8 +59,8 @@ public final class NewsAdapter extends x0.Adapter {
                 RequestCreator builder = Picasso.get().load(newsItem.thumbnail);
                 // A width of 480 with a height of 0 lets the height follow the image's aspect
                 // ratio.
-                builder.data.resize(480, 0);
-                builder.b();
+                builder.resize(480, 0);
+                builder.onlyScaleDown();
                 ParcelDefaults.DEFAULT_CLIENT.loadInto(builder, notificationViewHolder.thumbnailView);
             } else {
                 notificationViewHolder.thumbnailView.setImageResource(R.mipmap.a1up_7rj4wor9h7thwonvs0ljzx5m7rths0qmthky6rtkunky5dla);
@@ -83,7 +83,7 @@ public final class NewsAdapter extends x0.Adapter {
 
             // Only the first block with a non-empty header is shown. If no block has one, the
             // header view is not updated. contents must not be null.
-            for (ContentBlock block : newsItem.contents) {
+            for (ContentBlock block : (Iterable<ContentBlock>) newsItem.contents) {
                 AsHtmlContent4 content = block.asHtmlContent;
                 String header = content != null ? ((AsHtmlContent4) content).header : null;
 
@@ -120,15 +120,15 @@ public final class NewsAdapter extends x0.Adapter {
 
     @NonNull
     @Override
-    public x0.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = StringUtils.inflate(parent, "parent", R.layout.item_news, parent, false, "from(parent.context).inf\u2026item_news, parent, false)");
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_news, parent, false);
         // Code 8 selects this adapter's row-click behaviour in ViewClickListener2.
         view.setOnClickListener(new ViewClickListener2(this, view, 8));
         return new NotificationViewHolder(view);
     }
 
     @Override
-    public void onViewRecycled(@NonNull x0.ViewHolder holder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         NotificationViewHolder notificationViewHolder = (NotificationViewHolder) holder;
         // Cancels any pending load so a late image cannot land in a recycled row.
         Picasso.get().cancelRequest(notificationViewHolder.thumbnailView);

@@ -25,8 +25,8 @@ public final class NewsCategorySelector {
                 Intrinsics.throwUninitializedPropertyAccessException("newsCateogryAdapter");
                 throw null;
             }
-            selectableListAdapter.selectedIndex = i;
-            selectableListAdapter.a.b();
+            selectableListAdapter.selectedPosition = i;
+            selectableListAdapter.notifyDataSetChanged();
             this.fragment.refreshNews(null);
         }
     }

@@ -11,14 +11,20 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w;
+import app.screen.ScreenBinding;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import app.apollo.ServerConfig;
+import app.apollo.ServerSelector;
 import app.content.CacheDefaults;
 import app.content.ShareHelper;
 
 import com.lorvetro.companionappandroid.R;
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,90 +35,89 @@ import java.util.regex.Pattern;
 
 public final class NewsDetailFragment extends BaseFragment {
     public static final int NO_FLAGS = 0;
-    public w binding;
+    public ScreenBinding binding;
     public NewsList news;
     public boolean fromPush;
     public String title;
-    public final androidx.activity.result.c_2 resultLauncher;
+    /** The text shared with the link (ActionClickListener2): the first header, as title. */
+    public String shareText;
+    public final ActivityResultLauncher resultLauncher;
     public String shareUrl = "https://vendor.example";
 
     public NewsDetailFragment() {
-        ShareHelperCompanion companion = ShareHelper.Companion;
         this.resultLauncher = ShareHelper.instance.registerLauncher(this);
     }
 
     public NewsDetailFragment(NewsList news) {
-        ShareHelperCompanion companion = ShareHelper.Companion;
         this.resultLauncher = ShareHelper.instance.registerLauncher(this);
         this.news = news;
     }
 
     public NewsDetailFragment(NewsList news, boolean fromPush) {
-        ShareHelperCompanion companion = ShareHelper.Companion;
         this.resultLauncher = ShareHelper.instance.registerLauncher(this);
         this.news = news;
         this.fromPush = fromPush;
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l6.a_2.h(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         if (savedInstanceState != null && savedInstanceState.containsKey("news")) {
             String string = savedInstanceState.getString("news");
             if (string != null && string.length() > 0) {
-                t7.p_2 jsonMapper = new t7.p_2();
-                this.news = (NewsList) jsonMapper.b(string, NewsList.class);
+                Gson jsonMapper = new Gson();
+                this.news = (NewsList) jsonMapper.fromJson(string, NewsList.class);
             }
         }
         View root = inflater.inflate(R.layout.fragment_newsdetailscreen, null, false);
         // id of the first required child view that could not be found
         int missingId = R.id.btn_back;
-        ImageButton backButton = (ImageButton) l4.a_2.n(root, R.id.btn_back);
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.btn_back);
         if (backButton != null) {
             missingId = R.id.btn_share;
-            ImageButton shareButton = (ImageButton) l4.a_2.n(root, R.id.btn_share);
+            ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.btn_share);
             if (shareButton != null) {
                 missingId = R.id.tv_categories;
-                TextView categoriesView = (TextView) l4.a_2.n(root, R.id.tv_categories);
+                TextView categoriesView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_categories);
                 if (categoriesView != null) {
                     missingId = R.id.tv_title;
-                    TextView titleView = (TextView) l4.a_2.n(root, R.id.tv_title);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                     if (titleView != null) {
                         missingId = R.id.wv_contents;
-                        WebView contentsView = (WebView) l4.a_2.n(root, R.id.wv_contents);
+                        WebView contentsView = (WebView) ViewBindings.findChildViewById(root, R.id.wv_contents);
                         if (contentsView != null) {
-                            this.binding = new w((ConstraintLayout) root, backButton, shareButton, categoriesView, titleView, contentsView, 5);
-                            ((ImageButton) this.binding.v).setOnClickListener(new ActionClickListener2(this, 0));
-                            w binding2 = this.binding;
+                            this.binding = new ScreenBinding((ConstraintLayout) root, backButton, shareButton, categoriesView, titleView, contentsView, 5);
+                            ((ImageButton) this.binding.backButton).setOnClickListener(new ActionClickListener2(this, 0));
+                            ScreenBinding binding2 = this.binding;
                             if (binding2 != null) {
-                                ((ImageButton) binding2.w).setOnClickListener(new ActionClickListener2(this, 1));
-                                w binding3 = this.binding;
+                                ((ImageButton) binding2.shareButton).setOnClickListener(new ActionClickListener2(this, 1));
+                                ScreenBinding binding3 = this.binding;
                                 if (binding3 != null) {
-                                    ((WebView) binding3.z).setWebChromeClient(new WebChromeClient());
-                                    w binding4 = this.binding;
+                                    ((WebView) binding3.webView).setWebChromeClient(new WebChromeClient());
+                                    ScreenBinding binding4 = this.binding;
                                     if (binding4 != null) {
-                                        ((WebView) binding4.z).getSettings().setPluginState(WebSettings.PluginState.ON);
-                                        w binding5 = this.binding;
+                                        ((WebView) binding4.webView).getSettings().setPluginState(WebSettings.PluginState.ON);
+                                        ScreenBinding binding5 = this.binding;
                                         if (binding5 != null) {
-                                            ((WebView) binding5.z).getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
-                                            w binding6 = this.binding;
+                                            ((WebView) binding5.webView).getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
+                                            ScreenBinding binding6 = this.binding;
                                             if (binding6 != null) {
-                                                ((WebView) binding6.z).getSettings().setLoadWithOverviewMode(true);
-                                                w binding7 = this.binding;
+                                                ((WebView) binding6.webView).getSettings().setLoadWithOverviewMode(true);
+                                                ScreenBinding binding7 = this.binding;
                                                 if (binding7 != null) {
-                                                    ((WebView) binding7.z).getSettings().setJavaScriptEnabled(true);
-                                                    w binding8 = this.binding;
+                                                    ((WebView) binding7.webView).getSettings().setJavaScriptEnabled(true);
+                                                    ScreenBinding binding8 = this.binding;
                                                     if (binding8 != null) {
-                                                        ((WebView) binding8.z).getSettings().setDomStorageEnabled(true);
-                                                        w binding9 = this.binding;
+                                                        ((WebView) binding8.webView).getSettings().setDomStorageEnabled(true);
+                                                        ScreenBinding binding9 = this.binding;
                                                         if (binding9 != null) {
-                                                            ((WebView) binding9.z).getSettings().setAllowFileAccess(true);
-                                                            w binding10 = this.binding;
+                                                            ((WebView) binding9.webView).getSettings().setAllowFileAccess(true);
+                                                            ScreenBinding binding10 = this.binding;
                                                             if (binding10 != null) {
-                                                                ((WebView) binding10.z).getSettings().setCacheMode(-1);
-                                                                w binding11 = this.binding;
+                                                                ((WebView) binding10.webView).getSettings().setCacheMode(-1);
+                                                                ScreenBinding binding11 = this.binding;
                                                                 if (binding11 != null) {
-                                                                    return binding11.g();
+                                                                    return binding11.getRoot();
                                                                 }
                                                             }
                                                         }
@@ -123,7 +128,7 @@ public final class NewsDetailFragment extends BaseFragment {
                                     }
                                 }
                             }
-                            l6.a_2.H("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -135,9 +140,9 @@ public final class NewsDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void W(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            l6.a_2.h(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             NewsList newsList = this.news;
             if (newsList != null) {
                 StringBuilder typeBuilder = new StringBuilder();
@@ -150,9 +155,9 @@ public final class NewsDetailFragment extends BaseFragment {
                         typeBuilder.append(category != null ? category.categoryName : null);
                     }
                 }
-                w binding = this.binding;
+                ScreenBinding binding = this.binding;
                 if (binding != null) {
-                    ((TextView) binding.x).setText(typeBuilder.toString());
+                    ((TextView) binding.categoriesText).setText(typeBuilder.toString());
                     boolean isFirstContent = true;
                     StringBuilder html = new StringBuilder();
                     html.append("<html><head><style> figure {margin:0} </style></head><body style=\"word-wrap: break-word; -webkit-nbsp-mode: space; -webkit-line-break: after-white-space; color: rgb(199,199,199); font-family: Calibri, sans-serif; \">");
@@ -164,12 +169,12 @@ public final class NewsDetailFragment extends BaseFragment {
                         formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
                         Date parsedDate = formatter.parse(date);
                         String newsDate = new SimpleDateFormat("MMMM d, yyyy").format(parsedDate);
-                        if (l6.a_2.d(content.typename, "HtmlContent")) {
+                        if (Intrinsics.areEqual(content.typename, "HtmlContent")) {
                             AsHtmlContent4 asHtmlContent = content.asHtmlContent;
                             String headerTitle = asHtmlContent != null ? asHtmlContent.header : null;
                             AsHtmlContent4 asHtmlContent2 = content.asHtmlContent;
                             String header = asHtmlContent2 != null ? asHtmlContent2.headerType : null;
-                            String align = (header == null || !l6.a_2.d(header, "center")) ? "left" : "center";
+                            String align = (header == null || !Intrinsics.areEqual(header, "center")) ? "left" : "center";
                             if (headerTitle != null && headerTitle.length() > 0) {
                                 if (headerTitle.contains("<share_url>")) {
                                     Matcher matcher = Pattern.compile("<share_url>(.+?)</share_url>", 32).matcher(headerTitle);
@@ -184,6 +189,7 @@ public final class NewsDetailFragment extends BaseFragment {
                                     }
                                     if (this.title == null) {
                                         this.title = headerTitle;
+                                        this.shareText = headerTitle;
                                     }
                                 }
                             }
@@ -192,12 +198,12 @@ public final class NewsDetailFragment extends BaseFragment {
                             String contentStr = "";
                             if (bodyContent != null) {
                                 // turn oEmbed tags into iframes and pad highlighted blocks
-                                contentStr = ca.k_2.u0(ca.k_2.u0(ca.k_2.u0(bodyContent, "oembed url", "iframe src", false, 4), "/oembed", "/iframe", false, 4), "style=\"background-color:hsl", "style=\"padding: 5px;border-radius: 15px;background-color:hsl", false, 4);
+                                contentStr = StringsKt.replace(StringsKt.replace(StringsKt.replace(bodyContent, "oembed url", "iframe src", false), "/oembed", "/iframe", false), "style=\"background-color:hsl", "style=\"padding: 5px;border-radius: 15px;background-color:hsl", false);
                             }
                             html.append(contentStr);
-                        } else if (l6.a_2.d(content.typename, "ImageContent")) {
+                        } else if (Intrinsics.areEqual(content.typename, "ImageContent")) {
                             AsImageContent4 asImageContent = content.asImageContent;
-                            String imageUrl = asImageContent != null ? asImageContent.imageUrl : null;
+                            String imageUrl = asImageContent != null ? asImageContent.image_url : null;
                             String imgContent = "";
                             if (imageUrl != null) {
                                 imgContent = "<img src='" + imageUrl + "' style='max-width: 100%; height: auto;'/>";
@@ -206,13 +212,13 @@ public final class NewsDetailFragment extends BaseFragment {
                         }
                     }
                     html.append("</body></html>");
-                    w binding2 = this.binding;
+                    ScreenBinding binding2 = this.binding;
                     if (binding2 != null) {
-                        ((WebView) binding2.z).loadDataWithBaseURL("https://" + ServerConfig.INSTANCE.getHost(), html.toString(), "text/html; charset=utf-8", "UTF-8", null);
-                        w binding3 = this.binding;
+                        ((WebView) binding2.webView).loadDataWithBaseURL("https://" + ServerSelector.host(), html.toString(), "text/html; charset=utf-8", "UTF-8", null);
+                        ScreenBinding binding3 = this.binding;
                         if (binding3 != null) {
-                            ((WebView) binding3.z).setBackgroundColor(0);
-                            Context primaryContext = n();
+                            ((WebView) binding3.webView).setBackgroundColor(0);
+                            Context primaryContext = getContext();
                             if (primaryContext != null) {
                                 Defaults defaults = CacheDefaults.DEFAULT_LIMITS;
                                 String eventName = "news_detail_" + newsList.newsId;
@@ -225,10 +231,10 @@ public final class NewsDetailFragment extends BaseFragment {
                             return;
                         }
                     }
-                    l6.a_2.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                l6.a_2.H("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -237,10 +243,10 @@ public final class NewsDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void T(Bundle outState) {
-        l6.a_2.h(outState, "outState");
-        t7.p_2 jsonMapper = new t7.p_2();
-        outState.putString("news", jsonMapper.f(this.news));
+    public void onSaveInstanceState(Bundle outState) {
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        Gson jsonMapper = new Gson();
+        outState.putString("news", jsonMapper.toJson(this.news));
     }
 
     @Override

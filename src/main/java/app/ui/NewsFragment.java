@@ -14,12 +14,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ComparatorFunction;
 import app.cabinet.PageCache;
-import app.checks.NullChecks;
-import app.collections.ListSorting;
-import app.content2.DialogBuilder;
-import app.lifecycle.LifecycleScopes;
-import app.text.StringMatch;
-import app.views.ViewLookup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import app.ui.binding.NewsScreenBinding;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorvetro.companionappandroid.R;
 import com.lorvetro.companionappandroid.view.NestedScrollableHost;
@@ -33,7 +32,7 @@ import java.util.List;
  */
 public final class NewsFragment extends BaseFragment {
     public static final int DEFAULT_POSITION = 0;
-    public android.support.v4.media.b_2 binding;
+    public NewsScreenBinding binding;
     /**
      * Stays null until pages come from PageCache or from the load launched in onViewCreated.
      */
@@ -56,99 +55,99 @@ public final class NewsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_newsscreen, null, false);
         // Lookups run in order: back, loading, categories, list, refresh, title, categories host.
         // missingId names the first one absent.
         int missingId = R.id.btn_back;
-        ImageButton backButton = (ImageButton) ViewLookup.findChildView(view, R.id.btn_back);
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_back);
         if (backButton != null) {
             missingId = R.id.pb_loading;
-            ProgressBar loadingBar = (ProgressBar) ViewLookup.findChildView(view, R.id.pb_loading);
+            ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_loading);
             if (loadingBar != null) {
                 missingId = R.id.rv_categories;
-                RecyclerView categoriesView = (RecyclerView) ViewLookup.findChildView(view, R.id.rv_categories);
+                RecyclerView categoriesView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_categories);
                 if (categoriesView != null) {
                     missingId = R.id.rv_list;
-                    RecyclerView listView = (RecyclerView) ViewLookup.findChildView(view, R.id.rv_list);
+                    RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                     if (listView != null) {
                         missingId = R.id.srl_list;
-                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChildView(view,
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view,
                                 R.id.srl_list);
                         if (refreshLayout != null) {
                             missingId = R.id.tv_title;
-                            TextView titleView = (TextView) ViewLookup.findChildView(view, R.id.tv_title);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (titleView != null) {
                                 missingId = R.id.v_categories;
-                                NestedScrollableHost categoriesHost = (NestedScrollableHost) ViewLookup.findChildView(view,
+                                NestedScrollableHost categoriesHost = (NestedScrollableHost) ViewBindings.findChildViewById(view,
                                         R.id.v_categories);
                                 if (categoriesHost != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
-                                    this.binding = new android.support.v4.media.b_2(layout, backButton, loadingBar,
+                                    this.binding = new NewsScreenBinding(layout, backButton, loadingBar,
                                             categoriesView, listView, refreshLayout, titleView, categoriesHost, 3);
                                     // The back button is only shown when there is something to go back to
-                                    if (v().J() > 0) {
-                                        android.support.v4.media.b_2 backBinding = this.binding;
+                                    if (getParentFragmentManager().getBackStackEntryCount() > 0) {
+                                        NewsScreenBinding backBinding = this.binding;
                                         if (backBinding == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((ImageButton) backBinding.c).setOnClickListener(new FragmentClickListener(this, 15));
+                                        ((ImageButton) backBinding.backButton).setOnClickListener(new FragmentClickListener(this, 15));
                                     } else {
-                                        android.support.v4.media.b_2 backBinding = this.binding;
+                                        NewsScreenBinding backBinding = this.binding;
                                         if (backBinding == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((ImageButton) backBinding.c).setVisibility(8);
+                                        ((ImageButton) backBinding.backButton).setVisibility(8);
                                     }
-                                    android.support.v4.media.b_2 listBinding = this.binding;
+                                    NewsScreenBinding listBinding = this.binding;
                                     if (listBinding == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    RecyclerView list = (RecyclerView) listBinding.f;
-                                    NullChecks.checkExpression(list, "binding.rvList");
-                                    DialogBuilder newsListener = new DialogBuilder(this, 1);
+                                    RecyclerView list = (RecyclerView) listBinding.rvList;
+                                    Intrinsics.checkNotNullExpressionValue(list, "binding.rvList");
+                                    GameItemListener newsListener = new GameItemListener(this, 1);
                                     // Kept in a field because refreshNews refills this adapter
                                     // later.
                                     NewsAdapter adapter = this.newsAdapter = new NewsAdapter(list, newsListener);
-                                    android.support.v4.media.b_2 listBinding2 = this.binding;
+                                    NewsScreenBinding listBinding2 = this.binding;
                                     if (listBinding2 == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RecyclerView) listBinding2.f).setAdapter(adapter);
-                                    android.support.v4.media.b_2 categoriesBinding = this.binding;
+                                    ((RecyclerView) listBinding2.rvList).setAdapter(adapter);
+                                    NewsScreenBinding categoriesBinding = this.binding;
                                     if (categoriesBinding == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    RecyclerView categories = (RecyclerView) categoriesBinding.e;
-                                    NullChecks.checkExpression(categories, "binding.rvCategories");
-                                    CategoryClickListener categoryListener = new CategoryClickListener(this);
+                                    RecyclerView categories = (RecyclerView) categoriesBinding.rvCategories;
+                                    Intrinsics.checkNotNullExpressionValue(categories, "binding.rvCategories");
+                                    NewsCategorySelector categoryListener = new NewsCategorySelector(this);
                                     // Kept in a field because loadCategories rebuilds its items.
                                     SelectableListAdapter categoriesAdapter = this.categoryAdapter =
                                             new SelectableListAdapter(categories, categoryListener);
-                                    android.support.v4.media.b_2 categoriesBinding2 = this.binding;
+                                    NewsScreenBinding categoriesBinding2 = this.binding;
                                     if (categoriesBinding2 == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RecyclerView) categoriesBinding2.e).setAdapter(categoriesAdapter);
-                                    android.support.v4.media.b_2 refreshBinding = this.binding;
+                                    ((RecyclerView) categoriesBinding2.rvCategories).setAdapter(categoriesAdapter);
+                                    NewsScreenBinding refreshBinding = this.binding;
                                     if (refreshBinding == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((SwipeRefreshLayout) refreshBinding.g).setOnRefreshListener(new FragmentRefreshListener(this, 7));
-                                    android.support.v4.media.b_2 rootBinding = this.binding;
+                                    ((SwipeRefreshLayout) refreshBinding.swipeRefreshLayout).setOnRefreshListener(new CompositeCallback(this, 7));
+                                    NewsScreenBinding rootBinding = this.binding;
                                     if (rootBinding == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ConstraintLayout root = rootBinding.a();
-                                    NullChecks.checkExpression(root, "binding.root");
+                                    ConstraintLayout root = rootBinding.getRoot();
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
                                 }
                             }
@@ -163,13 +162,13 @@ public final class NewsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Cached pages are used right away. Otherwise a load is launched in this fragment's
         // lifecycle scope.
         List list = PageCache.INSTANCE.pages;
         this.newsList = list;
         if (list == null) {
-            LifecycleScopes.of(this).launch(new MemberListLoadCoroutine(this, null));
+            MemberListLoadCoroutineKt.launchLoadNews(this);
         } else {
             loadCategories();
         }
@@ -204,14 +203,14 @@ public final class NewsFragment extends BaseFragment {
                                     // added. For example, ids "a", "b", "a", null yield ALL, a, b.
                                     if (!this.newsById.containsKey(categoryId) & hasId) {
                                         HashMap map = this.newsById;
-                                        NullChecks.checkNotNull(categoryId);
+                                        Intrinsics.checkNotNull(categoryId);
                                         map.put(categoryId, category2);
                                         SelectableListAdapter selectableListAdapter3 = this.categoryAdapter;
                                         if (selectableListAdapter3 != null) {
-                                            NullChecks.checkParameter(category2, "item");
+                                            Intrinsics.checkNotNullParameter(category2, "item");
                                             selectableListAdapter3.items.add(category2);
                                         } else {
-                                            NullChecks.throwUninitialized("newsCateogryAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("newsCateogryAdapter");
                                             throw null;
                                         }
                                     }
@@ -222,19 +221,19 @@ public final class NewsFragment extends BaseFragment {
                     SelectableListAdapter selectableListAdapter4 = this.categoryAdapter;
                     if (selectableListAdapter4 != null) {
                         // One notification after all adds rather than one per item.
-                        selectableListAdapter4.observable.notifyChanged();
+                        selectableListAdapter4.notifyDataSetChanged();
                         // null means there is no refresh indicator to stop.
                         refreshNews(null);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("newsCateogryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newsCateogryAdapter");
                         throw null;
                     }
                 }
-                NullChecks.throwUninitialized("newsCateogryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("newsCateogryAdapter");
                 throw null;
             }
-            NullChecks.throwUninitialized("newsCateogryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("newsCateogryAdapter");
             throw null;
         }
     }
@@ -249,11 +248,11 @@ public final class NewsFragment extends BaseFragment {
         if (selectableListAdapter != null) {
             // selectedPosition must be a valid index into the category items, or get throws.
             Category category = (Category) selectableListAdapter.items.get(this.selectedPosition);
-            NullChecks.checkExpression(category, "list[position]");
+            Intrinsics.checkNotNullExpressionValue(category, "list[position]");
             Category category2 = category;
             NewsAdapter newsAdapter = this.newsAdapter;
             if (newsAdapter == null) {
-                NullChecks.throwUninitialized("newsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                 throw null;
             }
             newsAdapter.items.clear();
@@ -264,9 +263,9 @@ public final class NewsFragment extends BaseFragment {
                     if (newsList != null && newsList.categories != null) {
                         for (Category category3 : (Iterable<Category>) newsList.categories) {
                             // The "-1" category stands for all news
-                            boolean isAll = NullChecks.areEqual(category2.categoryId, "-1");
+                            boolean isAll = Intrinsics.areEqual(category2.categoryId, "-1");
                             // Once set, matched stays true; the loop does not stop early.
-                            if (StringMatch.matches(category3 != null ? category3.categoryId : null, category2.categoryId, false) | isAll) {
+                            if (StringsKt.equals(category3 != null ? category3.categoryId : null, category2.categoryId, false) | isAll) {
                                 matched = true;
                             }
                         }
@@ -276,10 +275,10 @@ public final class NewsFragment extends BaseFragment {
                     if ((newsList != null) & matched) {
                         NewsAdapter newsAdapter2 = this.newsAdapter;
                         if (newsAdapter2 != null) {
-                            NullChecks.checkNotNull(newsList);
+                            Intrinsics.checkNotNull(newsList);
                             newsAdapter2.items.add(newsList);
                         } else {
-                            NullChecks.throwUninitialized("newsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                             throw null;
                         }
                     }
@@ -288,10 +287,10 @@ public final class NewsFragment extends BaseFragment {
             NewsAdapter newsAdapter3 = this.newsAdapter;
             if (newsAdapter3 != null) {
                 // Sorting runs after filtering, so only the shown items are ordered.
-                ListSorting.sortWith(newsAdapter3.items, new FunctionComparator(ComparatorFunction.COMPARE_DATES_B, 4));
+                CollectionsKt.sortWith(newsAdapter3.items, new FunctionComparator(ComparatorFunction.COMPARE_DATES_B, 4));
                 NewsAdapter newsAdapter4 = this.newsAdapter;
                 if (newsAdapter4 != null) {
-                    newsAdapter4.observable.notifyChanged();
+                    newsAdapter4.notifyDataSetChanged();
                     // Only a pull-to-refresh call passes a layout whose spinner must be stopped.
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
@@ -299,13 +298,21 @@ public final class NewsFragment extends BaseFragment {
                     }
                     return;
                 }
-                NullChecks.throwUninitialized("newsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                 throw null;
             }
-            NullChecks.throwUninitialized("newsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
             throw null;
         }
-        NullChecks.throwUninitialized("newsCateogryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("newsCateogryAdapter");
         throw null;
+    }
+
+    /**
+     * Pull to refresh (CompositeCallback kind 7): the news are fetched again, the list is refilled
+     * and the spinner stops.
+     */
+    public final void refresh() {
+        RefreshSettingsCoroutineKt.launchRefreshNews(this);
     }
 }

@@ -8,6 +8,9 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import app.screen.ScreenBinding;
 
 import com.lorvetro.companionappandroid.R;
 
@@ -17,11 +20,11 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows one PushNewsList entry. L must build the binding before W fills in its text.
+ * Shows one PushNewsList entry. onCreateView must build the binding before onViewCreated fills in its text.
  */
-public final class NotificationDetailFragment extends androidx.fragment.app.v_2 {
+public final class NotificationDetailFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_ARG = 0;
-    public androidx.appcompat.widget.w binding;
+    public ScreenBinding binding;
     public final PushNewsList notification;
 
     public NotificationDetailFragment(PushNewsList notification) {
@@ -29,7 +32,7 @@ public final class NotificationDetailFragment extends androidx.fragment.app.v_2 
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent, so the root's layout_ attributes are not resolved against a
         // container.
@@ -37,26 +40,26 @@ public final class NotificationDetailFragment extends androidx.fragment.app.v_2 
         // missingId is updated before each lookup, so the exception names the first view absent
         // from the layout.
         int missingId = R.id.btn_back;
-        ImageButton backButton = (ImageButton) l4.a_2.n(inflate, R.id.btn_back);
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_back);
         if (backButton != null) {
             missingId = R.id.tv_body;
-            TextView bodyView = (TextView) l4.a_2.n(inflate, R.id.tv_body);
+            TextView bodyView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_body);
             if (bodyView != null) {
                 missingId = R.id.tv_date;
-                TextView dateView = (TextView) l4.a_2.n(inflate, R.id.tv_date);
+                TextView dateView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date);
                 if (dateView != null) {
                     missingId = R.id.tv_header;
-                    TextView headerView = (TextView) l4.a_2.n(inflate, R.id.tv_header);
+                    TextView headerView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_header);
                     if (headerView != null) {
                         missingId = R.id.tv_title;
-                        TextView titleView = (TextView) l4.a_2.n(inflate, R.id.tv_title);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                         if (titleView != null) {
-                            androidx.appcompat.widget.w binding = new androidx.appcompat.widget.w((ConstraintLayout) inflate, backButton, bodyView, dateView, headerView, titleView, 6);
+                            ScreenBinding binding = new ScreenBinding((ConstraintLayout) inflate, backButton, bodyView, dateView, headerView, titleView, 6);
                             this.binding = binding;
-                            ((ImageButton) binding.v).setOnClickListener(new ActionClickListener(this, 17));
-                            androidx.appcompat.widget.w bind = this.binding;
+                            ((ImageButton) binding.backButton).setOnClickListener(new ActionClickListener(this, 17));
+                            ScreenBinding bind = this.binding;
                             if (bind != null) {
-                                ConstraintLayout root = bind.g();
+                                ConstraintLayout root = bind.getRoot();
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 View backView = root;
                                 return backView;
@@ -73,12 +76,12 @@ public final class NotificationDetailFragment extends androidx.fragment.app.v_2 
     }
 
     @Override
-    public void W(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         try {
             Intrinsics.checkNotNullParameter(view, "view");
             // date is held as Object. Anything other than a String becomes "", which the parser
             // rejects, and the ParseException leaves through rethrow.
-            Object pushNew = this.notification.date;
+            Object pushNew = this.notification.published_at;
             String dateString = pushNew instanceof String ? (String) pushNew : "";
             // The pattern expects a literal T and Z. H accepts a one- or two-digit hour.
             SimpleDateFormat pushDate = new SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'");
@@ -86,15 +89,15 @@ public final class NotificationDetailFragment extends androidx.fragment.app.v_2 
             // The full month name follows the default locale.
             SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM d, yyyy");
             String d = dateFormat.format(date);
-            androidx.appcompat.widget.w bind = this.binding;
+            ScreenBinding bind = this.binding;
             if (bind != null) {
-                ((TextView) bind.z).setText(this.notification.title);
-                androidx.appcompat.widget.w bind2 = this.binding;
+                ((TextView) bind.titleText).setText(this.notification.title);
+                ScreenBinding bind2 = this.binding;
                 if (bind2 != null) {
-                    ((TextView) bind2.x).setText(d);
-                    androidx.appcompat.widget.w bind3 = this.binding;
+                    ((TextView) bind2.dateText).setText(d);
+                    ScreenBinding bind3 = this.binding;
                     if (bind3 != null) {
-                        ((TextView) bind3.w).setText(this.notification.body);
+                        ((TextView) bind3.bodyText).setText(this.notification.body);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lorvetro.companionappandroid.R;
 
-import app.apollo.ApiClients;
 import app.apollo.ApolloClientProvider;
 import app.cabinet.UserRepository2;
 import app.ui.binding.RecyclerLayoutBinding;
@@ -39,20 +38,18 @@ public final class NotificationSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public void W(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        UiHelper uiHelper = UserRepository2.INSTANCE;
-        UiHelper uiHelper2 = UserRepository2.INSTANCE;
         // The load coroutine starts only when no user is cached. With a cached user, L has already
         // built the rows.
         if (UserRepository2.DEFAULTS.currentUser == null) {
-            da.z_2.k(this).h(new LoadDataCoroutine(this, null));
+            SettingsLoadCoroutines.launchLoadSettings(this);
         }
     }
 
     @Override
-    public void R() {
-        this.W = true;
+    public void onPause() {
+        super.onPause();
         CabinetAdapter cabinetAdapter = this.settingAdapter;
         if (cabinetAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
@@ -60,7 +57,7 @@ public final class NotificationSettingsFragment extends BaseFragment {
         }
         // Guards the reads at positions 1, 2 and 4 below, which exist only once applySettings has
         // added all five rows.
-        if (cabinetAdapter.a() >= 5) {
+        if (cabinetAdapter.getItemCount() >= 5) {
             CabinetAdapter cabinetAdapter2 = this.settingAdapter;
             if (cabinetAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
@@ -79,9 +76,7 @@ public final class NotificationSettingsFragment extends BaseFragment {
                 throw null;
             }
             boolean z4 = cabinetAdapter4.getItem(4).isEnabled;
-            UiHelper uiHelper = UserRepository2.INSTANCE;
-            UiHelper uiHelper2 = UserRepository2.INSTANCE;
-            UserProfile userProfile = UserRepository2.DEFAULTS.currentUser;
+            UpdateUserInput userProfile = UserRepository2.DEFAULTS.socialProfile;
             // A null profile flag never equals a toggle value, so a profile with unset flags
             // always triggers the update.
             if (userProfile != null && (!Intrinsics.areEqual(userProfile.notiNews, Boolean.valueOf(z2)) || !Intrinsics.areEqual(userProfile.notiOnlineContent, Boolean.valueOf(z3)) || !Intrinsics.areEqual(userProfile.subscribedNews, Boolean.valueOf(z4)))) {
@@ -94,28 +89,25 @@ public final class NotificationSettingsFragment extends BaseFragment {
                 // Argument order is subscribedNews, allowInteract, news, activity, displayProfile.
                 // It must match the constructor.
                 UpdateUserNotificationsSettingsMutation updateUserNotificationsSettingsMutation = new UpdateUserNotificationsSettingsMutation(z4, allowInteract, z2, z3, displayProfile);
-                ApolloClientProvider apolloClientProvider = ApiClients.provider;
                 // Launched on the static ApiClients.scope rather than one owned by this fragment.
-                ApiClients.scope.launch(new GamesLoadCoroutine(updateUserNotificationsSettingsMutation, null));
+                SettingsLoadCoroutines.launchSaveSettings(updateUserNotificationsSettingsMutation);
             }
         }
     }
 
     @Override
-    public void S() {
+    public void onResume() {
         // After tracking, the rows are rebuilt from the current profile so they reflect changes
         // made while the screen was away.
-        super.S();
-        UiHelper uiHelper = UserRepository2.INSTANCE;
-        UiHelper uiHelper2 = UserRepository2.INSTANCE;
-        UserProfile userProfile = UserRepository2.DEFAULTS.currentUser;
+        super.onResume();
+        UpdateUserInput userProfile = UserRepository2.DEFAULTS.socialProfile;
         if (userProfile != null) {
             applySettings(userProfile);
         }
     }
 
     @Override
-    public View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_notisettingsscreen, null, false);
         // i tracks the id being looked up, so the exception below names the view that was missing.
@@ -144,9 +136,7 @@ public final class NotificationSettingsFragment extends BaseFragment {
                         // The adapter must exist before applySettings, which throws if
                         // settingAdapter is unset.
                         this.settingAdapter = new CabinetAdapter(recyclerView2, null, 2);
-                        UiHelper uiHelper = UserRepository2.INSTANCE;
-                        UiHelper uiHelper2 = UserRepository2.INSTANCE;
-                        UserProfile userProfile = UserRepository2.DEFAULTS.currentUser;
+                        UpdateUserInput userProfile = UserRepository2.DEFAULTS.socialProfile;
                         if (userProfile != null) {
                             applySettings(userProfile);
                         }
@@ -189,7 +179,7 @@ public final class NotificationSettingsFragment extends BaseFragment {
      * Rebuilds all rows from scratch. A null profile flag shows as on, and header rows carry
      * false.
      */
-    public final void applySettings(UserProfile userProfile) {
+    public final void applySettings(UpdateUserInput userProfile) {
         CabinetAdapter cabinetAdapter = this.settingAdapter;
         if (cabinetAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
@@ -229,11 +219,11 @@ public final class NotificationSettingsFragment extends BaseFragment {
         }
         Boolean bool3 = userProfile.subscribedNews;
         cabinetAdapter6.add(new ScreenOptions(false, R.string.notificationsettings_emailsubscribe, bool3 != null ? bool3.booleanValue() : true));
-        x0.i0_2 adapter = this.settingAdapter;
+        RecyclerView.Adapter adapter = this.settingAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
             throw null;
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w;
+import app.screen.ScreenBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lorvetro.companionappandroid.R;
 
+import app.adapter.ComparatorFunction;
 import app.cabinet.CabinetListener;
 import app.cabinet.UserRepository;
 import app.cabinet.UserRepository2;
@@ -43,7 +44,7 @@ public final class NotificationsFragment extends BaseFragment implements Cabinet
      */
     public Parcelable listState;
 
-    public w _binding;
+    public ScreenBinding binding;
     /**
      * The last list passed to appendNewItems. Null means nothing has been shown yet. onViewCreated
      * and onUpdate use this to choose a full load over an incremental append.
@@ -86,61 +87,61 @@ public final class NotificationsFragment extends BaseFragment implements Cabinet
                             i = R.id.tv_title;
                             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                             if (textView != null) {
-                                this._binding = new w((ConstraintLayout) inflate, imageButton, progressBar, recyclerView, swipeRefreshLayout, textView, 7);
+                                this.binding = new ScreenBinding((ConstraintLayout) inflate, imageButton, progressBar, recyclerView, swipeRefreshLayout, textView, 7);
 
                                 // The back button is wired only when v().J() returns more than
                                 // zero. Otherwise it is hidden with visibility 8, which is
                                 // View.GONE.
-                                if (v().J() > 0) {
-                                    w wVar = this._binding;
+                                if (getParentFragmentManager().getBackStackEntryCount() > 0) {
+                                    ScreenBinding wVar = this.binding;
                                     if (wVar == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((ImageButton) wVar.v).setOnClickListener(new ActionClickListener(this, 18));
+                                    ((ImageButton) wVar.backButton).setOnClickListener(new ActionClickListener(this, 18));
                                 } else {
-                                    w wVar2 = this._binding;
+                                    ScreenBinding wVar2 = this.binding;
                                     if (wVar2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((ImageButton) wVar2.v).setVisibility(8);
+                                    ((ImageButton) wVar2.backButton).setVisibility(8);
                                 }
 
                                 // Reset on every view creation so the fresh adapter starts empty
                                 // and onViewCreated loads through ListRefreshJob instead of
                                 // drawing the old list.
                                 this.items = null;
-                                w wVar3 = this._binding;
+                                ScreenBinding wVar3 = this.binding;
                                 if (wVar3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView2 = (RecyclerView) wVar3.x;
+                                RecyclerView recyclerView2 = (RecyclerView) wVar3.recyclerView;
                                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvList");
                                 // The adapter must exist before any repository callback arrives,
                                 // because every later method throws when pushNewsAdapter is null.
                                 MixedListAdapter adapter = new MixedListAdapter(recyclerView2, new ContainerWrapper(this));
                                 this.pushNewsAdapter = adapter;
-                                w wVar4 = this._binding;
+                                ScreenBinding wVar4 = this.binding;
                                 if (wVar4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RecyclerView) wVar4.x).setAdapter(adapter);
+                                ((RecyclerView) wVar4.recyclerView).setAdapter(adapter);
 
-                                w wVar5 = this._binding;
+                                ScreenBinding wVar5 = this.binding;
                                 if (wVar5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((SwipeRefreshLayout) wVar5.y).setOnRefreshListener(new CompositeCallback(this, 8));
-                                w wVar6 = this._binding;
+                                ((SwipeRefreshLayout) wVar5.swipeRefreshLayout).setOnRefreshListener(new CompositeCallback(this, 8));
+                                ScreenBinding wVar6 = this.binding;
                                 if (wVar6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ConstraintLayout constraintLayout = wVar6.g();
+                                ConstraintLayout constraintLayout = wVar6.getRoot();
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                 return constraintLayout;
                             }
@@ -161,15 +162,15 @@ public final class NotificationsFragment extends BaseFragment implements Cabinet
         // With nothing shown yet, the list is fetched through ListRefreshJob. Otherwise the
         // repository's current users are drawn directly.
         if (this.items == null) {
-            da.z_2.k(this).h(new ListRefreshJob(this, null));
+            ListRefreshJobKt.launchListRefresh(this);
         } else {
             showList(list);
         }
     }
 
     @Override
-    public void R() {
-        this.W = true;
+    public void onPause() {
+        super.onPause();
         UserRepository userRepository = UserRepository.INSTANCE;
         userRepository.getClass();
         if (userRepository.listeners.contains(this)) {
@@ -178,8 +179,8 @@ public final class NotificationsFragment extends BaseFragment implements Cabinet
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onResume() {
+        super.onResume();
         UserRepository userRepository = UserRepository.INSTANCE;
 
         userRepository.getClass();
@@ -189,7 +190,7 @@ public final class NotificationsFragment extends BaseFragment implements Cabinet
 
         UserProfile userProfile = UserRepository2.INSTANCE.userProfile;
         String id = userProfile != null ? userProfile.id : null;
-        Context context = n();
+        Context context = getContext();
 
         // Both a context and a profile id are needed. Without either, the adapter keeps its
         // previous selectedIds.
@@ -199,7 +200,7 @@ public final class NotificationsFragment extends BaseFragment implements Cabinet
                 MixedListAdapter adapter = this.pushNewsAdapter;
                 if (adapter != null) {
                     adapter.selectedIds = userList;
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("pushNewsAdapter");
                     throw null;
@@ -230,18 +231,18 @@ public final class NotificationsFragment extends BaseFragment implements Cabinet
         if (adapter != null) {
             adapter.clearItems();
             appendNewItems(list);
-            x0.i0_2 newsAdapter = this.pushNewsAdapter;
+            RecyclerView.Adapter newsAdapter = this.pushNewsAdapter;
             if (newsAdapter != null) {
-                newsAdapter.a.b();
+                newsAdapter.notifyDataSetChanged();
                 // The saved position is applied after the refill so it refers to the new rows. It
                 // is cleared afterwards so it is restored only once.
                 if (this.listState != null) {
-                    w wVar = this._binding;
+                    ScreenBinding wVar = this.binding;
                     if (wVar == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView.LayoutManager layoutManager = ((RecyclerView) wVar.x).getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = ((RecyclerView) wVar.recyclerView).getLayoutManager();
                     if (layoutManager != null) {
                         layoutManager.onRestoreInstanceState(this.listState);
                     }
@@ -310,7 +311,7 @@ public final class NotificationsFragment extends BaseFragment implements Cabinet
                 if (pushNewsList2 != null) {
                     MixedListAdapter adapter = this.pushNewsAdapter;
                     if (adapter != null) {
-                        adapter.newsItems.add(pushNewsList2);
+                        adapter.items.add(pushNewsList2);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("pushNewsAdapter");
                         throw null;
@@ -321,21 +322,21 @@ public final class NotificationsFragment extends BaseFragment implements Cabinet
             MixedListAdapter adapter2 = this.pushNewsAdapter;
             if (adapter2 != null) {
                 // Sorting runs on every call, even when nothing new was added.
-                adapter2.sortItems(i1.s_2.K);
+                adapter2.sortItems(ComparatorFunction.COMPARE_DATE_FIELD);
                 // The fade from 0.5 to 1.0 alpha over 300 ms marks an incremental append only. It
                 // is skipped on the first fill, when items was null, and when nothing new arrived.
                 if (this.items != null && !arrayList.isEmpty()) {
-                    x0.i0_2 newsAdapter = this.pushNewsAdapter;
+                    RecyclerView.Adapter newsAdapter = this.pushNewsAdapter;
                     if (newsAdapter != null) {
-                        newsAdapter.a.b();
+                        newsAdapter.notifyDataSetChanged();
                         AlphaAnimation alphaAnimation = new AlphaAnimation(0.5f, 1.0f);
                         alphaAnimation.setDuration(300L);
                         alphaAnimation.setStartOffset(0L);
                         alphaAnimation.setFillAfter(true);
                         alphaAnimation.setInterpolator(new DecelerateInterpolator());
-                        w wVar = this._binding;
+                        ScreenBinding wVar = this.binding;
                         if (wVar != null) {
-                            ((RecyclerView) wVar.x).startAnimation(alphaAnimation);
+                            ((RecyclerView) wVar.recyclerView).startAnimation(alphaAnimation);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -369,5 +370,13 @@ public final class NotificationsFragment extends BaseFragment implements Cabinet
                 appendNewItems(list);
             }
         }
+    }
+
+    /**
+     * Pull to refresh (CompositeCallback kind 8): the push news are fetched again and the spinner
+     * stops; the repository's update redraws the list.
+     */
+    public final void refresh() {
+        ListRefreshJobKt.launchListReload(this);
     }
 }

@@ -1,7 +1,11 @@
 package app.ui
 
 import android.view.View
-import app.apollo.ApolloClients
+import app.apollo.ApolloClientProvider
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import app.tasks.DispatchTask
+import kotlinx.coroutines.launch
 import com.lorvetro.companionappandroid.R
 import java.security.MessageDigest
 
@@ -23,27 +27,30 @@ suspend fun ChangePasswordFragment.changePassword(){
         val hex = String.format("%02x", byte)
         newPassword += hex
     }
-    ApolloClients.executor.executeOperation(UpdateUserPasswordMutation(
-        oldPassword = oldHash,
-        newPassword = newPassword
-    )) {
-        onFailure { e ->
+    ApolloClientProvider.executeOperation(UpdateUserPasswordMutation(
+        oldHash,
+        newPassword
+    )) { response, _, message ->
+        if (response?.data == null || !response.errors.isNullOrEmpty()) {
             binding.progressBar.visibility = View.GONE
-            binding.oldpasswordLayout.isErrorEnabled = false
-            // Failure clears the old-password error. Only a ClientException is reported, and only
+            binding.oldPasswordError.visibility = View.GONE
+            // Failure clears the old-password error. The error message is shown, and only
             // while the fragment is still attached to its activity.
-            if(e is ClientException){
+            if(message != null){
                 if(isAdded){
-                    Messages.activityState(activity)
+                    activity?.runOnUiThread(DispatchTask(this, message, 5))
                 }
             }
         }
 
-        onSuccess { resp ->
+        else {
             binding.progressBar.visibility = View.GONE
             // Closes the screen first, then shows the confirmation.
             activity?.onBackPressed()
-            Messages.success(true, getString(R.string.password_updated))
+            Toast.makeText(binding.root.context, R.string.password_updated, Toast.LENGTH_SHORT).show()
         }
     }
 }
+
+/** Non-suspend joint for PasswordValidationClickListener: runs changePassword in the screen's scope. */
+fun launchChangePassword(fragment: ChangePasswordFragment) = fragment.lifecycleScope.launch { fragment.changePassword() }

@@ -27,9 +27,9 @@ public final class PasswordValidationClickListener implements View.OnClickListen
    public final void onClick(View view) {
       switch(this.action) {
       case 0: {
-         androidx.fragment.app.v_2 fragment = this.fragment;
+         androidx.fragment.app.Fragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         Context context = fragment.n();
+         Context context = fragment.getContext();
          InputMethodManager manager = (InputMethodManager)(context != null
                ? context.getSystemService("input_method") : null);
 
@@ -37,7 +37,7 @@ public final class PasswordValidationClickListener implements View.OnClickListen
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
          }
 
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          return;
       }
       default: {
@@ -52,7 +52,7 @@ public final class PasswordValidationClickListener implements View.OnClickListen
          // While the progress view is visible (0 = View.VISIBLE), the click does nothing, so a
          // running change request is not started a second time.
          if(binding.progress.getVisibility() != 0) {
-            Context context = fragment.n();
+            Context context = fragment.getContext();
             InputMethodManager manager = (InputMethodManager)(context != null
                   ? context.getSystemService("input_method") : null);
 
@@ -73,7 +73,7 @@ public final class PasswordValidationClickListener implements View.OnClickListen
             Intrinsics.checkNotNullExpressionValue(oldPassword, "binding.etOldpassword.text");
             // Visibility 0 shows the error and 8 (View.GONE) hides it. Emptiness is judged on H0's
             // result, not on the raw text.
-            oldPasswordError.setVisibility(ca.k_2.H0(oldPassword).length() == 0 ? 0 : 8);
+            oldPasswordError.setVisibility(kotlin.text.StringsKt.trim(oldPassword).length() == 0 ? 0 : 8);
 
             binding = fragment.binding;
             if(binding == null) {
@@ -87,7 +87,7 @@ public final class PasswordValidationClickListener implements View.OnClickListen
             Intrinsics.checkNotNullExpressionValue(newPassword, "binding.etNewpassword.text");
             // The error shows below 8 characters of H0's result. For example, length 7 shows it
             // and length 8 hides it.
-            newPasswordError.setVisibility(ca.k_2.H0(newPassword).length() >= 8 ? 8 : 0);
+            newPasswordError.setVisibility(kotlin.text.StringsKt.trim(newPassword).length() >= 8 ? 8 : 0);
 
             binding = fragment.binding;
             if(binding == null) {
@@ -99,7 +99,7 @@ public final class PasswordValidationClickListener implements View.OnClickListen
             TextView confirmError = binding.confirmError;
             Editable newPasswordAgain = binding.etNewpassword.getText();
             Intrinsics.checkNotNullExpressionValue(newPasswordAgain, "binding.etNewpassword.text");
-            String trimmedNewPassword = ca.k_2.H0(newPasswordAgain).toString();
+            String trimmedNewPassword = kotlin.text.StringsKt.trim(newPasswordAgain).toString();
 
             binding = fragment.binding;
             if(binding == null) {
@@ -111,7 +111,7 @@ public final class PasswordValidationClickListener implements View.OnClickListen
             Intrinsics.checkNotNullExpressionValue(confirm, "binding.etConfirm.text");
             // The error hides only when both H0 results are equal as strings, compared
             // case-sensitively.
-            confirmError.setVisibility(Intrinsics.areEqual(trimmedNewPassword, ca.k_2.H0(confirm).toString()) ? 8 : 0);
+            confirmError.setVisibility(Intrinsics.areEqual(trimmedNewPassword, kotlin.text.StringsKt.trim(confirm).toString()) ? 8 : 0);
 
             binding = fragment.binding;
             if(binding == null) {
@@ -136,7 +136,7 @@ public final class PasswordValidationClickListener implements View.OnClickListen
                   }
 
                   if(binding.confirmError.getVisibility() != 0) {
-                     da.z_2.k(fragment).h(new PasswordChangeCoroutine(fragment, null));
+                     PasswordChangeCoroutineKt.launchChangePassword(fragment);
                   }
                }
             }

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w;
+import app.screen.ScreenBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -17,10 +17,9 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvetro.companionappandroid.R;
 
 import app.apollo.ApolloClientProvider;
-import app.apollo.ApolloHolder;
 import app.cabinet.UserRepository2;
 import app.content.EncryptedPrefs;
-import app.social.SocialType;
+import app.type.SocialType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PrivacySettingsFragment extends BaseFragment {
     public static final int $stable = 0;
-    public w binding;
+    public static final int defaultIndex = 0;
+    public ScreenBinding binding;
     public CabinetAdapter settingAdapter;
 
     public PrivacySettingsFragment() {
@@ -67,12 +67,12 @@ public final class PrivacySettingsFragment extends BaseFragment {
         }
         Boolean boolean0 = user.displayProfile;
         cabinetAdapter2.add(new ScreenOptions(false, R.string.privacysettings_viewprofile, boolean0 != null ? boolean0.booleanValue() : z));
-        x0.i0_2 cabinetAdapter3 = this.settingAdapter;
+        RecyclerView.Adapter cabinetAdapter3 = this.settingAdapter;
         if(cabinetAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
             throw null;
         }
-        cabinetAdapter3.d();
+        cabinetAdapter3.notifyDataSetChanged();
     }
 
     @Override
@@ -98,50 +98,48 @@ public final class PrivacySettingsFragment extends BaseFragment {
                         TextView textView0 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_title);
                         if(textView0 != null) {
                             // The binding is built only after all five views were found.
-                            this.binding = new w(((ConstraintLayout)view0), imageButton0, button0, progressBar0, recyclerView0, textView0, 8);
-                            ((ImageButton)this.binding.v).setOnClickListener(new DeleteAccountClickListener(this, 0));
-                            w w1 = this.binding;
+                            this.binding = new ScreenBinding(((ConstraintLayout)view0), imageButton0, button0, progressBar0, recyclerView0, textView0, 8);
+                            ((ImageButton)this.binding.backButton).setOnClickListener(new DeleteAccountClickListener(this, 0));
+                            ScreenBinding w1 = this.binding;
                             if(w1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((Button)w1.w).setOnClickListener(new DeleteAccountClickListener(this, 1));
-                            w w2 = this.binding;
+                            ((Button)w1.removeButton).setOnClickListener(new DeleteAccountClickListener(this, 1));
+                            ScreenBinding w2 = this.binding;
                             if(w2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView1 = (RecyclerView)w2.y;
+                            RecyclerView recyclerView1 = (RecyclerView)w2.recyclerView;
                             Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.rvList");
                             // The adapter must exist before applyProfileSettings runs, because
                             // that method throws while settingAdapter is still null.
                             this.settingAdapter = new CabinetAdapter(recyclerView1, null, 2);
-                            UiHelper uiHelper0 = UserRepository2.INSTANCE;
-                            UiHelper uiHelper1 = UserRepository2.INSTANCE;
                             UpdateUserInput updateUserInput0 = UserRepository2.DEFAULTS.cachedSocialUser;
                             // With no cached user the list stays empty here; onViewCreated starts
                             // loading the profile in that case.
                             if(updateUserInput0 != null) {
                                 this.applyProfileSettings(updateUserInput0);
                             }
-                            w w3 = this.binding;
+                            ScreenBinding w3 = this.binding;
                             if(w3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView2 = (RecyclerView)w3.y;
+                            RecyclerView recyclerView2 = (RecyclerView)w3.recyclerView;
                             CabinetAdapter cabinetAdapter0 = this.settingAdapter;
                             if(cabinetAdapter0 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                                 throw null;
                             }
                             recyclerView2.setAdapter(cabinetAdapter0);
-                            w w4 = this.binding;
+                            ScreenBinding w4 = this.binding;
                             if(w4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ConstraintLayout constraintLayout0 = w4.g();
+                            ConstraintLayout constraintLayout0 = w4.getRoot();
                             Intrinsics.checkNotNullExpressionValue(constraintLayout0, "binding.root");
                             return constraintLayout0;
                         }
@@ -155,23 +153,21 @@ public final class PrivacySettingsFragment extends BaseFragment {
     }
 
     @Override
-    public void R() {
-        this.W = true;
+    public void onPause() {
+        super.onPause();
         CabinetAdapter cabinetAdapter0 = this.settingAdapter;
         if(cabinetAdapter0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
             throw null;
         }
-        if(cabinetAdapter0.a() >= 1) {
+        if(cabinetAdapter0.getItemCount() >= 1) {
             CabinetAdapter cabinetAdapter1 = this.settingAdapter;
             if(cabinetAdapter1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                 throw null;
             }
             // Position 1 is the visibility toggle added by applyProfileSettings.
-            boolean z = cabinetAdapter1.getItem(1).enabled;
-            UiHelper uiHelper0 = UserRepository2.INSTANCE;
-            UiHelper uiHelper1 = UserRepository2.INSTANCE;
+            boolean z = cabinetAdapter1.getItem(1).isEnabled;
             UpdateUserInput updateUserInput0 = UserRepository2.DEFAULTS.cachedSocialUser;
             if(updateUserInput0 != null) {
                 Boolean boolean0 = updateUserInput0.displayProfile;
@@ -194,19 +190,16 @@ public final class PrivacySettingsFragment extends BaseFragment {
                         v = boolean4;
                     }
                     UpdateUserNotificationsSettingsMutation updateUserNotificationsSettingsMutation0 = new UpdateUserNotificationsSettingsMutation(v_3, v, v_1, v_2, z);
-                    ApolloClientProvider apolloClientProvider0 = ApolloHolder.provider;
                     // Launched on the shared ApolloHolder scope, not on the fragment's own scope.
-                    ApolloHolder.scope.launch(new UpdateSettingsCoroutine(updateUserNotificationsSettingsMutation0, null));
+                    SettingsLoadCoroutines.launchSaveSettings(updateUserNotificationsSettingsMutation0);
                 }
             }
         }
     }
 
     @Override
-    public void S() {
-        super.S();
-        UiHelper uiHelper0 = UserRepository2.INSTANCE;
-        UiHelper uiHelper1 = UserRepository2.INSTANCE;
+    public void onResume() {
+        super.onResume();
         UpdateUserInput updateUserInput0 = UserRepository2.DEFAULTS.cachedSocialUser;
         if(updateUserInput0 != null) {
             this.applyProfileSettings(updateUserInput0);
@@ -216,11 +209,9 @@ public final class PrivacySettingsFragment extends BaseFragment {
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(v, "view");
-        UiHelper uiHelper0 = UserRepository2.INSTANCE;
-        UiHelper uiHelper1 = UserRepository2.INSTANCE;
         // The profile is fetched only when nothing is cached yet.
         if(UserRepository2.DEFAULTS.cachedSocialUser == null) {
-            da.z_2.k(this).h(new LoadProfileCoroutine(this, null));
+            SettingsLoadCoroutines.launchLoadPrivacy(this);
         }
     }
 
@@ -230,21 +221,17 @@ public final class PrivacySettingsFragment extends BaseFragment {
      * empty string.
      */
     public final void sendSocialUpdate(String password) {
-        UiHelper uiHelper0 = UserRepository2.INSTANCE;
-        UiHelper uiHelper1 = UserRepository2.INSTANCE;
         SocialType socialType0 = UserRepository2.DEFAULTS.getCachedSocialType();
         String s1 = "";
         String s = "";
         if(socialType0 != SocialType.UNKNOWN__) {
-            EncryptedPrefsCompanion prefsCompanion0 = EncryptedPrefs.Companion;
             EncryptedPrefs encryptedPrefs0 = EncryptedPrefs.INSTANCE;
-            String socialId = encryptedPrefs0.getString(this.n(), "com.a1up.companionapp.socialid");
+            String socialId = encryptedPrefs0.getString(this.getContext(), "com.a1up.companionapp.socialid");
             s1 = socialId == null ? "" : socialId;
-            String socialToken = encryptedPrefs0.getString(this.n(), "com.a1up.companionapp.socialtoken");
+            String socialToken = encryptedPrefs0.getString(this.getContext(), "com.a1up.companionapp.socialtoken");
             s = socialToken == null ? "" : socialToken;
         }
         DeleteUserMutation deleteUserMutation0 = new DeleteUserMutation(password, s1, s);
-        ApolloClientProvider apolloClientProvider0 = ApolloHolder.provider;
-        ApolloHolder.scope.launch(new UploadTrigger(deleteUserMutation0, this, null));
+        UploadTriggerKt.launchDeleteUser(deleteUserMutation0, this);
     }
 }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.auth.SocialType;
+import app.type.SocialType;
 import app.cabinet.UserRepository2;
-import app.ui.binding.EditProfileScreenBinding;
+import app.ui.binding.EditProfileBinding;
 
 import com.lorvetro.companionappandroid.R;
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +30,7 @@ public final class ProfileScreen extends BaseFragment {
      * Set when the view is created from the shared repository's social profile. It stays null when
      * none is cached, and every field below then gets null text.
      */
-    public UserProfile profile;
+    public UpdateUserInput profile;
 
     public static final int INITIAL_POSITION = 0;
 
@@ -38,7 +38,7 @@ public final class ProfileScreen extends BaseFragment {
      * Assigned only once every required child view has been found, so it is unset until
      * onCreateView reaches the success branch.
      */
-    public EditProfileScreenBinding binding;
+    public EditProfileBinding binding;
 
     @Override
     public String getScreenName() {
@@ -117,7 +117,7 @@ public final class ProfileScreen extends BaseFragment {
                                                                                     // The cast requires the layout's top-level element
                                                                                     // to be a ConstraintLayout, otherwise it throws
                                                                                     // ClassCastException.
-                                                                                    binding = new EditProfileScreenBinding((ConstraintLayout) view, buttonBack, buttonSave, clEdit, etEmail, etFirstname, etLastname, etPhone, etUsername, progressBar, scrollView, tvEmail, tvFirstname, tvLastname, tvPhone, tvTitle, tvUsername, tvWarningFirstname, tvWarningLastname, tvWarningUsername);
+                                                                                    binding = new EditProfileBinding((ConstraintLayout) view, buttonBack, buttonSave, clEdit, etEmail, etFirstname, etLastname, etPhone, etUsername, progressBar, scrollView, tvEmail, tvFirstname, tvLastname, tvPhone, tvTitle, tvUsername, tvWarningFirstname, tvWarningLastname, tvWarningUsername);
 
                                                                                     // The second argument tells the two
                                                                                     // FormClickListener2 uses apart: 0 for the back

@@ -2,8 +2,10 @@ package app.ui
 
 import android.view.View
 import app.apollo.ApolloClientProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
-internal suspend fun submitProfile(fragment: EditProfileFragment) {
+internal suspend fun submitProfile(fragment: ProfileScreen) {
     val binding = fragment.binding
     binding.progressBar.visibility = View.VISIBLE
     val phone = if (binding.etPhone.text.isEmpty()) "" else binding.etPhone.text.toString()
@@ -12,3 +14,6 @@ internal suspend fun submitProfile(fragment: EditProfileFragment) {
     val username = binding.etUsername.text.toString()
     ApolloClientProvider.executeOperation(UpdateUserMutation(firstname, lastname, phone, username), ActivityStateCoroutine(fragment, null, 4))
 }
+
+/** Non-suspend joint for FormClickListener2 (save): sends the edited profile in the screen's scope. */
+fun launchSubmitProfile(fragment: ProfileScreen) = fragment.lifecycleScope.launch { submitProfile(fragment) }

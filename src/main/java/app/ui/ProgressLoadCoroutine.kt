@@ -13,6 +13,6 @@ class ProgressLoadCoroutine(
         binding.progressBar.visibility = View.VISIBLE
 
         val query = UpdateSubscribeMutation(true)
-        ApolloClientProvider.client.executeOperation(query, ActivityStateCoroutine(fragment))
+        ApolloClientProvider.executeOperation(query, ActivityStateCoroutine(fragment))
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holder that only wraps the given view and adds no state of its own.
  */
-public class SimpleViewHolder2 extends x0.i1_2 {
+public class SimpleViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public SimpleViewHolder2(View view) {
         super(view);
     }

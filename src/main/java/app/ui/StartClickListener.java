@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.apollo.ApolloClientProvider;
-import apollo.ApolloClients;
-import apollo.ServerSelector;
+import app.apollo.ApolloClients;
+import app.apollo.ServerSelector;
 import app.cabinet.GameRepository;
 import app.cabinet.PageCache;
 import app.content.CommunityMessageDbHelper;
@@ -70,12 +70,12 @@ public final class StartClickListener implements View.OnClickListener {
                     try {
                         ApolloClients.client.close();
                     } catch (Exception e) {}
-                    ApolloClients.client = provider.createClient();
+                    ApolloClients.client = provider.client();
                     ApolloClientProvider secondaryProvider = ApolloClients.provider;
                     try {
                         ApolloClients.secondaryClient.close();
                     } catch (Exception e) {}
-                    ApolloClients.secondaryClient = secondaryProvider.createSecondaryClient();
+                    ApolloClients.secondaryClient = secondaryProvider.webSocketClient();
                     // Cached games, pages and the community message database belong to the
                     // previous server, so they are dropped before proceeding.
                     GameRepository gameRepository = GameRepository.INSTANCE;

@@ -23,7 +23,7 @@ import com.lorvetro.companionappandroid.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.adapter.SubscribeDialogBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen dialog asking the user to subscribe. The subscribe and not-now buttons both go
@@ -66,10 +66,10 @@ public final class SubscribeDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void U() {
+    public void onStart() {
         // Stretches the dialog window to the whole screen. Nothing happens when there is no dialog
         // or no window yet.
-        super.U();
+        super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();

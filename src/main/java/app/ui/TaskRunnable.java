@@ -4,7 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.apollo.ErrorMessageFormatter;
+import androidx.appcompat.app.AlertDialog;
+
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.facebook.FacebookException;
+import com.facebook.FacebookRequestError;
+import com.facebook.FacebookServiceException;
+import com.facebook.login.CustomTabLoginMethodHandler;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginMethodHandler;
+import com.facebook.login.NativeAppLoginMethodHandler;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.EnhancedIntentService;
+
+import app.apollo.ApolloClientProvider;
 import app.cabinet.Cabinet;
 import app.cabinet.ContactInfo;
 import app.ui.binding.ProfileLayoutBinding;
@@ -14,6 +27,10 @@ import com.lorvetro.companionappandroid.R;
 import com.lorvetro.companionappandroid.StartActivity;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 // Runs one of several deferred actions; the type selects which one and how the arguments are read.
 public final class TaskRunnable implements Runnable {
@@ -43,45 +60,45 @@ public final class TaskRunnable implements Runnable {
                 DetailScreen detailScreen = (DetailScreen) this.arg1;
                 Cabinet cabinet = (Cabinet) this.arg2;
                 Cabinet cabinet2 = (Cabinet) this.arg3;
-                detailScreen.v().X();
+                detailScreen.getParentFragmentManager().popBackStack();
                 ContactInfo contactInfo = cabinet.contact;
                 // Without contact info the contact type is null, which leads to the register
                 // prompt.
                 if (contactInfo == null) {
                     contactType = null;
                 } else {
-                    contactType = contactInfo.type;
+                    contactType = contactInfo.text;
                 }
                 // Contact type "2" shows the scan prompt, and any other value shows the register
                 // prompt. Both prompts receive the third argument, not the second.
-                detailScreen.replaceFragment(l6.a_2.d(contactType, "2")
+                detailScreen.replaceFragment(Intrinsics.areEqual(contactType, "2")
                         ? new ScanPromptFragment(cabinet2)
                         : new RegisterPromptFragment(cabinet2));
                 return;
             case 1:
                 ChatDetailFragment chatDetailFragment = (ChatDetailFragment) this.arg1;
                 String errorMsg = (String) this.arg2;
-                u9.n_2 tokenError = (u9.n_2) this.arg3;
-                Context context = chatDetailFragment.n();
+                Ref.BooleanRef tokenError = (Ref.BooleanRef) this.arg3;
+                Context context = chatDetailFragment.getContext();
                 // A fragment with no context does nothing, so no dialog is shown and the loading
                 // bar is not hidden.
                 if (context != null) {
-                    String message = ErrorMessageFormatter.INSTANCE.format(context, errorMsg);
+                    String message = ApolloClientProvider.INSTANCE.localizeErrorMessage(context, errorMsg);
                     // For the network failure text, no dialog is shown. Only the flag on the third
                     // argument is set, and the loading bar stays visible.
-                    if (ca.k_2.a0(message, "Failed to execute GraphQL http network request", false, 2)) {
-                        tokenError.t = true;
+                    if (StringsKt.contains(message, "Failed to execute GraphQL http network request", false)) {
+                        tokenError.element = true;
                         return;
                     }
-                    f.j_2 builder = new f.j_2(context);
-                    ((f.f_2) builder.u).f = message;
-                    builder.p(R.string.login_ok, DialogButtonListener.OPTION_9);
-                    builder.s();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setMessage(message);
+                    builder.setNegativeButton(R.string.login_ok, DialogButtonListener.OPTION_9);
+                    builder.show();
                     ProfileLayoutBinding profileLayoutBinding = chatDetailFragment.binding;
                     if (profileLayoutBinding != null) {
                         profileLayoutBinding.loadingBar.setVisibility(8);
                     } else {
-                        l6.a_2.H("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -90,7 +107,7 @@ public final class TaskRunnable implements Runnable {
                 String token = (String) this.arg1;
                 Bundle bundle = (Bundle) this.arg2;
                 LoadingActivity loadingActivity = (LoadingActivity) this.arg3;
-                l6.a_2.h(loadingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
                 // A null or empty token goes to the start screen. Any other token goes home with
                 // optional redirect extras.
                 if (token == null || (token.length() <= 0 ? 0 : 1) == 0) {
@@ -138,14 +155,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 LoadingActivity loadingActivity2 = (LoadingActivity) this.arg1;
-                i1.e response = (i1.e) this.arg2;
+                ApolloResponse response = (ApolloResponse) this.arg2;
                 LoadingActivity loadingActivity3 = (LoadingActivity) this.arg3;
                 Intent intent3 = new Intent(loadingActivity2, HomeTabActivity.class);
                 intent3.addFlags(67108864);
                 String cabinetId = null;
                 // A missing data payload or cabinet still puts the connectedCabinet extra, with a
                 // null value.
-                ConnectUserCabinetData connectUserCabinetData = (ConnectUserCabinetData) response.c;
+                ConnectUserCabinetData connectUserCabinetData = (ConnectUserCabinetData) response.data;
                 if (connectUserCabinetData != null) {
                     ConnectUserCabinet connectUserCabinet = connectUserCabinetData.connectUserCabinet;
                     if (connectUserCabinet != null) {
@@ -162,64 +179,61 @@ public final class TaskRunnable implements Runnable {
                 LoadingActivity loadingActivity4 = (LoadingActivity) this.arg1;
                 String errorMessage = (String) this.arg2;
                 LoadingActivity loadingActivity5 = (LoadingActivity) this.arg3;
-                String message2 = ErrorMessageFormatter.INSTANCE.format(loadingActivity4, errorMessage);
-                f.j_2 builder2 = new f.j_2(loadingActivity4);
-                ((f.f_2) builder2.u).f = message2;
-                builder2.p(R.string.login_ok, new DialogClickListener(loadingActivity4, loadingActivity5, 0));
-                builder2.s();
+                String message2 = ApolloClientProvider.INSTANCE.localizeErrorMessage(loadingActivity4, errorMessage);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(loadingActivity4);
+                builder2.setMessage(message2);
+                builder2.setNegativeButton(R.string.login_ok, new DialogClickListener(loadingActivity4, loadingActivity5, 0));
+                builder2.show();
                 return;
             case 5:
-                d3.b_2 owner = (d3.b_2) this.arg1;
-                d3.r request = (d3.r) this.arg2;
+                CustomTabLoginMethodHandler owner = (CustomTabLoginMethodHandler) this.arg1;
+                LoginClient.Request request = (LoginClient.Request) this.arg2;
                 Bundle values = (Bundle) this.arg3;
-                g2.m_2 companion = d3.b_2.C;
-                l6.a_2.h(owner, "this$0");
-                l6.a_2.h(request, "$request");
-                l6.a_2.h(values, "$values");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(request, "$request");
+                Intrinsics.checkNotNullParameter(values, "$values");
                 // On success v gets the values and no error. If f2.u_2 is thrown, v gets the error
                 // and null values.
                 try {
-                    owner.p(request, values);
-                    owner.v(request, values, null);
+                    values = (Bundle) LibraryAccess.call(LoginMethodHandler.class, owner, "processCodeExchange", request, values);
+                    owner.onComplete(request, values, null);
                     return;
-                } catch (f2.u_2 e) {
-                    owner.v(request, null, e);
+                } catch (FacebookException e) {
+                    owner.onComplete(request, null, e);
                     return;
                 }
             case 6:
-                d3.i0_2 handler = (d3.i0_2) this.arg1;
-                d3.r request2 = (d3.r) this.arg2;
+                NativeAppLoginMethodHandler handler = (NativeAppLoginMethodHandler) this.arg1;
+                LoginClient.Request request2 = (LoginClient.Request) this.arg2;
                 Bundle extras = (Bundle) this.arg3;
-                int handlerState = d3.i0_2.x;
-                l6.a_2.h(handler, "this$0");
-                l6.a_2.h(request2, "$request");
-                l6.a_2.h(extras, "$extras");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
+                Intrinsics.checkNotNullParameter(request2, "$request");
+                Intrinsics.checkNotNullParameter(extras, "$extras");
                 // Two failure kinds are reported through x: f2.c0_2 with the details of its error
                 // object, and f2.u_2 with only its message.
                 try {
-                    handler.p(request2, extras);
-                    handler.y(request2, extras);
+                    extras = (Bundle) LibraryAccess.call(LoginMethodHandler.class, handler, "processCodeExchange", request2, extras);
+                    LibraryAccess.call(NativeAppLoginMethodHandler.class, handler, "handleResultOk", request2, extras);
                     return;
-                } catch (f2.c0_2 e2) {
-                    f2.y error = e2.u;
-                    handler.x(request2, error.w, error.a(), String.valueOf(error.u));
+                } catch (FacebookServiceException e2) {
+                    FacebookRequestError error = e2.getRequestError();
+                    LibraryAccess.call(NativeAppLoginMethodHandler.class, handler, "handleResultError", request2, error.getErrorType(), error.getErrorMessage(), String.valueOf(error.getErrorCode()));
                     return;
-                } catch (f2.u_2 e3) {
-                    handler.x(request2, null, e3.getMessage(), null);
+                } catch (FacebookException e3) {
+                    LibraryAccess.call(NativeAppLoginMethodHandler.class, handler, "handleResultError", request2, null, e3.getMessage(), null);
                     return;
                 }
             default:
-                q7.i_2 service = (q7.i_2) this.arg1;
+                EnhancedIntentService service = (EnhancedIntentService) this.arg1;
                 Intent intent4 = (Intent) this.arg2;
-                c5.i_2 taskSource = (c5.i_2) this.arg3;
-                int serviceState = q7.i_2.y;
+                TaskCompletionSource taskSource = (TaskCompletionSource) this.arg3;
                 Objects.requireNonNull(service);
                 // The finally calls taskSource.a.k(null) even when b throws.
                 try {
-                    service.b(intent4);
+                    service.handleIntent(intent4);
                     return;
                 } finally {
-                    taskSource.a.k(null);
+                    taskSource.setResult(null);
                 }
         }
     }

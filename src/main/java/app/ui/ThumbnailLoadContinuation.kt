@@ -1,7 +1,8 @@
 package app.ui
 
 import android.view.View
-import app.adapter.OperationData
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.ApolloException
 import app.apollo.ApolloClientProvider
 import app.cabinet.UserRepository2
 
@@ -10,36 +11,36 @@ class ThumbnailLoadContinuation(
     val handler: ((String?) -> Unit),
     val owner: MyAccountFragment,
     val variant: Int
-) : suspend (OperationData?, Any?, String?) -> Unit {
+) : suspend (ApolloResponse<*>?, ApolloException?, String?) -> Unit {
 
-    override suspend fun invoke(data: OperationData?, extra: Any?, label: String?) {
+    override suspend fun invoke(data: ApolloResponse<*>?, extra: ApolloException?, label: String?) {
         if (variant == 0) {
             // The payload here is the result of the update chained by variant 1.
-            val result = data?.payload as UpdateUser5?
+            val result = (data?.data as UpdateUserData9?)?.updateUser
             val id = result?.id
-            // With no id and no label, nothing runs and the subtitle stays as it is.
+            // With no id and no label, nothing runs and the loading bar stays as it is.
             if (id == null) {
                 if (label != null) {
                     handler(label)
-                    owner.binding.subtitleText.visibility = View.GONE
+                    owner.binding.loadingBar.visibility = View.GONE
                 }
             } else {
                 UserRepository2.updateRegistrationToken()
-                owner.binding.subtitleText.visibility = View.GONE
+                owner.binding.loadingBar.visibility = View.GONE
             }
         } else {
-            val result = data?.payload as AsVideoContent1?
-            val videoUrl = result?.videoUrl
+            val result = data?.data as UploadUserProfilePicData?
+            val videoUrl = result?.uploadUserProfilePic
             if (videoUrl != null) {
-                // The subtitle is hidden only when the chained update's variant-0 continuation
+                // The loading bar is hidden only when the chained update's variant-0 continuation
                 // runs, not on success here.
                 ApolloClientProvider.executeOperation(
-                    UpdateUserMutation(videoUrl),
+                    UpdateProfilePicMutation(videoUrl),
                     ThumbnailLoadContinuation(handler, owner, 0)
                 )
             } else if (label != null) {
                 handler(label)
-                owner.binding.subtitleText.visibility = View.GONE
+                owner.binding.loadingBar.visibility = View.GONE
             }
         }
     }

@@ -154,15 +154,11 @@ class KindAdapter : LifecycleObserver, Adapter<Any> {
                     parameterPassed = true
                 }
                 append(
-                    urlEncode(
-                        nameAndValue.key
-                    )
+                    (nameAndValue.key).urlEncode()
                 )
                 append('=')
                 append(
-                    urlEncode(
-                        nameAndValue.value as String
-                    )
+                    (nameAndValue.value as String).urlEncode()
                 )
             }
         }

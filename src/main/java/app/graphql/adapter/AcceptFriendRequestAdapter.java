@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Wraps the single acceptCommunityFriendRequest result in AcceptCommunityFriendRequestData.
  */
-public final class AcceptFriendRequestAdapter implements Adapter<AcceptCommunityFriendRequestData> {
+public final class AcceptFriendRequestAdapter implements Adapter {
     public static final AcceptFriendRequestAdapter INSTANCE = new AcceptFriendRequestAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("acceptCommunityFriendRequest");
 
@@ -35,7 +35,7 @@ public final class AcceptFriendRequestAdapter implements Adapter<AcceptCommunity
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, AcceptCommunityFriendRequestData value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) throws IOException {
         AcceptCommunityFriendRequestData acceptCommunityFriendRequestData = (AcceptCommunityFriendRequestData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");

@@ -18,7 +18,7 @@ import java.io.IOException;
  * Wraps the "createCommunityConversation" object in CreateCommunityConversationData.
  * CommunityAdapter parses the object.
  */
-public final class CreateCommunityConversationMutationAdapter implements Adapter<CreateCommunityConversationData> {
+public final class CreateCommunityConversationMutationAdapter implements Adapter {
    public static final CreateCommunityConversationMutationAdapter INSTANCE = new CreateCommunityConversationMutationAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("createCommunityConversation");
 
@@ -43,7 +43,7 @@ public final class CreateCommunityConversationMutationAdapter implements Adapter
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateCommunityConversationData o) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       CreateCommunityConversationData value = (CreateCommunityConversationData)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.ui.LoginByEmailData;
-import app.ui.LoginByEmailData2;
+import app.ui.LoginByEmail;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,7 +18,7 @@ import java.io.IOException;
  * Wraps the "loginByEmail" object in LoginByEmailData. SessionUserAdapter parses the object into a
  * LoginByEmailData2.
  */
-public final class LoginByEmailMutationAdapter implements Adapter<LoginByEmailData> {
+public final class LoginByEmailMutationAdapter implements Adapter {
    public static final LoginByEmailMutationAdapter INSTANCE = new LoginByEmailMutationAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("loginByEmail");
 
@@ -26,11 +26,11 @@ public final class LoginByEmailMutationAdapter implements Adapter<LoginByEmailDa
    public LoginByEmailData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      LoginByEmailData2 loginByEmail = null;
+      LoginByEmail loginByEmail = null;
 
       while(true) {
          if (reader.selectName(RESPONSE_NAMES) == 0) {
-            loginByEmail = (LoginByEmailData2)new ObjectAdapter(SessionUserAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            loginByEmail = (LoginByEmail)new ObjectAdapter(SessionUserAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             continue;
          }
 
@@ -42,7 +42,7 @@ public final class LoginByEmailMutationAdapter implements Adapter<LoginByEmailDa
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LoginByEmailData o) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       // The cast precedes the null checks, so a value of another type fails with a
       // ClassCastException first.
       LoginByEmailData value = (LoginByEmailData)o;

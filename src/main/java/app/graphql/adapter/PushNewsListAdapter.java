@@ -20,7 +20,7 @@ import java.io.IOException;
  * Wraps the single PushNewsList field. It holds a list whose items may be null, and each item is
  * read by NoticeAdapter.
  */
-public final class PushNewsListAdapter implements Adapter<PushNewsListData> {
+public final class PushNewsListAdapter implements Adapter {
     public static final PushNewsListAdapter INSTANCE = new PushNewsListAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("PushNewsList");
 
@@ -39,7 +39,7 @@ public final class PushNewsListAdapter implements Adapter<PushNewsListData> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, PushNewsListData value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) throws IOException {
         PushNewsListData pushNewsListData = (PushNewsListData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");

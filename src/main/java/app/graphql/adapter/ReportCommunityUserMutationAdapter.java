@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Maps the single "reportCommunityUser" response field to ReportData.
  */
-public final class ReportCommunityUserMutationAdapter implements Adapter<ReportData> {
+public final class ReportCommunityUserMutationAdapter implements Adapter {
    public static final ReportCommunityUserMutationAdapter INSTANCE = new ReportCommunityUserMutationAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("reportCommunityUser");
 
@@ -38,7 +38,7 @@ public final class ReportCommunityUserMutationAdapter implements Adapter<ReportD
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportData o) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       ReportData value = (ReportData)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Maps the single "sendCommunityMessage" response field to SendCommunityMessageData.
  */
-public final class SendCommunityMessageMutationAdapter implements Adapter<SendCommunityMessageData> {
+public final class SendCommunityMessageMutationAdapter implements Adapter {
    public static final SendCommunityMessageMutationAdapter INSTANCE = new SendCommunityMessageMutationAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("sendCommunityMessage");
 
@@ -39,7 +39,7 @@ public final class SendCommunityMessageMutationAdapter implements Adapter<SendCo
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SendCommunityMessageData o) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       SendCommunityMessageData value = (SendCommunityMessageData)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

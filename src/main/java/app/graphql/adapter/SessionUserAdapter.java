@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.ui.LoginByEmailData2;
+import app.ui.LoginByEmail;
 import app.ui.User;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Parses a session string together with its user, and both are required.
  */
-public final class SessionUserAdapter implements Adapter<LoginByEmailData2> {
+public final class SessionUserAdapter implements Adapter<LoginByEmail> {
     public static final SessionUserAdapter INSTANCE = new SessionUserAdapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -29,7 +29,7 @@ public final class SessionUserAdapter implements Adapter<LoginByEmailData2> {
     }
 
     @Override // app.adapter.Adapter
-    public LoginByEmailData2 fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
+    public LoginByEmail fromJson(JsonReader jsonReader, CustomScalarAdapters adapterRegistry) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         String str = null;
@@ -42,7 +42,7 @@ public final class SessionUserAdapter implements Adapter<LoginByEmailData2> {
                     // fails here.
                     Intrinsics.checkNotNull(str);
                     Intrinsics.checkNotNull(user);
-                    return new LoginByEmailData2(str, user);
+                    return new LoginByEmail(str, user);
                 }
                 // The user object is read by UserAdapter3, which itself requires only an id.
                 user = new ObjectAdapter<>(UserAdapter3.INSTANCE, false).fromJson(jsonReader, adapterRegistry);
@@ -53,7 +53,7 @@ public final class SessionUserAdapter implements Adapter<LoginByEmailData2> {
     }
 
     @Override // app.adapter.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, LoginByEmailData2 loginByEmailData2) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, LoginByEmail loginByEmailData2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(loginByEmailData2, "value");

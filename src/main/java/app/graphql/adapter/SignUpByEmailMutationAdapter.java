@@ -18,7 +18,7 @@ import java.io.IOException;
  * Wraps the "signUpByEmail" object in SignUpByEmailData. VerifyCodeAdapter parses the object into
  * a SignUpByEmail.
  */
-public final class SignUpByEmailMutationAdapter implements Adapter<SignUpByEmailData> {
+public final class SignUpByEmailMutationAdapter implements Adapter {
    public static final SignUpByEmailMutationAdapter INSTANCE = new SignUpByEmailMutationAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("signUpByEmail");
 
@@ -43,7 +43,7 @@ public final class SignUpByEmailMutationAdapter implements Adapter<SignUpByEmail
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SignUpByEmailData o) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       SignUpByEmailData value = (SignUpByEmailData)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -18,7 +18,7 @@ import java.io.IOException;
  * Wraps the updateUser field. Its body is read and written by NotificationSettingsAdapter as
  * UpdateUserData6.
  */
-public final class UpdateUserAdapter implements Adapter<UpdateUserData5> {
+public final class UpdateUserAdapter implements Adapter {
     public static final UpdateUserAdapter INSTANCE = new UpdateUserAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateUser");
 
@@ -37,7 +37,7 @@ public final class UpdateUserAdapter implements Adapter<UpdateUserData5> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, UpdateUserData5 value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterRegistry, Object value) throws IOException {
         UpdateUserData5 updateUserData5 = (UpdateUserData5) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");

@@ -18,7 +18,7 @@ import java.io.IOException;
  * Maps the single "updateUser" response field to UpdateUserData. UserAdapter2 parses the nested
  * object into an UpdateUserInput.
  */
-public final class UpdateUserMutationAdapter3 implements Adapter<UpdateUserData> {
+public final class UpdateUserMutationAdapter3 implements Adapter {
    public static final UpdateUserMutationAdapter3 INSTANCE = new UpdateUserMutationAdapter3();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("updateUser");
 
@@ -44,7 +44,7 @@ public final class UpdateUserMutationAdapter3 implements Adapter<UpdateUserData>
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateUserData o) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       UpdateUserData value = (UpdateUserData)o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -26,6 +26,8 @@ public final class CabinetsBinding implements ViewBinding {
     public final SearchView searchView;
     public final RecyclerView list;
     public final ProgressBar progress;
+    /** The same spinner, under the name LoadMembersCoroutine reads. */
+    public final ProgressBar progressBar;
 
     private CabinetsBinding(ConstraintLayout root) {
         this.root = root;
@@ -36,6 +38,7 @@ public final class CabinetsBinding implements ViewBinding {
         this.searchView = root.findViewById(R.id.sv_search);
         this.list = root.findViewById(R.id.rv_list);
         this.progress = root.findViewById(R.id.pb_loading);
+        this.progressBar = this.progress;
     }
 
     public static CabinetsBinding inflate(LayoutInflater inflater) {

@@ -49,6 +49,17 @@ class CreateAccountActivity : AppCompatActivity() {
         setContentView(binding.root)
         oneTapClient = Identity.getSignInClient(this)
 
+        binding.btnGoogle.setOnClickListener(CreateAccountClickListener(this, 0))
+        binding.btnFacebook.setOnClickListener(CreateAccountClickListener(this, 1))
+        binding.btnEmail.setOnClickListener(CreateAccountClickListener(this, 2))
+        binding.btnLogin.setOnClickListener(CreateAccountClickListener(this, 3))
+    }
+
+    /**
+     * Registers the Facebook login result callback (CreateAccountClickListener 1 calls it before
+     * the login starts: the login manager needs the Facebook SDK set up).
+     */
+    fun registerFacebookCallback() {
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
                 val accessToken = result.accessToken
@@ -63,11 +74,6 @@ class CreateAccountActivity : AppCompatActivity() {
                 Log.d(TAG, error.message.toString())
             }
         })
-
-        binding.btnGoogle.setOnClickListener(CreateAccountClickListener(this, 0))
-        binding.btnFacebook.setOnClickListener(CreateAccountClickListener(this, 1))
-        binding.btnEmail.setOnClickListener(CreateAccountClickListener(this, 2))
-        binding.btnLogin.setOnClickListener(CreateAccountClickListener(this, 3))
     }
 
     @Deprecated("Facebook login answers through onActivityResult")

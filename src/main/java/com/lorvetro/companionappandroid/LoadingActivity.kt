@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.apollo.ApolloClientProvider
+import app.apollo.ServerSelector
 import app.apollo.SessionState
 import app.content.EncryptedPrefs
 import app.ui.AuthFlowCoroutine
@@ -22,6 +23,8 @@ class LoadingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loading)
+        // The server setting, read before the first request
+        ServerSelector.load(this)
 
         val session = EncryptedPrefs.loadDecrypted(this, "com.a1up.companionapp.usersession")
         SessionState.sessionToken = session
