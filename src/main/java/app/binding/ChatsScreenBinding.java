@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
  * 2 fragment_cabinetserialhelpscreen (btn_back, btn_ok, iv_serial, tv_help),
  * 3 fragment_chatsscreen (list, pb_loading, search view, nested scroll host),
  * 4 fragment_communityguidelinesscreen (btn_back, header include, tv_title, wv_content),
- * 5 fragment_pdfviewscreen (btn_back, btn_share, pb_loading, wv_content).
+ * 5 fragment_pdfviewscreen (btn_back, btn_share, pb_loading, wv_content),
+ * 9 fragment_morescreen (icon, list, version).
  */
 public final class ChatsScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -34,6 +35,7 @@ public final class ChatsScreenBinding implements ViewBinding {
     public View btnShare;
     public View wvContent;
     public View progressBar;
+    public View moreList;
 
     public ChatsScreenBinding(ConstraintLayout root, Object secondView, Object thirdView, Object fourthView, Object fifthView, int kind) {
         this.root = root;
@@ -61,6 +63,9 @@ public final class ChatsScreenBinding implements ViewBinding {
                 this.backButton = (View) secondView;
                 this.webView = (View) fifthView;
                 break;
+            case 9:
+                this.moreList = (View) thirdView;
+                break;
             default:
                 this.btnBack = (View) secondView;
                 this.backButton = (View) secondView;
@@ -70,6 +75,11 @@ public final class ChatsScreenBinding implements ViewBinding {
                 this.webView = (View) fifthView;
                 break;
         }
+    }
+
+    /** Layouts with three children besides the root (kind 9: fragment_morescreen's icon, list, version). */
+    public ChatsScreenBinding(ConstraintLayout root, Object secondView, Object thirdView, Object fourthView, int kind) {
+        this(root, secondView, thirdView, fourthView, null, kind);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.cabinet
 
 import android.content.Context
 import android.util.Log
-import app.apollo.ApolloClientProvider
+import app.apollo.ApolloClients
 import app.chat.ChatMessageCollector
 import app.ui.SubscribeCommunityMessageSubscription
 import kotlinx.coroutines.flow.retryWhen
@@ -16,7 +16,7 @@ class ChatSyncJob(private val context: Context, private val listener: Conversati
         try {
 
             // Resubscribe after a delay that grows with the attempt count
-            ApolloClientProvider.webSocketClient().subscription( SubscribeCommunityMessageSubscription()).toFlow().retryWhen { t, s ->
+            ApolloClients.secondaryClient.subscription( SubscribeCommunityMessageSubscription()).toFlow().retryWhen { t, s ->
 
                RetryDelayJob(s)()
             }.collect(ChatMessageCollector(context, listener))

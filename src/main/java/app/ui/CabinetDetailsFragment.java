@@ -28,6 +28,8 @@ import com.lorvetro.companionappandroid.R;
 import java.util.List;
 
 import app.adapter.ComparatorFunction;
+import app.apollo.ApolloClients;
+import app.apollo.ServerSelector;
 import app.cabinet.Cabinet;
 import app.cabinet.ContactInfo;
 import app.cabinet.ContentItem;
@@ -261,7 +263,7 @@ public final class CabinetDetailsFragment extends BaseFragment {
                                                                                             String htmlString = html.toString();
                                                                                             ShapeBuilder shapeBuilder11 = this.binding;
                                                                                             if (shapeBuilder11 != null) {
-                                                                                                ((WebView) shapeBuilder11.leftEdge).loadDataWithBaseURL("https://" + app.apollo.CabinetAdapter.serverConfig.host(), htmlString, "text/html; charset=utf-8", "UTF-8", null);
+                                                                                                ((WebView) shapeBuilder11.leftEdge).loadDataWithBaseURL("https://" + ServerSelector.host(), htmlString, "text/html; charset=utf-8", "UTF-8", null);
                                                                                                 // Colour 0 is fully transparent, which lets the
                                                                                                 // fragment's own background show behind the grey
                                                                                                 // text.

@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import app.adapter.ComparatorFunction;
+import app.apollo.ServerSelector;
 import app.cabinet.Cabinet;
 import app.cabinet.ContactInfo;
 import app.cabinet.ContentItem;
@@ -190,7 +191,7 @@ public final class CabinetFromGamesFragment extends BaseFragment {
                                                                                 sb.append("</body></html>");
                                                                                 CabinetFromGamesBinding registerBinding12 = this.binding;
                                                                                 if (registerBinding12 != null) {
-                                                                                    ((WebView) registerBinding12.i).loadDataWithBaseURL("https://" + app.apollo.CabinetAdapter.serverConfig.host(), sb.toString(), "text/html; charset=utf-8", "UTF-8", null);
+                                                                                    ((WebView) registerBinding12.i).loadDataWithBaseURL("https://" + ServerSelector.host(), sb.toString(), "text/html; charset=utf-8", "UTF-8", null);
                                                                                     CabinetFromGamesBinding registerBinding13 = this.binding;
                                                                                     if (registerBinding13 != null) {
                                                                                         ((WebView) registerBinding13.i).setBackgroundColor(0);

@@ -15,6 +15,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cabinet.Message2;
 import app.cabinet.User;
 import app.content.CommunityMessageDbHelper;
@@ -43,13 +47,13 @@ public final class ChatActionListener implements View.OnClickListener {
             case 0:
                 ChatDetailFragment chatDetailFragment = this.fragment;
                 // Action 0 only forwards to v().X() on the fragment.
-                chatDetailFragment.v().X();
+                chatDetailFragment.getParentFragmentManager().popBackStack();
                 return;
             case 1:
                 ChatDetailFragment chatDetailFragment2 = this.fragment;
                 ProfileLayoutBinding profileLayoutBinding = chatDetailFragment2.binding;
                 if (profileLayoutBinding == null) {
-                    l6.a_2.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (profileLayoutBinding.loadingBar.getVisibility() != 0) {
                     ProfileLayoutBinding profileLayoutBinding2 = chatDetailFragment2.binding;
@@ -66,18 +70,18 @@ public final class ChatActionListener implements View.OnClickListener {
                                 ProfileLayoutBinding profileLayoutBinding4 = chatDetailFragment2.binding;
                                 if (profileLayoutBinding4 != null) {
                                     profileLayoutBinding4.loadingBar.setVisibility(0);
-                                    x5.j_2.t(da.z_2.k(chatDetailFragment2), null, 0, new StartSessionJob(chatDetailFragment2, obj, null), 3, null);
+                                    StartSessionJobKt.launchStartSession(chatDetailFragment2, obj);
                                     return;
                                 }
-                                l6.a_2.H("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            l6.a_2.H("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
                     }
-                    l6.a_2.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     return;
@@ -93,20 +97,20 @@ public final class ChatActionListener implements View.OnClickListener {
                     new Handler(Looper.getMainLooper()).postDelayed(new ChatMenuTask(chatDetailFragment3, 0), 1);
                     return;
                 }
-                l6.a_2.H("chatMenuPopupWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("chatMenuPopupWindow");
                 throw null;
             case 3:
                 ChatDetailFragment chatDetailFragment4 = this.fragment;
                 // The result is cast to User and opened in a new ScreenViewModel before the menu
                 // closes.
-                Object firstUser = l9.j_2.d0(chatDetailFragment4.otherUsers);
-                chatDetailFragment4.replaceFragment(new ScreenViewModel((User) firstUser));
+                Object firstUser = CollectionsKt.first(chatDetailFragment4.otherUsers);
+                chatDetailFragment4.replaceFragment(new UserProfileFragment((User) firstUser));
                 PopupWindow popupWindow2 = chatDetailFragment4.chatMenuPopupWindow;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                     return;
                 }
-                l6.a_2.H("chatMenuPopupWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("chatMenuPopupWindow");
                 throw null;
             case 4:
                 ChatDetailFragment chatDetailFragment5 = this.fragment;
@@ -116,20 +120,20 @@ public final class ChatActionListener implements View.OnClickListener {
                     z2 = true;
                 }
                 chatDetailFragment5.restoreCachedOnline();
-                x5.j_2.t(da.z_2.k(chatDetailFragment5), null, 0, new SettingSaveJob(chatDetailFragment5, z2, null), 3, null);
+                StartSessionJobKt.launchSaveSetting(chatDetailFragment5, z2);
                 PopupWindow popupWindow3 = chatDetailFragment5.chatMenuPopupWindow;
                 if (popupWindow3 != null) {
                     popupWindow3.dismiss();
                     return;
                 }
-                l6.a_2.H("chatMenuPopupWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("chatMenuPopupWindow");
                 throw null;
             case 5:
                 ChatDetailFragment chatDetailFragment6 = this.fragment;
                 // The copy needs both a pending message and an attached activity; in every case
                 // the pending message is cleared and the popup is dismissed.
                 if (chatDetailFragment6.pendingMessage != null) {
-                    Activity activity2 = chatDetailFragment6.h();
+                    Activity activity2 = chatDetailFragment6.getActivity();
                     if (activity2 != null) {
                         ClipboardManager clipboardManager = (ClipboardManager) activity2.getSystemService("clipboard");
                         Message2 message2 = chatDetailFragment6.pendingMessage;
@@ -146,24 +150,24 @@ public final class ChatActionListener implements View.OnClickListener {
                     popupWindow4.dismiss();
                     return;
                 }
-                l6.a_2.H("chatOptionPopupWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("chatOptionPopupWindow");
                 throw null;
             default:
                 ChatDetailFragment chatDetailFragment7 = this.fragment;
                 Message2 message22 = chatDetailFragment7.pendingMessage;
                 if (message22 != null) {
-                    Integer num = message22.serverId;
+                    Integer num = message22.fromOther;
                     // The local-database path is taken when serverId is null or non-zero. The
                     // remove job runs only when serverId is exactly 0.
                     if (num == null || num.intValue() != 0) {
                         z = true;
                     }
                     if (!z) {
-                        x5.j_2.t(da.z_2.k(chatDetailFragment7), null, 0, new RemoveMessageJob(chatDetailFragment7, null), 3, null);
+                        RemoveMessageJobKt.launchRemoveMessage(chatDetailFragment7);
                     } else {
                         // Without a context, nothing is written and no refresh is broadcast, but
                         // the pending message is still cleared below.
-                        Context n = chatDetailFragment7.n();
+                        Context n = chatDetailFragment7.getContext();
                         if (n != null) {
                             CommunityMessageDbHelper communityMessageDbHelper = new CommunityMessageDbHelper(n, null);
                             Message2 message23 = chatDetailFragment7.pendingMessage;
@@ -201,7 +205,7 @@ public final class ChatActionListener implements View.OnClickListener {
                             }
                             // The refresh broadcast goes out even when no row was found or
                             // updated.
-                            v0.b_2.a(n).c(new Intent("com.a1up.event.refresh"));
+                            LocalBroadcastManager.getInstance(n).sendBroadcast(new Intent("com.a1up.event.refresh"));
                         }
                     }
                 }
@@ -213,7 +217,7 @@ public final class ChatActionListener implements View.OnClickListener {
                     popupWindow5.dismiss();
                     return;
                 }
-                l6.a_2.H("chatOptionPopupWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("chatOptionPopupWindow");
                 throw null;
         }
     }

@@ -26,20 +26,19 @@ import app.cabinet.UserRepository2
 import app.content.CommunityMessageDbHelper
 import app.content.EncryptedPrefs
 import app.content.ParcelDefaults
-import app.content2.EventBroadcastReceiver
+import app.content2.EventReceiver
 import app.adapter.ComparatorFunction
 import app.ui.binding.AbstractDualItemBinding
 import app.ui.binding.AbstractPairBinding
 import app.ui.binding.ProfileLayoutBinding
 import com.lorvetro.companionappandroid.R
-import da.x0_2
-import da.z_2
-import g9.w
-import j9.a_2
-import k9.f_2
-import v0.b_2
-import v4.BackgroundLayoutBinding
-import app.net2.j_2
+import kotlinx.coroutines.Job
+import androidx.lifecycle.lifecycleScope
+import com.squareup.picasso.Picasso
+import jp.wasabeef.picasso.transformations.CropCircleTransformation
+import kotlinx.coroutines.launch
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import v4.LayoutBackgroundBinding
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -48,33 +47,33 @@ import java.util.HashMap
  * Shows one chat room; the room's members are split into the signed-in user (myUser) and everyone
  * else (otherUsers).
  */
-class ChatDetailFragment(private val chatRoom: Household) : BaseFragment() {
-    private lateinit var binding: ProfileLayoutBinding
-    private lateinit var messageAdapter: MessageAdapter
-    private lateinit var myUser: User
-    private lateinit var chatOptionPopupBinding: AbstractPairBinding
-    private lateinit var chatMenuPopupBinding: AbstractDualItemBinding
-    private var highestSeenId: Int = -1
-    private var firstMessageId: Int? = 0
-    private var online: Boolean = false
-    private val otherUsers = ArrayList<User>()
-    private lateinit var chatMenuPopupWindow: PopupWindow
-    private lateinit var chatOptionPopupWindow: PopupWindow
-    private var messages: ArrayList<Message2>? = null
-    private var lastMessageId : Int? = -1
-    private var pendingJob: x0_2? = null
-    private var pendingMessage: Message2? = null
+class ChatDetailFragment(val chatRoom: Household) : BaseFragment() {
+    lateinit var binding: ProfileLayoutBinding
+    lateinit var messageAdapter: MessageAdapter
+    lateinit var myUser: User
+    lateinit var chatOptionPopupBinding: AbstractPairBinding
+    lateinit var chatMenuPopupBinding: AbstractDualItemBinding
+    var highestSeenId: Int = -1
+    var firstMessageId: Int? = 0
+    @JvmField var online: Boolean = false
+    @JvmField val otherUsers = ArrayList<User>()
+    lateinit var chatMenuPopupWindow: PopupWindow
+    lateinit var chatOptionPopupWindow: PopupWindow
+    var messages: ArrayList<Message2>? = null
+    var lastMessageId : Int? = -1
+    @JvmField var pendingJob: Job? = null
+    @JvmField var pendingMessage: Message2? = null
 
-    private fun loadMessages(context: Context) {
+    fun loadMessages(context: Context) {
         val dbHelper = CommunityMessageDbHelper(context, null)
 
         // Fetch only messages for this specific room
         messages = dbHelper.getRecentMessages(chatRoom.name)
         // The first and last elements are used below, so sorting has to come before them.
-        messages!!.sortWith(ExtractionService(ComparatorFunction.COMPARE_STRING_VALUES, 2))
+        messages!!.sortWith(FunctionComparator(ComparatorFunction.COMPARE_STRING_VALUES, 2))
         // The save coroutine and the badge refresh run only when the room has messages.
         if (!messages!!.isNullOrEmpty()) {
-            z_2.k(this@ChatDetailFragment).h(SaveLastReadCoroutine(this@ChatDetailFragment))
+            lifecycleScope.launchWhenStarted { saveLastReadCoroutine() }
             // Set once per fragment; 0 means unset, and an empty list leaves it at 0.
             if (firstMessageId == 0) { firstMessageId = messages?.firstOrNull()?.id ?: 0 }
 
@@ -116,9 +115,9 @@ class ChatDetailFragment(private val chatRoom: Household) : BaseFragment() {
 
                 // The cached flag is used only if it is under 60 s old. Example: stored at
                 // 1,000,000 and now 1,059,999 reuses it; at 1,060,000 it does not.
-                if (entry != null && entry.t + 60_000 > now) {
+                if (entry != null && entry.first + 60_000 > now) {
                     // Fresh cache: reuse last online state
-                    online = entry.u
+                    online = entry.second
                 }
             }
         }
@@ -144,7 +143,7 @@ class ChatDetailFragment(private val chatRoom: Household) : BaseFragment() {
 
         val llBackground = view.findViewById<View>(R.id.ll_background)
             ?: throw missingView(view, R.id.ll_background)
-        val llBinder = BackgroundLayoutBinding.bind(llBackground)
+        val llBinder = LayoutBackgroundBinding.bind(llBackground)
         val llProfile = view.findViewById<View>(R.id.ll_profile) as LinearLayout?
             ?: throw missingView(view, R.id.ll_profile)
 
@@ -211,13 +210,13 @@ class ChatDetailFragment(private val chatRoom: Household) : BaseFragment() {
             }
             val imageLoader =
                 if (otherUser.email?.isNotEmpty() == true) {
-                    w.e().h(otherUser.email)
+                    Picasso.get().load(otherUser.email)
                 } else {
-                    w.e().f( R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala)
+                    Picasso.get().load( R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala)
                 }
-            imageLoader.b.a(240, 0)
-            imageLoader.b()
-            imageLoader.c(a_2())
+            imageLoader.resize(240, 0)
+            imageLoader.onlyScaleDown()
+            imageLoader.transform(CropCircleTransformation())
             ParcelDefaults.DEFAULT_CLIENT.loadInto(imageLoader, binding.avatarView)
 
         }
@@ -226,13 +225,13 @@ class ChatDetailFragment(private val chatRoom: Household) : BaseFragment() {
         restoreCachedOnline()
 
         // Message list adapter
-        messageAdapter = MessageAdapter(binding.itemsList, MessageListCallback(this))
+        messageAdapter = MessageAdapter(binding.itemsList, SessionHolder(this))
         binding.itemsList.adapter = messageAdapter
 
         binding.itemsList.addOnLayoutChangeListener(AutoScrollListener(this))
 
         binding.coverView.setOnClickListener(ChatActionListener(this,1))
-        binding.backButton.setOnClickListener(ChatActionListener(this,2))
+        (binding.backButton as View).setOnClickListener(ChatActionListener(this,2))
 
         chatMenuPopupBinding = AbstractDualItemBinding.inflate(inflater)
         // 250 dp, converted with the system display metrics rather than the fragment's context.
@@ -267,11 +266,11 @@ class ChatDetailFragment(private val chatRoom: Household) : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val newbie = w.e()
-        newbie.b(binding.avatarView)
+        val newbie = Picasso.get()
+        newbie.cancelRequest(binding.avatarView)
         ParcelDefaults.DEFAULT_CLIENT.cancel(binding.avatarView)
         // Pairs with the registrations made in onViewCreated.
-        b_2.a(requireContext()).d(syncReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(syncReceiver)
         activity?.let {
             val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
             imm.hideSoftInputFromWindow(it.window.decorView.windowToken, 0)
@@ -293,35 +292,35 @@ class ChatDetailFragment(private val chatRoom: Household) : BaseFragment() {
      * sent during loading are still received.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        b_2
-            .a(requireContext())
-            .b(syncReceiver, IntentFilter("com.a1up.event.send"))
-        b_2
-            .a(requireContext())
-            .b(syncReceiver, IntentFilter("com.a1up.event.receive"))
-        b_2
-            .a(requireContext())
-            .b(syncReceiver, IntentFilter("com.a1up.event.refresh"))
+        LocalBroadcastManager
+            .getInstance(requireContext())
+            .registerReceiver(syncReceiver, IntentFilter("com.a1up.event.send"))
+        LocalBroadcastManager
+            .getInstance(requireContext())
+            .registerReceiver(syncReceiver, IntentFilter("com.a1up.event.receive"))
+        LocalBroadcastManager
+            .getInstance(requireContext())
+            .registerReceiver(syncReceiver, IntentFilter("com.a1up.event.refresh"))
 
-        z_2.k(this).h(ConnectionStartCoroutine(this))
+        lifecycleScope.launchWhenStarted { startConnection(this@ChatDetailFragment) }
         loadMessages(requireContext())
     }
 
     override fun onStart() {
         super.onStart()
-        j_2.t(
-            z_2.k(this),
-            block = FriendStatusUpdate(this)
+        lifecycleScope.launch(
+            kotlin.coroutines.EmptyCoroutineContext,
+            block = { friendStatusUpdate() }
         )
     }
 
     // Receives the chat send, receive and refresh broadcasts
-    private val syncReceiver: BroadcastReceiver = EventBroadcastReceiver(this, 1)
+    private val syncReceiver: BroadcastReceiver = EventReceiver(this, 1)
 
     companion object {
         // Shared by all instances for the life of the process, keyed by user key, then room name;
         // each entry holds a timestamp in ms (t) and an online flag (u).
-        private val userStatusCache = HashMap<String, HashMap<String, f_2<Long, Boolean>>>()
+        val userStatusCache = HashMap<String, HashMap<String, Pair<Long, Boolean>>>()
     }
     override fun getScreenName(): String = "screen_chatbox"
 }

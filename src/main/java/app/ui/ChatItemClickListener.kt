@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentTransaction
 import com.lorvetro.companionappandroid.R
 
@@ -10,17 +11,20 @@ import com.lorvetro.companionappandroid.R
 class ChatItemClickListener(val chatsFragment: ChatsFragment) {
     fun onItemClick(view: View?, position: Int) {
         val item = chatsFragment.chatsAdapter.getItem(position)
-        (chatsFragment.parentFragment as MembersFragment).v().beginTransaction()
-            .o(R.id.viewpager_root, ProfileResponse(item))
+        (chatsFragment.parentFragment as MembersFragment).parentFragmentManager.beginTransaction()
+            .replace(R.id.viewpager_root, ChatDetailFragment(item))
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            .c(null)
-            .e()
+            .addToBackStack(null)
+            .commit()
     }
+
+    /** A row swiped past 70% of its width asks to delete the chat, as a long press does. */
+    fun onItemSwiped(view: View?, position: Int): Boolean = onItemLongClick(view, position)
 
     fun onItemLongClick(view: View?, position: Int): Boolean {
         // With no attached context, no delete dialog is shown.
         chatsFragment.context?.let { context ->
-            AlertBuilder(
+            AlertDialog.Builder(
                 context
             )
                 .setTitle(R.string.chatdetail_deletetitle)

@@ -13,22 +13,27 @@ import app.cabinet.Household;
 import app.cabinet.User;
 import app.cabinet.UserRepository2;
 import app.content.EncryptedPrefs;
-import content.ImageLoader;
+import app.content.ParcelDefaults;
 
 import com.lorvetro.companionappandroid.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.Inflation;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import jp.wasabeef.picasso.transformations.CropCircleTransformation;
+import kotlin.text.StringsKt;
+
 /**
  * Conversation list with a search filter and a swipe-to-reveal option panel. Only one opened row
  * is tracked at a time.
  */
-public final class ChatListAdapter extends x0.i0_2 {
+public final class ChatListAdapter extends RecyclerView.Adapter {
     /**
      * Null means no filter is active. When set, this list replaces items for both the count and
      * the lookup.
@@ -39,12 +44,12 @@ public final class ChatListAdapter extends x0.i0_2 {
     public ValueAnimator animator;
     public final ArrayList items = new ArrayList<>();
     public final RecyclerView recyclerView;
-    public final SwipeActionListener callback;
+    public final ChatItemClickListener callback;
     public String currentUserId;
     public String searchQuery;
     public final float revealWidth;
 
-    public ChatListAdapter(RecyclerView recyclerView, SwipeActionListener swipeActionListener) {
+    public ChatListAdapter(RecyclerView recyclerView, ChatItemClickListener swipeActionListener) {
         this.recyclerView = recyclerView;
         this.callback = swipeActionListener;
         String userId = "";
@@ -55,7 +60,7 @@ public final class ChatListAdapter extends x0.i0_2 {
         this.revealWidth = (int) recyclerView.getResources().getDisplayMetrics().density * 120.0F;
         // The user id comes from the repository, then from encrypted prefs, and falls back to an
         // empty string, so it is never null.
-        CurrentUser currentUser = UserRepository2.INSTANCE.currentUser;
+        UserProfile currentUser = UserRepository2.INSTANCE.currentUser;
         String id;
         if (currentUser != null && (id = currentUser.id) != null) {
             userId = id;
@@ -69,7 +74,7 @@ public final class ChatListAdapter extends x0.i0_2 {
     }
 
     @Override
-    public void g(x0.i1_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MessageViewHolder messageViewHolder = (MessageViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(messageViewHolder, "holder");
         Household item = getItem(i);
@@ -108,23 +113,23 @@ public final class ChatListAdapter extends x0.i0_2 {
         }
         messageViewHolder.nameView.setText(user.displayName);
         String avatarUrl = user.avatarUrl;
-        g9.c0_2 request;
+        RequestCreator request;
         // An empty or null avatar URL falls back to a bundled image resource.
         if (avatarUrl != null && avatarUrl.length() > 0) {
-            request = g9.w.e().h(user.avatarUrl);
+            request = Picasso.get().load(user.avatarUrl);
         } else {
-            request = g9.w.e().f(R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
+            request = Picasso.get().load(R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
         }
-        request.b.a(240, 0);
-        request.b();
-        request.c(new j9.a_2());
-        ImageLoader.INSTANCE.into(request, messageViewHolder.avatarView);
+        request.resize(240, 0);
+        request.onlyScaleDown();
+        request.transform(new CropCircleTransformation());
+        ParcelDefaults.DEFAULT_CLIENT.into(request, messageViewHolder.avatarView);
     }
 
     @Override
-    public x0.i1_2 h(ViewGroup viewGroup, int i) {
-        View view = Inflation.inflate(viewGroup, "parent", R.layout.item_chat2, viewGroup, false, "from(parent.context).inf\u2026tem_chat2, parent, false)");
-        view.setOnClickListener(new ItemClickListener(this, 6));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_chat2, viewGroup, false);
+        view.setOnClickListener(new ActionClickListener(this, 6));
         ViewGroup contentView = (ViewGroup) view.findViewById(R.id.ll_content);
         ViewGroup optionView = (ViewGroup) view.findViewById(R.id.ll_option);
         ((ImageView) view.findViewById(R.id.iv_delete)).setOnClickListener(new ViewClickListener2(this, view, 3));
@@ -134,11 +139,11 @@ public final class ChatListAdapter extends x0.i0_2 {
     }
 
     @Override
-    public void l(x0.i1_2 viewHolder) {
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         MessageViewHolder messageViewHolder = (MessageViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(messageViewHolder, "holder");
-        g9.w.e().b(messageViewHolder.avatarView);
-        ImageLoader.INSTANCE.cancel(messageViewHolder.avatarView);
+        Picasso.get().cancelRequest(messageViewHolder.avatarView);
+        ParcelDefaults.DEFAULT_CLIENT.cancel(messageViewHolder.avatarView);
     }
 
     /**
@@ -166,20 +171,20 @@ public final class ChatListAdapter extends x0.i0_2 {
                     }
                     String name = user.displayName.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (ca.k_2.a0(name, newText, false, 2)) {
+                    if (StringsKt.contains(name, newText, false)) {
                         list.add(item);
                     }
                 }
             }
             this.filteredList = list;
         }
-        a.b();
+        notifyDataSetChanged();
         // Any open option panel snaps shut without animation once the list changes.
         closeOptionsView(false);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Follows the filtered list whenever a filter is active, matching getItem.
         ArrayList arrayList = this.filteredList;
         if (arrayList != null) {

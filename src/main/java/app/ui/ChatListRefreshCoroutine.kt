@@ -6,6 +6,6 @@ private suspend fun NotificationsFragment.chatListRefreshCoroutine() {
     val chats = UserRepository.instance.fetchList()
     // Old items stay until the fetch returns; only then are they cleared and replaced.
     items = null
-    updateItems(chats)
+    showList(chats)
     binding.swipeRefreshLayout.isRefreshing = false
 }

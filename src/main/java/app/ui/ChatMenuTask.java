@@ -10,6 +10,8 @@ import app.ui.binding.AbstractPairBinding;
 import app.ui.binding.ProfileLayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 /**
  * One Runnable for several ChatDetailFragment actions, selected by mode. Modes 0 and 3 hop to the
@@ -37,7 +39,7 @@ public final class ChatMenuTask implements Runnable {
             case 0:
                 Intrinsics.checkNotNullParameter(_this, "this$0");
                 // When h() returns null, the follow-up task is dropped and nothing changes.
-                h = _this.h();
+                h = _this.getActivity();
                 if (h != null) {
                     h.runOnUiThread(new ChatMenuTask(_this, 1));
                     return;
@@ -93,15 +95,15 @@ public final class ChatMenuTask implements Runnable {
                 // Visibility 8 is View.GONE. pendingJob gets b(null) and is then cleared, so a
                 // second run finds nothing to act on.
                 binding2.loadingBar.setVisibility(8);
-                da.x0_2 jobHandle = _this.pendingJob;
+                Job jobHandle = _this.pendingJob;
                 if (jobHandle != null) {
-                    jobHandle.b(null);
+                    jobHandle.cancel((CancellationException) null);
                 }
                 _this.pendingJob = null;
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(_this, "this$0");
-                h = _this.h();
+                h = _this.getActivity();
                 if (h != null) {
                     h.runOnUiThread(new ChatMenuTask(_this, 4));
                     return;
@@ -115,7 +117,7 @@ public final class ChatMenuTask implements Runnable {
                 int i = 1;
                 // The right option reads unsend only when the pending message's status is exactly
                 // 0. A null message, a null status, or any other value such as 2 gives delete.
-                if (message == null || (num = message.status) == null || num.intValue() != 0) {
+                if (message == null || (num = message.fromOther) == null || num.intValue() != 0) {
                     i = 0;
                 }
                 if (i != 0) {

@@ -20,11 +20,22 @@ import com.lorvetro.companionappandroid.view.NestedScrollableHost;
 import app.cabinet.Household;
 import app.content2.EventReceiver;
 import app.content2.QueryTextListener;
-import binding.ChatsScreenBinding;
-import sorting.ChatSorting;
+import app.binding.ChatsScreenBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat list screen. Households from chatItems are shown sorted by ChatSorting.CHAT_COMPARATOR and
@@ -42,26 +53,45 @@ public final class ChatsFragment extends BaseFragment {
 
     public final BroadcastReceiver eventReceiver = new EventReceiver(this, 2);
 
+    /**
+     * Newest conversation first, by the time of its last message (lastUpdate, ISO UTC); rows
+     * without one go last.
+     */
+    public static final Comparator<Household> CHAT_COMPARATOR = (lhs, rhs) -> Long.compare(lastUpdateTime(rhs), lastUpdateTime(lhs));
+
+    static long lastUpdateTime(Household household) {
+        if (household.lastUpdate == null || household.lastUpdate.isEmpty()) {
+            return Long.MIN_VALUE;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(household.lastUpdate).getTime();
+        } catch (ParseException e) {
+            return Long.MIN_VALUE;
+        }
+    }
+
     static {
         PAGE_KEY = 0;
     }
 
     @Override
-    public View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l6.a_2.h(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and not attached, so the layout's own root becomes the fragment
         // view returned below.
         View inflate = layoutInflater.inflate(R.layout.fragment_chatsscreen, (ViewGroup) null, false);
         int missingId;
         // Required children are looked up in a fixed order. The first one missing sets missingId
         // and skips the rest.
-        RecyclerView recyclerView = (RecyclerView) l4.a_2.n(inflate, R.id.chats_list);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.chats_list);
         if (recyclerView != null) {
-            ProgressBar progressBar = (ProgressBar) l4.a_2.n(inflate, R.id.pb_loading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loading);
             if (progressBar != null) {
-                SearchView searchView = (SearchView) l4.a_2.n(inflate, R.id.search_view);
+                SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, R.id.search_view);
                 if (searchView != null) {
-                    NestedScrollableHost nestedScrollableHost = (NestedScrollableHost) l4.a_2.n(inflate, R.id.v_chatslist);
+                    NestedScrollableHost nestedScrollableHost = (NestedScrollableHost) ViewBindings.findChildViewById(inflate, R.id.v_chatslist);
                     if (nestedScrollableHost != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
@@ -70,29 +100,28 @@ public final class ChatsFragment extends BaseFragment {
                         // SearchView. The casts below depend on that order.
                         this.binding = new ChatsScreenBinding(constraintLayout, recyclerView, progressBar, searchView, nestedScrollableHost, 3);
                         RecyclerView chatsList = (RecyclerView) this.binding.secondView;
-                        l6.a_2.g(chatsList, "binding.chatsList");
-                        ChatListAdapter chatListAdapter = new ChatListAdapter(chatsList, new ItemClickListener(this));
+                        Intrinsics.checkNotNullExpressionValue(chatsList, "binding.chatsList");
+                        ChatListAdapter chatListAdapter = new ChatListAdapter(chatsList, new ChatItemClickListener(this));
                         this.chatsAdapter = chatListAdapter;
                         ChatsScreenBinding chatsScreenBinding = this.binding;
                         // binding is read again before every use. Each null branch ends in throw
                         // null rather than returning a view.
                         if (chatsScreenBinding != null) {
                             ((RecyclerView) chatsScreenBinding.secondView).setAdapter(chatListAdapter);
-                            Context context = n();
-                            x0.l_2 divider = new x0.l_2(context, 1);
+                            Context context = getContext();
+                            DividerItemDecoration divider = new DividerItemDecoration(context, 1);
                             ChatsScreenBinding chatsScreenBinding2 = this.binding;
                             if (chatsScreenBinding2 != null) {
                                 Context listContext = ((RecyclerView) chatsScreenBinding2.secondView).getContext();
-                                Object lock = z.e.a;
                                 // If the drawable resolves to null, the divider keeps its default
                                 // look.
-                                Drawable drawable = a0.c_2.b(listContext, R.drawable.a1up_7rj46rkyruot906rns6rzx9ensr9ljk6ruotwo5ms0w1lala);
+                                Drawable drawable = ContextCompat.getDrawable(listContext, R.drawable.a1up_7rj46rkyruot906rns6rzx9ensr9ljk6ruotwo5ms0w1lala);
                                 if (drawable != null) {
-                                    divider.d(drawable);
+                                    divider.setDrawable(drawable);
                                 }
                                 ChatsScreenBinding chatsScreenBinding3 = this.binding;
                                 if (chatsScreenBinding3 != null) {
-                                    ((RecyclerView) chatsScreenBinding3.secondView).g(divider);
+                                    ((RecyclerView) chatsScreenBinding3.secondView).addItemDecoration(divider);
                                     ChatsScreenBinding chatsScreenBinding4 = this.binding;
                                     if (chatsScreenBinding4 != null) {
                                         ((RecyclerView) chatsScreenBinding4.secondView).setOnTouchListener(TouchClickListener.CLICK);
@@ -104,41 +133,41 @@ public final class ChatsFragment extends BaseFragment {
                                                 ((RecyclerView) chatsScreenBinding6.secondView).setOnClickListener(new ActionClickListener(this, 5));
                                                 ChatsScreenBinding chatsScreenBinding7 = this.binding;
                                                 if (chatsScreenBinding7 != null) {
-                                                    ((SearchView) chatsScreenBinding7.fourthView).setQueryHint(E(R.string.chats_search_hint));
+                                                    ((SearchView) chatsScreenBinding7.fourthView).setQueryHint(getString(R.string.chats_search_hint));
                                                     ChatsScreenBinding chatsScreenBinding8 = this.binding;
                                                     if (chatsScreenBinding8 != null) {
                                                         ((SearchView) chatsScreenBinding8.fourthView).setOnQueryTextListener(new QueryTextListener(this, 1));
                                                         ChatsScreenBinding chatsScreenBinding9 = this.binding;
                                                         if (chatsScreenBinding9 != null) {
                                                             ConstraintLayout constraintLayout2 = chatsScreenBinding9.getRoot();
-                                                            l6.a_2.g(constraintLayout2, "binding.root");
+                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                                                             return constraintLayout2;
                                                         }
-                                                        l6.a_2.H("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    l6.a_2.H("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                l6.a_2.H("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            l6.a_2.H("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        l6.a_2.H("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    l6.a_2.H("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                l6.a_2.H("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            l6.a_2.H("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        l6.a_2.H("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         missingId = R.id.v_chatslist;
@@ -159,11 +188,11 @@ public final class ChatsFragment extends BaseFragment {
     }
 
     @Override
-    public void N() {
-        this.W = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Removes the receiver that W registers. Each added registration needs a matching removal
         // here.
-        v0.b_2.a(c0()).d(this.eventReceiver);
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(this.eventReceiver);
     }
 
     @Override
@@ -172,10 +201,10 @@ public final class ChatsFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onResume() {
+        super.onResume();
         // Starts a new CommunityMessageLoader every time S runs, so the chats reload on each call.
-        da.z_2.k(this).h(new CommunityMessageLoader(this, null));
+        CommunityMessageLoaderKt.launchChatsLoad(this);
     }
 
     /**
@@ -185,7 +214,7 @@ public final class ChatsFragment extends BaseFragment {
     public final void refreshChats() {
         ChatListAdapter chatListAdapter = this.chatsAdapter;
         if (chatListAdapter == null) {
-            l6.a_2.H("chatsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatsAdapter");
             throw null;
         }
         // Cleared first, so the adapter ends up holding exactly the non-null entries of chatItems.
@@ -197,7 +226,7 @@ public final class ChatsFragment extends BaseFragment {
             if (household != null) {
                 ChatListAdapter chatListAdapter2 = this.chatsAdapter;
                 if (chatListAdapter2 == null) {
-                    l6.a_2.H("chatsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatsAdapter");
                     throw null;
                 }
                 chatListAdapter2.items.add(household);
@@ -205,34 +234,34 @@ public final class ChatsFragment extends BaseFragment {
         }
         ChatListAdapter chatListAdapter3 = this.chatsAdapter;
         if (chatListAdapter3 != null) {
-            l9.g_2.Y(chatListAdapter3.items, ChatSorting.CHAT_COMPARATOR);
+            Collections.sort(chatListAdapter3.items, CHAT_COMPARATOR);
             ChatListAdapter chatListAdapter4 = this.chatsAdapter;
             if (chatListAdapter4 != null) {
                 // Applies the adapter's current searchQuery again, so an active search still holds
                 // on the rebuilt items.
                 chatListAdapter4.filter(chatListAdapter4.searchQuery);
-                x0.i0_2 chatListAdapter5 = this.chatsAdapter;
+                RecyclerView.Adapter chatListAdapter5 = this.chatsAdapter;
                 if (chatListAdapter5 != null) {
                     // Runs only after the items are sorted and filtered.
-                    chatListAdapter5.a.b();
+                    chatListAdapter5.notifyDataSetChanged();
                 } else {
-                    l6.a_2.H("chatsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatsAdapter");
                     throw null;
                 }
             } else {
-                l6.a_2.H("chatsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("chatsAdapter");
                 throw null;
             }
         } else {
-            l6.a_2.H("chatsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatsAdapter");
             throw null;
         }
     }
 
     @Override
-    public void W(View view, Bundle bundle) {
-        l6.a_2.h(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Listens for the "com.a1up.event.receive" action. It is unregistered in N.
-        v0.b_2.a(c0()).b(this.eventReceiver, new IntentFilter("com.a1up.event.receive"));
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(this.eventReceiver, new IntentFilter("com.a1up.event.receive"));
     }
 }

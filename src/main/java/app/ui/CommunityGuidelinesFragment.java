@@ -39,7 +39,7 @@ public final class CommunityGuidelinesFragment extends BaseFragment {
             final View includeView = view
                     .findViewById(com.lorvetro.companionappandroid.R.id.include);
             if (includeView != null) {
-                final v4.IncludeBinding inclueHeaderBinding = v4.IncludeBinding
+                final v4.LayoutBackgroundBinding inclueHeaderBinding = v4.LayoutBackgroundBinding
                         .bind(includeView);
 
                 resId = com.lorvetro.companionappandroid.R.id.tv_title;

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.database.Cursor
+import androidx.lifecycle.lifecycleScope
 import android.view.View
 import app.cabinet.ConversationManager
 import app.cabinet.Household
@@ -28,8 +29,8 @@ class CommunityMessageLoader(private val owner: ChatsFragment) {
             val hasAny = db.getRecentMessages(conversation?.id).isNotEmpty()
 
             if (conversation != null) {
-                conversation.users?.forEach { user ->
-                    val userId = user.userId
+                (conversation.users as List<User3?>?)?.forEach { user ->
+                    val userId = user?.id
 
                     // only conversations with stored messages, skipping the current user's own entry
                     if(hasAny && userId != UserRepository2.defaults.socialProfile?.id){
@@ -85,9 +86,9 @@ class CommunityMessageLoader(private val owner: ChatsFragment) {
                         result.add(
                             Household(
                                 conversation,
-                                createdAt = createdAt ?: "",
-                                lastMsg = lastMsg ?: "",
-                                unreadCount = unreadCount
+                                createdAt ?: "",
+                                lastMsg ?: "",
+                                unreadCount
                             )
                         )
                     }
@@ -95,7 +96,7 @@ class CommunityMessageLoader(private val owner: ChatsFragment) {
             }
         }
 
-        owner.chats = result
+        owner.chatItems = result
 
         owner.binding.progressBar.visibility = View.GONE
 
@@ -103,3 +104,6 @@ class CommunityMessageLoader(private val owner: ChatsFragment) {
     }
 
 }
+
+/** Java joint (ChatsFragment.onResume, DeleteMessageClickListener, EventReceiver): reloads the chat list. */
+fun launchChatsLoad(owner: ChatsFragment) = owner.lifecycleScope.launchWhenStarted { CommunityMessageLoader(owner)() }

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.lifecycle.lifecycleScope
+import app.apollo.ApolloClients
+import com.apollographql.apollo3.exception.ApolloNetworkException
 
 import com.apollographql.apollo3.network.ws.closeConnection
 
@@ -12,9 +14,9 @@ import kotlin.jvm.internal.Ref
     // Closes the web socket after ten seconds and reopens it when asked to
     suspend fun ChatDetailFragment.connectionMonitorCoroutine(reconnect: Ref.BooleanRef) {
         delay(10000)
-        ApolloClientProvider.INSTANCE.transport.closeConnection(CloseReason(0))
+        ApolloClients.secondaryClient.subscriptionNetworkTransport.closeConnection(ApolloNetworkException("Chat message not confirmed in time"))
         // The flag is read after the delay, so a change made during the wait still takes effect.
         if (reconnect.element) {
-            lifecycleScope.launch { connectionStartCoroutine() }
+            lifecycleScope.launch { startConnection(this@connectionMonitorCoroutine) }
         }
     }

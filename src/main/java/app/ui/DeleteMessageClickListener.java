@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.content.CommunityMessageDbHelper;
-import app.lifecycle.LifecycleScopes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +38,7 @@ public final class DeleteMessageClickListener implements DialogInterface.OnClick
         if (chatListAdapter != null) {
             // The conversation id of the tapped row selects the rows. Every message in that
             // conversation is flagged, not just one.
-            String conversationId = chatListAdapter.getItem(itemPosition).conversationId;
+            String conversationId = chatListAdapter.getItem(itemPosition).name;
             SQLiteDatabase writableDatabase = communityMessageDbHelper.getWritableDatabase();
             try {
                 ContentValues contentValues = new ContentValues();
@@ -50,7 +49,7 @@ public final class DeleteMessageClickListener implements DialogInterface.OnClick
             }
             writableDatabase.close();
             // The reload shows the list with the new flag applied.
-            LifecycleScopes.getLifecycleScope(chatsFragment).launch(new CommunityMessageLoader(chatsFragment, null));
+            CommunityMessageLoaderKt.launchChatsLoad(chatsFragment);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("chatsAdapter");

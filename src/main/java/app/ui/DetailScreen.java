@@ -1,25 +1,15 @@
 package app.ui;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 
-import com.lorvetro.companionappandroid.R;
-
 import java.util.List;
-import java.util.Set;
 
 import app.adapter.ComparatorFunction;
 import app.cabinet.Cabinet;
@@ -31,16 +21,23 @@ import app.ui.binding.AddCabinetBinding;
  * with a search field. The user picks a model and adds it (CabinetClickListener 2, addUserCabinet
  * through DataSyncCoroutine, answered by AuthFlowCoroutine case 0), or scans the QR code of a
  * cabinet (CabinetClickListener 1): a code whose platform parameter is "2" has its key sent with
- * connectUserCabinetByKey (SubmitRequestJob); any other code shows the invalid-QR dialog.
+ * connectUserCabinetByKey (SubmitRequestJob, from CompositeCallback kind 0); any other code shows
+ * the invalid-QR dialog.
  */
 public final class DetailScreen extends BaseFragment {
     public AddCabinetBinding binding;
     public CabinetAdapter2 cabinetsAdapter;
     /** The catalogue (CabinetList rows), from GameRepository; null until loaded. */
     public List items;
-    /** Registered at construction, as AndroidX requires; the result comes back in onScanResult. */
+    /** Tag of the log line CompositeCallback writes for an unreadable QR code. */
+    public final String logTag = "AddCabinetFragment";
+    /**
+     * Registered at construction, as AndroidX requires. The scanned code comes back to
+     * CompositeCallback kind 0: a code whose platform parameter is "2" has its key sent
+     * (SubmitRequestJob), any other code shows the invalid-QR dialog.
+     */
     public final ActivityResultLauncher scanLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onScanResult(this, (ActivityResult) result));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CompositeCallback(this, 0));
 
     public DetailScreen() {
     }
@@ -118,47 +115,5 @@ public final class DetailScreen extends BaseFragment {
     public final void select(int position) {
         this.cabinetsAdapter.selectedPosition = this.cabinetsAdapter.selectedPosition == position ? -1 : position;
         this.cabinetsAdapter.notifyDataSetChanged();
-    }
-
-    /**
-     * The QR scan result: the "code" extra is read as a URI with the platform and key query
-     * parameters, the same way ScanPromptFragment reads it.
-     */
-    public static void onScanResult(DetailScreen fragment, ActivityResult result) {
-        if (result.getResultCode() != Activity.RESULT_OK) {
-            return;
-        }
-        Intent data = result.getData();
-        String code = data != null ? data.getStringExtra("code") : null;
-        if (code == null) {
-            return;
-        }
-        String platform = "";
-        String key = "";
-        try {
-            Uri uri = Uri.parse(code);
-            Set<String> names = uri.getQueryParameterNames();
-            if (names.contains("platform")) {
-                platform = uri.getQueryParameter("platform");
-            }
-            if (names.contains("key")) {
-                // A '+' in the key arrives decoded as a space.
-                key = uri.getQueryParameter("key").replace(' ', '+');
-            }
-        } catch (UnsupportedOperationException | NullPointerException e) {
-            Log.e(fragment.getScreenClassName(), "Invalid URI");
-        }
-        if ("2".equals(platform) && key != null && key.length() > 0) {
-            fragment.binding.progressBar.setVisibility(View.VISIBLE);
-            SubmitRequestJobKt.launchSubmitRequest(key, fragment);
-            return;
-        }
-        Context context = fragment.getContext();
-        if (context != null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.setMessage(context.getResources().getString(R.string.registercabinet_invalidqrcode));
-            builder.setPositiveButton(R.string.login_ok, null);
-            builder.show();
-        }
     }
 }

@@ -1,20 +1,24 @@
 package app.ui
 
 import android.view.View
-import app.model.Relationship
+import app.type.Relationship
 import app.apollo.ApolloClientProvider
+import app.apollo.ApolloClients
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.apollographql.apollo3.api.ApolloResponse
 import com.lorvetro.companionappandroid.R
 
 private suspend fun UserProfileFragment.friendActionCoroutine() {
     // Each relationship state maps to one action; any other state does nothing.
-    when (profile.relationship) {
+    when (profile.status) {
         Relationship.not_yet -> {
-            openFragment(ReportUserFragment(profile))
+            replaceFragment(ReportUserFragment(profile))
         }
-        Relationship.Received -> {
-            // Received and Accepted only ask first; ConfirmClickListener gets 1 here and 0 for
-            // Accepted.
+        Relationship.sent_request -> {
+            // A sent request and a friendship only ask first; ConfirmClickListener gets 1 here and 0 for
+            // a friendship.
             context?.let {
                 AlertBuilder(it)
                     .setMessage(R.string.friend_cancelcontent)
@@ -23,27 +27,27 @@ private suspend fun UserProfileFragment.friendActionCoroutine() {
                     .show()
             }
         }
-        // Pending sends the decline mutation at once, with no confirmation dialog.
-        Relationship.Pending -> {
+        // A received request is declined at once, with no confirmation dialog.
+        Relationship.waiting_for_accept -> {
             binding.loadingView.visibility = View.VISIBLE
 
-            val friendMutation = DeclineCommunityFriendRequestMutation(profile.id)
-            val friendData: ApolloResponse<DeclineCommunityFriendRequestMutation.Data> =
-                ApolloClientProvider.apolloClient.mutation(friendMutation).execute()
+            val friendMutation = DeclineCommunityFriendRequestMutation(profile.key)
+            val friendData: ApolloResponse<DeclineFriendRequestData> =
+                ApolloClients.client.mutation(friendMutation).execute()
 
-            val traceId = friendData.data?.result
+            val traceId = friendData.data?.declineCommunityFriendRequest
 
             // Only a non-null result resets the relationship; the loading view is hidden either
             // way.
             if (traceId != null) {
-                profile.relationship = Relationship.not_yet
+                profile.status = Relationship.not_yet
 
                 updateActionButtons()
             }
 
             binding.loadingView.visibility = View.GONE
         }
-        Relationship.Accepted -> {
+        Relationship.friend -> {
             context?.let {
                 AlertBuilder(it)
                     .setTitle(R.string.friend_remove)
@@ -55,3 +59,6 @@ private suspend fun UserProfileFragment.friendActionCoroutine() {
         else -> {}
     }
 }
+
+/** ProfileClickListener (Java) starts the decline-button action here. */
+fun launchFriendAction(fragment: UserProfileFragment) = fragment.lifecycleScope.launch { fragment.friendActionCoroutine() }

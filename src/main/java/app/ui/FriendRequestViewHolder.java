@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.lorvetro.companionappandroid.R;
 
-import l6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up each friend-request row view once. A missing id fails here, with the lookup text as the
  * message. The casts assume the layout's view types.
  */
-public final class FriendRequestViewHolder extends x0.ViewHolder {
+public final class FriendRequestViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView nameView;
 
     public final TextView statusView;

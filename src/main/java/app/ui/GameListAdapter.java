@@ -9,21 +9,21 @@ import com.lorvetro.companionappandroid.R;
 
 import app.cabinet.GameItem;
 import app.content.ParcelDefaults;
-import app.util.StringUtils;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x0.i1_2;
+import android.view.LayoutInflater;
 
 /**
  * Lists allGames or, while filterText is non-empty, the filteredList snapshot that filter builds.
  * The snapshot is not rebuilt when allGames changes, so adding or sorting games needs another
  * filter call before it shows.
  */
-public final class GameListAdapter extends x0.i0_2 {
+public final class GameListAdapter extends RecyclerView.Adapter {
 
     public int itemWidth;
     public final GameItemListener itemListener;
@@ -38,7 +38,7 @@ public final class GameListAdapter extends x0.i0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null filteredList means no filter is active. An empty one means nothing matched, and
         // the count is zero.
         ArrayList<GameItem> list = this.filteredList;
@@ -46,8 +46,8 @@ public final class GameListAdapter extends x0.i0_2 {
     }
 
     @Override
-    public i1_2 h(ViewGroup parent, int viewType) {
-        View itemView = StringUtils.inflate(parent, "parent", R.layout.item_game, parent, false, "from(parent.context).inf\u2026item_game, parent, false)");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_game, parent, false);
         itemView.setOnClickListener(new ViewClickListener2(this, itemView, 6));
         // Zero keeps the width from the item layout.
         if (this.itemWidth != 0) {
@@ -58,7 +58,7 @@ public final class GameListAdapter extends x0.i0_2 {
     }
 
     @Override
-    public void g(i1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IconViewHolder viewHolder = (IconViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         GameItem item = getGame(position);
@@ -66,7 +66,7 @@ public final class GameListAdapter extends x0.i0_2 {
         // a load has started.
         if (item.imageUrl != null) {
             if (item.imageUrl.length() > 0) {
-                g9.c0_2 request = g9.w.e().h(item.imageUrl);
+                com.squareup.picasso.RequestCreator request = Picasso.get().load(item.imageUrl);
                 ParcelDefaults.DEFAULT_CLIENT.loadInto(request, viewHolder.icon);
                 return;
             }
@@ -75,11 +75,11 @@ public final class GameListAdapter extends x0.i0_2 {
     }
 
     @Override
-    public void l(i1_2 holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         IconViewHolder viewHolder = (IconViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Both loaders let go of the icon before the holder is reused for another row.
-        g9.w.e().b(viewHolder.icon);
+        Picasso.get().cancelRequest(viewHolder.icon);
         ParcelDefaults.DEFAULT_CLIENT.clear(viewHolder.icon);
     }
 
@@ -99,9 +99,9 @@ public final class GameListAdapter extends x0.i0_2 {
         return (GameItem) set;
     }
 
-    public final void sortGames(t9.p_2 compare) {
+    public final void sortGames(kotlin.jvm.functions.Function2 compare) {
         // Only allGames is reordered; an existing filteredList keeps its old order.
-        l9.g_2.Y(this.allGames, new FunctionComparator(compare, 3));
+        kotlin.collections.CollectionsKt.sortWith(this.allGames, new FunctionComparator(compare, 3));
     }
 
     public final void filter(String newText) {
@@ -118,12 +118,22 @@ public final class GameListAdapter extends x0.i0_2 {
                 // "i" even on a Turkish locale.
                 String lowerCase = list.name.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (ca.k_2.a0(lowerCase, newText, false, 2)) {
+                if (kotlin.text.StringsKt.contains(lowerCase, newText, false)) {
                     filter_list.add(list);
                 }
             }
             this.filteredList = filter_list;
         }
-        d();
+        notifyDataSetChanged();
+    }
+
+    /** The search box's name for filter (MyGamesFragment). */
+    public final void search(String newText) {
+        filter(newText);
+    }
+
+    /** The search box's name for filter (MyLeaderboardsFragment). */
+    public final void filterGames(String newText) {
+        filter(newText);
     }
 }

@@ -1,15 +1,17 @@
 package app.ui
 
 import android.view.View
-import app.apollo.ApolloClientProvider
+import app.apollo.ApolloClients
 import app.cabinet.GameItem
 import com.apollographql.apollo3.exception.ApolloException
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 internal suspend fun loadLeaderboard(fragment: LeaderboardFragment, selectedItem: GameItem?) {
-    fragment.binding.itemsList.visibility = View.VISIBLE
+    fragment.binding.pbLoading.visibility = View.VISIBLE
     val id = Integer.parseInt(selectedItem!!.id)
     val response = try {
-        val client = ApolloClientProvider.apolloClient.mutation(GetGameLeaderboardsMutation(id))
+        val client = ApolloClients.client.mutation(GetGameLeaderboardsMutation(id))
         client.execute()
     } catch (ex: ApolloException) {
         null
@@ -20,8 +22,12 @@ internal suspend fun loadLeaderboard(fragment: LeaderboardFragment, selectedItem
         fragment.entries = entries
     }
 
-    fragment.binding.itemsList.visibility = View.GONE
+    fragment.binding.pbLoading.visibility = View.GONE
     if (fragment.entries != null && fragment.entries!!.size > 0) {
         fragment.showEntry(fragment.pageIndex)
     }
 }
+
+/** Java's start for loadLeaderboard (LeaderboardFragment.onViewCreated), in the fragment's lifecycle scope. */
+fun launchLoadLeaderboard(fragment: LeaderboardFragment, selectedItem: GameItem?) =
+    fragment.lifecycleScope.launch { loadLeaderboard(fragment, selectedItem) }

@@ -3,6 +3,8 @@ package app.ui
 import android.view.View
 import app.cabinet.GameItem
 import app.cabinet.GameRepository
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 internal suspend fun loadGameItems(fragment: GameDetailsFragment, selectedItem: GameItem, scrollToChange: List<*>?) {
     fragment.binding.loadingBar.visibility = View.VISIBLE
@@ -17,3 +19,7 @@ internal suspend fun loadGameItems(fragment: GameDetailsFragment, selectedItem: 
     }
     fragment.binding.loadingBar.visibility = View.GONE
 }
+
+/** Java's start for loadGameItems (GameDetailsFragment.onViewCreated), in the fragment's lifecycle scope. */
+fun launchLoadGameItems(fragment: GameDetailsFragment, selectedItem: GameItem, scrollToChange: List<*>?) =
+    fragment.lifecycleScope.launch { loadGameItems(fragment, selectedItem, scrollToChange) }

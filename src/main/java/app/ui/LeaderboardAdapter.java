@@ -16,13 +16,13 @@ import app.cabinet.UserRepository2;
 import app.content.ParcelDefaults;
 import app.ui.binding.ItemLeaderboardTop1Binding;
 import com.lorvetro.companionappandroid.R;
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import java.util.ArrayList;
-import recycler.NewsAdapter;
-import recycler.NewsViewHolder;
-import runtime.Intrinsics;
-import transforms.ImageTransform;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import jp.wasabeef.picasso.transformations.CropCircleTransformation;
 
 /**
  * Adapter positions: 0 is the top-one card, which itself binds ranked entries 0 to 2. Positions 1
@@ -30,19 +30,22 @@ import transforms.ImageTransform;
  * from 3 on. Every later position is a plain ranked row. The item count is the size of both lists
  * added together.
  */
-public final class LeaderboardAdapter extends NewsAdapter {
+public final class LeaderboardAdapter extends RecyclerView.Adapter {
    public final ArrayList rankedEntries;
    public final ArrayList selfEntries;
    public String currentUserId;
    public String currentUserName;
    public final RecyclerView recyclerView;
    public final OnItemClickListener2 adapterHost;
+   /** LeaderboardFragment's name for rankedEntries (the same list). */
+   public final ArrayList items;
 
    public LeaderboardAdapter(RecyclerView recyclerView, OnItemClickListener2 listener, int columns) {
       this.recyclerView = recyclerView;
       this.adapterHost = null;
       this.rankedEntries = new ArrayList();
       this.selfEntries = new ArrayList();
+      this.items = this.rankedEntries;
    }
 
    /**
@@ -50,9 +53,9 @@ public final class LeaderboardAdapter extends NewsAdapter {
     * click listener, created once per call.
     */
    @Override
-   public NewsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
       Intrinsics.checkNotNullParameter(viewGroup, "parent");
-      BaseCallback onClickListener = new BaseCallback(this, 11);
+      ActionClickListener onClickListener = new ActionClickListener(this, 11);
       SimpleViewHolder2 viewHolder;
       switch (viewType) {
          case R.layout.item_leaderboardself:
@@ -64,9 +67,9 @@ public final class LeaderboardAdapter extends NewsAdapter {
 
          case R.layout.item_leaderboardtop1:
             LayoutInflater topInflater = LayoutInflater.from(viewGroup.getContext());
-            androidx.databinding.a_2 component = androidx.databinding.c_2.a;
-            ItemLeaderboardTop1Binding topBinding = (ItemLeaderboardTop1Binding) androidx.databinding.f_2
-               .d0(topInflater, R.layout.item_leaderboardtop1, viewGroup, false, null);
+            DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            ItemLeaderboardTop1Binding topBinding = (ItemLeaderboardTop1Binding) ViewDataBinding
+               .inflateInternal(topInflater, R.layout.item_leaderboardtop1, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(topBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             // Going from 360 to 0 degrees turns the icon counterclockwise about its centre. It
             // makes one full turn every 10 seconds and repeats without end (-1 is
@@ -82,7 +85,7 @@ public final class LeaderboardAdapter extends NewsAdapter {
             topBinding.icon.setScaleX(1.5F);
             topBinding.icon.setScaleY(1.5F);
             topBinding.icon.startAnimation(spin);
-            View topRoot = topBinding.h;
+            View topRoot = topBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(topRoot, "binding.root");
             topRoot.setOnClickListener(onClickListener);
             viewHolder = (SimpleViewHolder2) new TopThreeViewHolder(topRoot);
@@ -102,7 +105,7 @@ public final class LeaderboardAdapter extends NewsAdapter {
             viewHolder = (SimpleViewHolder2) new LeaderboardViewHolder(rowView);
       }
 
-      return (NewsViewHolder) viewHolder;
+      return viewHolder;
    }
 
    /**
@@ -111,23 +114,23 @@ public final class LeaderboardAdapter extends NewsAdapter {
     * holder returns untouched.
     */
    @Override
-   public void onViewRecycled(NewsViewHolder holder) {
+   public void onViewRecycled(RecyclerView.ViewHolder holder) {
       SimpleViewHolder2 viewHolder = (SimpleViewHolder2) holder;
       Intrinsics.checkNotNullParameter(viewHolder, "holder");
       UiHelper imageHelper;
       ImageView avatarView;
       if (viewHolder instanceof TopThreeViewHolder) {
          TopThreeViewHolder topHolder = (TopThreeViewHolder) viewHolder;
-         ImageLoader.getInstance().clear(topHolder.top1Avatar);
+         Picasso.get().cancelRequest(topHolder.top1Avatar);
          imageHelper = ParcelDefaults.DEFAULT_CLIENT;
          imageHelper.show(topHolder.top1Avatar);
-         ImageLoader.getInstance().clear(topHolder.top2Avatar);
+         Picasso.get().cancelRequest(topHolder.top2Avatar);
          imageHelper.show(topHolder.top2Avatar);
-         ImageLoader.getInstance().clear(topHolder.top3Avatar);
+         Picasso.get().cancelRequest(topHolder.top3Avatar);
          avatarView = topHolder.top3Avatar;
       } else if (viewHolder instanceof LeaderboardViewHolder) {
          LeaderboardViewHolder rowHolder = (LeaderboardViewHolder) viewHolder;
-         ImageLoader.getInstance().clear(rowHolder.profilePicView);
+         Picasso.get().cancelRequest(rowHolder.profilePicView);
          imageHelper = ParcelDefaults.DEFAULT_CLIENT;
          avatarView = rowHolder.profilePicView;
       } else {
@@ -138,8 +141,8 @@ public final class LeaderboardAdapter extends NewsAdapter {
    }
 
    /**
-    * MyRank and RankEntry bind the same way: user.email goes to the name label and
-    * user.displayName is used as the image URL. Any other entry type returns without touching the
+    * MyRank and RankEntry bind the same way: user.username goes to the name label and
+    * the user's profile picture is the image URL. Any other entry type returns without touching the
     * views, so they keep whatever was bound before.
     */
    public final void bindEntry(
@@ -152,16 +155,16 @@ public final class LeaderboardAdapter extends NewsAdapter {
       if (entry instanceof MyRank) {
          MyRank myRankEntry = (MyRank) entry;
          rank = myRankEntry.rank;
-         name = myRankEntry.user.email;
+         name = myRankEntry.user.username;
          // The formatted score is later parsed as HTML in bindRowViews.
          score = UserRepository2.INSTANCE.formatScore(currentUserId, currentUserName, myRankEntry.score);
-         imageUrl = myRankEntry.user.displayName;
+         imageUrl = myRankEntry.user.profilePic;
       } else if (entry instanceof RankEntry) {
          RankEntry rankEntry = (RankEntry) entry;
          rank = rankEntry.rank;
-         name = rankEntry.user.email;
+         name = rankEntry.user.username;
          score = UserRepository2.INSTANCE.formatScore(currentUserId, currentUserName, rankEntry.score);
-         imageUrl = rankEntry.user.displayName;
+         imageUrl = rankEntry.user.profile_pic;
       } else {
          return;
       }
@@ -181,11 +184,11 @@ public final class LeaderboardAdapter extends NewsAdapter {
    ) {
       // A null or empty image URL shows the placeholder mipmap instead of starting a load.
       if (imageUrl != null && imageUrl.length() > 0) {
-         ImageRequest request = ImageLoader.getInstance().load(imageUrl);
+         RequestCreator request = Picasso.get().load(imageUrl);
          // Width 480 and height 0 are what this request passes to resize.
-         request.options.resize(480, 0);
-         request.submit();
-         request.transform(new ImageTransform());
+         request.resize(480, 0);
+         request.onlyScaleDown();
+         request.transform(new CropCircleTransformation());
          ParcelDefaults.DEFAULT_CLIENT.into(request, avatarView);
       } else {
          avatarView.setImageResource(R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
@@ -291,7 +294,12 @@ public final class LeaderboardAdapter extends NewsAdapter {
    }
 
    @Override
-   public void onBindViewHolder(NewsViewHolder holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       this.populateHolder((SimpleViewHolder2)holder, position);
+   }
+
+   /** Appends one ranked entry (a RankEntry) to the page being shown. */
+   public final void add(Object entry) {
+      this.rankedEntries.add(entry);
    }
 }

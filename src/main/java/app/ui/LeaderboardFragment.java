@@ -16,11 +16,10 @@ import app.cabinet.GameItem;
 import app.cabinet.UserRepository2;
 import app.content.ParcelDefaults;
 import app.content.ShareHelper;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
-import app.lifecycle.LifecycleScopes;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.ui.binding.LeaderboardScreenBinding;
-import app.util.JsonMapper;
+import com.google.gson.Gson;
 
 import com.lorvetro.companionappandroid.R;
 
@@ -62,7 +61,6 @@ public final class LeaderboardFragment extends BaseFragment {
      * it from the saved state.
      */
     public LeaderboardFragment() {
-        UiHelper companion = ShareHelper.Companion;
         this.resultLauncher = ShareHelper.instance.registerLauncher(this);
     }
 
@@ -74,7 +72,7 @@ public final class LeaderboardFragment extends BaseFragment {
         // The saved game replaces the constructor's only when the key is present and holds a
         // non-empty string. Otherwise the current value is kept.
         if (savedInstanceState != null && savedInstanceState.containsKey("game") && (it = savedInstanceState.getString("game")) != null && it.length() > 0) {
-            GameItem gameItem = (GameItem) new JsonMapper().fromJson(it, GameItem.class);
+            GameItem gameItem = (GameItem) new Gson().fromJson(it, GameItem.class);
             this.game = gameItem;
         }
         // Inflated without a parent and without attaching, because the framework attaches the
@@ -108,7 +106,7 @@ public final class LeaderboardFragment extends BaseFragment {
         if (game2 != null) {
             String imgUrl = game2.imageUrl;
             if (imgUrl != null && imgUrl.length() > 0) {
-                ImageRequest imageRequest = ImageLoader.getInstance().load(game2.imageUrl);
+                RequestCreator imageRequest = Picasso.get().load(game2.imageUrl);
                 UiHelper uiHelper = ParcelDefaults.DEFAULT_CLIENT;
                 LeaderboardScreenBinding leaderboardScreenBinding7 = this.binding;
                 if (leaderboardScreenBinding7 == null) {
@@ -146,7 +144,7 @@ public final class LeaderboardFragment extends BaseFragment {
     public final void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         // This is written under the same "game" key that onCreateView reads back.
-        outState.putString("game", new JsonMapper().toJson(this.game));
+        outState.putString("game", new Gson().toJson(this.game));
     }
 
     @Override
@@ -156,7 +154,7 @@ public final class LeaderboardFragment extends BaseFragment {
         // it stops with the fragment.
         GameItem game2 = this.game;
         if (game2 != null) {
-            LifecycleScopes.getLifecycleScope(this).launch(new ItemDetailCoroutine(this, game2, null));
+            ItemDetailCoroutineKt.launchLoadLeaderboard(this, game2);
         }
     }
 
@@ -165,12 +163,12 @@ public final class LeaderboardFragment extends BaseFragment {
         // Cancels any pending load into ivIcon and clears the image before the view goes away, so
         // a late result does not land in a destroyed view.
         super.onDestroyView();
-        ImageLoader instance = ImageLoader.getInstance();
+        Picasso instance = Picasso.get();
         LeaderboardScreenBinding leaderboardScreenBinding = this.binding;
         if (leaderboardScreenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        instance.cancel(leaderboardScreenBinding.ivIcon);
+        instance.cancelRequest(leaderboardScreenBinding.ivIcon);
         UiHelper uiHelper = ParcelDefaults.DEFAULT_CLIENT;
         LeaderboardScreenBinding leaderboardScreenBinding2 = this.binding;
         if (leaderboardScreenBinding2 == null) {
@@ -194,7 +192,7 @@ public final class LeaderboardFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             TextView textView = leaderboardScreenBinding.tvName;
-            UiHelper uiHelper = UserRepository2.INSTANCE;
+            UserRepository2 uiHelper = UserRepository2.INSTANCE;
             GetGameLeaderboard getGameLeaderboard3 = (GetGameLeaderboard) list2.get(index);
             List<GetGameLeaderboard> list3 = this.entries;
             Intrinsics.checkNotNull(list3);
@@ -293,7 +291,6 @@ public final class LeaderboardFragment extends BaseFragment {
      */
     public LeaderboardFragment(GameItem _game) {
         Intrinsics.checkNotNullParameter(_game, "_game");
-        UiHelper companion = ShareHelper.Companion;
         this.resultLauncher = ShareHelper.instance.registerLauncher(this);
         this.game = _game;
     }

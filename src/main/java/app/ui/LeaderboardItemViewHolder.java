@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.lorvetro.companionappandroid.R;
 
-import app.list.ListViewHolder;
-import app.util.Checks;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LeaderboardItemViewHolder extends ListViewHolder {
+public final class LeaderboardItemViewHolder extends RecyclerView.ViewHolder {
     public final ImageView icon;
     public final TextView title;
 
@@ -19,10 +19,10 @@ public final class LeaderboardItemViewHolder extends ListViewHolder {
     public LeaderboardItemViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.iv_icon);
-        Checks.checkExpression(viewFindViewById, "itemView.findViewById(R.id.iv_icon)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "itemView.findViewById(R.id.iv_icon)");
         this.icon = (ImageView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.tv_title);
-        Checks.checkExpression(viewFindViewById2, "itemView.findViewById(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "itemView.findViewById(R.id.tv_title)");
         this.title = (TextView) viewFindViewById2;
     }
 }

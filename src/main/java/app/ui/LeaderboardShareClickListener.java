@@ -23,11 +23,11 @@ import app.cabinet.GameItem;
 import app.cabinet.UserRepository2;
 import app.content.ParcelDefaults;
 import app.content.ShareHelper;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.ui.binding.ItemLeaderboardTop1Binding;
-import app.util.Checks;
-import app.view.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * One listener for several leaderboard controls, chosen by actionId. 0 calls v().X() on the
+ * One listener for several leaderboard controls, chosen by actionId. 0 pops the back stack of the
  * fragment, 1 moves to the next page, 2 moves to the previous page, and any other value renders a
  * share image and opens a share intent.
  */
@@ -60,22 +60,22 @@ public final class LeaderboardShareClickListener implements View.OnClickListener
                 case 0:
                     int i = LeaderboardFragment.INITIAL_PAGE;
                     LeaderboardFragment leaderboardFragment = this.fragment;
-                    Checks.checkParameter(leaderboardFragment, "this$0");
-                    leaderboardFragment.v().X();
+                    Intrinsics.checkNotNullParameter(leaderboardFragment, "this$0");
+                    leaderboardFragment.getParentFragmentManager().popBackStack();
                     return;
                 case 1:
                     int i10 = LeaderboardFragment.INITIAL_PAGE;
                     LeaderboardFragment leaderboardFragment2 = this.fragment;
-                    Checks.checkParameter(leaderboardFragment2, "this$0");
+                    Intrinsics.checkNotNullParameter(leaderboardFragment2, "this$0");
                     List<GetGameLeaderboard> list = leaderboardFragment2.entries;
                     // Paging does nothing when entries is null or empty, which also keeps the
                     // modulo below from dividing by zero.
                     if (list != null) {
-                        Checks.checkNotNull(list);
+                        Intrinsics.checkNotNull(list);
                         if (list.size() > 0) {
                             int i11 = leaderboardFragment2.pageIndex + 1;
                             List<GetGameLeaderboard> list2 = leaderboardFragment2.entries;
-                            Checks.checkNotNull(list2);
+                            Intrinsics.checkNotNull(list2);
                             // Wraps forward. With 4 entries and pageIndex 3, (3 + 1) % 4 = 0.
                             int size = i11 % list2.size();
                             leaderboardFragment2.pageIndex = size;
@@ -88,20 +88,20 @@ public final class LeaderboardShareClickListener implements View.OnClickListener
                 case 2:
                     int i12 = LeaderboardFragment.INITIAL_PAGE;
                     LeaderboardFragment leaderboardFragment3 = this.fragment;
-                    Checks.checkParameter(leaderboardFragment3, "this$0");
+                    Intrinsics.checkNotNullParameter(leaderboardFragment3, "this$0");
                     List<GetGameLeaderboard> list3 = leaderboardFragment3.entries;
                     if (list3 != null) {
-                        Checks.checkNotNull(list3);
+                        Intrinsics.checkNotNull(list3);
                         if (list3.size() > 0) {
                             int i13 = leaderboardFragment3.pageIndex - 1;
                             List<GetGameLeaderboard> list4 = leaderboardFragment3.entries;
-                            Checks.checkNotNull(list4);
+                            Intrinsics.checkNotNull(list4);
                             // Adding size before the modulo keeps the index non-negative, because
                             // Java's % keeps the dividend's sign. From pageIndex 0 with 4 entries,
                             // (4 - 1) % 4 = 3, whereas -1 % 4 would be -1.
                             int size2 = list4.size() + i13;
                             List<GetGameLeaderboard> list5 = leaderboardFragment3.entries;
-                            Checks.checkNotNull(list5);
+                            Intrinsics.checkNotNull(list5);
                             int size3 = size2 % list5.size();
                             leaderboardFragment3.pageIndex = size3;
                             leaderboardFragment3.showEntry(size3);
@@ -113,36 +113,36 @@ public final class LeaderboardShareClickListener implements View.OnClickListener
                 default:
                     int i14 = LeaderboardFragment.INITIAL_PAGE;
                     LeaderboardFragment leaderboardFragment4 = this.fragment;
-                    Checks.checkParameter(leaderboardFragment4, "this$0");
+                    Intrinsics.checkNotNullParameter(leaderboardFragment4, "this$0");
                     LeaderboardAdapter leaderboardAdapter = leaderboardFragment4.adapter;
                     if (leaderboardAdapter == null) {
-                        Checks.throwUninitialized("leaderboardItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("leaderboardItemAdapter");
                         throw null;
                     }
-                    // Sharing is attempted only when the adapter has rows and n() is non-null. The
+                    // Sharing is attempted only when the adapter has rows and getContext() is non-null. The
                     // click is also ignored when game is null.
-                    if (leaderboardAdapter.getItemCount() > 0 && leaderboardFragment4.n() != null) {
+                    if (leaderboardAdapter.getItemCount() > 0 && leaderboardFragment4.getContext() != null) {
                         GameItem gameItem = leaderboardFragment4.game;
                         if (gameItem != null) {
-                            UiHelper uiHelper = UserRepository2.INSTANCE;
+                            UserRepository2 uiHelper = UserRepository2.INSTANCE;
                             List<GetGameLeaderboard> list6 = leaderboardFragment4.entries;
-                            Checks.checkNotNull(list6);
+                            Intrinsics.checkNotNull(list6);
                             // pageIndex must be a valid index into entries. The paging branches
                             // above only ever store values in [0, size).
                             String name = list6.get(leaderboardFragment4.pageIndex).name;
                             List<GetGameLeaderboard> list7 = leaderboardFragment4.entries;
-                            Checks.checkNotNull(list7);
-                            String subtype = list7.get(leaderboardFragment4.pageIndex).subtype;
+                            Intrinsics.checkNotNull(list7);
+                            Integer subtype = list7.get(leaderboardFragment4.pageIndex).subtype;
                             int i15 = leaderboardFragment4.pageIndex;
                             String strFormatTitle = uiHelper.formatTitle(name, subtype, i15);
                             LeaderboardAdapter leaderboardAdapter2 = leaderboardFragment4.adapter;
                             if (leaderboardAdapter2 == null) {
-                                Checks.throwUninitialized("leaderboardItemAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("leaderboardItemAdapter");
                                 throw null;
                             }
                             String str = gameItem.imageUrl;
-                            Checks.checkNotNull(str);
-                            Checks.checkParameter(strFormatTitle, "title");
+                            Intrinsics.checkNotNull(str);
+                            Intrinsics.checkNotNullParameter(strFormatTitle, "title");
                             // The share image is built off-screen from the recycler's context,
                             // inside a RelativeLayout with WRAP_CONTENT (-2) params. It is never
                             // attached to a window.
@@ -159,38 +159,37 @@ public final class LeaderboardShareClickListener implements View.OnClickListener
                             // Every view of the share layout is required; the first one not found is reported below.
                             missing: {
                                 // cl_top is only required to exist; it is not used afterwards.
-                                if ((ConstraintLayout) ViewFinder.findChild(viewInflate, R.id.cl_top) == null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.cl_top) == null) {
                                     missingId = R.id.cl_top;
                                     break missing;
                                 }
-                                View includeTop = ViewFinder.findChild(viewInflate, R.id.include_top);
+                                View includeTop = ViewBindings.findChildViewById(viewInflate, R.id.include_top);
                                 if (includeTop == null) {
                                     missingId = R.id.include_top;
                                     break missing;
                                 }
                                 int defaultValue = ItemLeaderboardTop1Binding.DEFAULT_VALUE;
-                                androidx.databinding.a_2 bindingDefaults = androidx.databinding.c_2.a;
-                                androidx.databinding.f_2.Y(null);
+                                androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
                                 // Binds the included top card with the item_leaderboardtop1
                                 // binding so its avatar and badges can be adjusted.
-                                ItemLeaderboardTop1Binding itemLeaderboardTop1Bindingbind = (ItemLeaderboardTop1Binding) androidx.databinding.c_2.a(null, includeTop, R.layout.item_leaderboardtop1);
-                                ImageView imageView = (ImageView) ViewFinder.findChild(viewInflate, R.id.iv_icon);
+                                ItemLeaderboardTop1Binding itemLeaderboardTop1Bindingbind = (ItemLeaderboardTop1Binding) androidx.databinding.DataBindingUtil.bind(null, includeTop, R.layout.item_leaderboardtop1);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_icon);
                                 if (imageView == null) {
                                     missingId = R.id.iv_icon;
                                     break missing;
                                 }
-                                ViewGroup selfList = (LinearLayoutCompat) ViewFinder.findChild(viewInflate, R.id.ll_self);
+                                ViewGroup selfList = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.ll_self);
                                 if (selfList == null) {
                                     missingId = R.id.ll_self;
                                     break missing;
                                 }
-                                TextView textView = (TextView) ViewFinder.findChild(viewInflate, R.id.tv_title);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_title);
                                 if (textView == null) {
                                     missingId = R.id.tv_title;
                                     break missing;
                                 }
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                ImageRequest imageRequest = ImageLoader.get().load(str);
+                                RequestCreator imageRequest = Picasso.get().load(str);
                                 ParcelDefaults.DEFAULT_CLIENT.load(imageRequest, imageView);
                                 textView.setText(strFormatTitle);
                                 // For the shared image the avatar is enlarged 1.5x and both badges
@@ -199,7 +198,7 @@ public final class LeaderboardShareClickListener implements View.OnClickListener
                                 itemLeaderboardTop1Bindingbind.avatar.setScaleY(1.5f);
                                 itemLeaderboardTop1Bindingbind.rankCard.badge.setVisibility(8);
                                 itemLeaderboardTop1Bindingbind.scoreCard.badge.setVisibility(8);
-                                Checks.checkExpression(constraintLayout, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                 // The top card is filled from adapter position 0.
                                 leaderboardAdapter2.populateHolder(new TopThreeViewHolder(constraintLayout), 0);
                                 int size4 = leaderboardAdapter2.selfEntries.size();
@@ -210,28 +209,28 @@ public final class LeaderboardShareClickListener implements View.OnClickListener
                                     missingRow: {
                                         // Each self row must contain these five views; otherwise
                                         // the first missing one is reported.
-                                        if ((ImageView) ViewFinder.findChild(viewInflate2, R.id.iv_profilepic) == null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.iv_profilepic) == null) {
                                             missingRowId = R.id.iv_profilepic;
                                             break missingRow;
                                         }
-                                        if ((ImageView) ViewFinder.findChild(viewInflate2, R.id.iv_profilepicbg) == null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.iv_profilepicbg) == null) {
                                             missingRowId = R.id.iv_profilepicbg;
                                             break missingRow;
                                         }
-                                        if ((TextView) ViewFinder.findChild(viewInflate2, R.id.tv_name) == null) {
+                                        if ((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.tv_name) == null) {
                                             missingRowId = R.id.tv_name;
                                             break missingRow;
                                         }
-                                        if ((TextView) ViewFinder.findChild(viewInflate2, R.id.tv_rank) == null) {
+                                        if ((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.tv_rank) == null) {
                                             missingRowId = R.id.tv_rank;
                                             break missingRow;
                                         }
-                                        if ((TextView) ViewFinder.findChild(viewInflate2, R.id.tv_score) == null) {
+                                        if ((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.tv_score) == null) {
                                             missingRowId = R.id.tv_score;
                                             break missingRow;
                                         }
                                         ConstraintLayout selfRankRoot = (ConstraintLayout) viewInflate2;
-                                        Checks.checkExpression(selfRankRoot, "selfRank.root");
+                                        Intrinsics.checkNotNullExpressionValue(selfRankRoot, "selfRank.root");
                                         // Self rows take adapter positions from 3 upward. Row 0
                                         // shows position 3, row 1 position 4, and so on.
                                         leaderboardAdapter2.populateHolder(new SimpleViewHolder(selfRankRoot), i16 + 3);
@@ -251,9 +250,9 @@ public final class LeaderboardShareClickListener implements View.OnClickListener
                                 Canvas canvas = new Canvas(bitmapCreateBitmap);
                                 relativeLayout.layout(relativeLayout.getLeft(), relativeLayout.getTop(), relativeLayout.getRight(), relativeLayout.getBottom());
                                 relativeLayout.draw(canvas);
-                                Context contextN = leaderboardFragment4.n();
+                                Context contextN = leaderboardFragment4.getContext();
                                 if (contextN != null) {
-                                    Activity activityH = leaderboardFragment4.h();
+                                    Activity activityH = leaderboardFragment4.getActivity();
                                     // The temp file goes in the activity's cache directory. With
                                     // no activity, createTempFile falls back to the default temp
                                     // directory.
@@ -294,7 +293,7 @@ public final class LeaderboardShareClickListener implements View.OnClickListener
                                         e13.printStackTrace();
                                     }
                                     StringBuilder sb2 = new StringBuilder();
-                                    Context contextN2 = leaderboardFragment4.n();
+                                    Context contextN2 = leaderboardFragment4.getContext();
                                     String packageName = null;
                                     Context applicationContext = contextN2 != null ? contextN2.getApplicationContext() : null;
                                     if (applicationContext != null) {
@@ -307,20 +306,19 @@ public final class LeaderboardShareClickListener implements View.OnClickListener
                                     // must match a FileProvider declared for the app, or
                                     // getUriForFile throws IllegalArgumentException.
                                     uriB = FileProvider.getUriForFile(contextN, sb2.toString(), fileCreateTempFile);
-                                    UiHelper uiHelper2 = ShareHelper.SHARE_TAG;
                                     ShareHelper shareHelper = ShareHelper.instance;
-                                    androidx.activity.result.c_2 c_2Var = leaderboardFragment4.resultLauncher;
-                                    Checks.checkExpression(uriB, "providerFile");
-                                    PackManagerState packManagerState = new PackManagerState(leaderboardFragment4, 5);
+                                    androidx.activity.result.ActivityResultLauncher c_2Var = leaderboardFragment4.resultLauncher;
+                                    Intrinsics.checkNotNullExpressionValue(uriB, "providerFile");
+                                    CompositeCallback packManagerState = new CompositeCallback(leaderboardFragment4, 5);
                                     Objects.requireNonNull(shareHelper);
                                     // target is cleared and callback replaced before each share,
                                     // so state from an earlier share is not reused.
-                                    shareHelper.target = null;
-                                    shareHelper.callback = packManagerState;
+                                    shareHelper.componentName = null;
+                                    shareHelper.shareCallback = packManagerState;
                                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the
                                     // receiving app read the content URI.
                                     Intent intentAddFlags = new Intent("android.intent.action.SEND").setDataAndType(uriB, "image/*").putExtra("android.intent.extra.STREAM", uriB).addFlags(1);
-                                    Checks.checkExpression(intentAddFlags, "Intent(Intent.ACTION_SEN\u2026RANT_READ_URI_PERMISSION)");
+                                    Intrinsics.checkNotNullExpressionValue(intentAddFlags, "Intent(Intent.ACTION_SEN\u2026RANT_READ_URI_PERMISSION)");
                                     shareHelper.share(leaderboardFragment4, c_2Var, intentAddFlags);
                                 }
                                 return;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorvetro.companionappandroid.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four views of a leaderboard row, looked up once when the holder is built.
@@ -20,16 +21,16 @@ public class LeaderboardViewHolder extends SimpleViewHolder2 {
         // Each id must exist in the row layout and have the view type it is cast to, or the cast
         // throws ClassCastException.
         View findViewById = view.findViewById(R.id.tv_rank);
-        l6.a_2.g(findViewById, "itemView.findViewById(R.id.tv_rank)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tv_rank)");
         this.rankView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.iv_profilepic);
-        l6.a_2.g(findViewById2, "itemView.findViewById(R.id.iv_profilepic)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.iv_profilepic)");
         this.profilePicView = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tv_name);
-        l6.a_2.g(findViewById3, "itemView.findViewById(R.id.tv_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.tv_name)");
         this.nameView = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.tv_score);
-        l6.a_2.g(findViewById4, "itemView.findViewById(R.id.tv_score)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.tv_score)");
         this.scoreView = (TextView) findViewById4;
     }
 }

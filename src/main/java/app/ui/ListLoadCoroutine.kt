@@ -1,11 +1,12 @@
 package app.ui
 
 import android.view.View
+import app.cabinet.UserRepository
 
 suspend fun WarrantyScreenFragment.listLoadCoroutine() {
-        binding.progress.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         cabinets = UserRepository.INSTANCE.getCabinets()
-        binding.progress.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         // Adapters are rebuilt only after the fetched cabinets are stored.
         populateAdapters()
     }

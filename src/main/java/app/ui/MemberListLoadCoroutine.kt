@@ -2,13 +2,18 @@ package app.ui
 
 import android.view.View
 import app.cabinet.PageCache
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
-private suspend fun PagesFragment.memberListLoadCoroutine() {
+private suspend fun NewsFragment.memberListLoadCoroutine() {
     binding.progressBar.visibility = View.VISIBLE
 
-    pages = PageCache.instance.fetchPages()
+    newsList = PageCache.instance.fetchPages()
     // Hidden before updatePages runs, once fetchPages has returned.
     binding.progressBar.visibility = View.GONE
 
-    updatePages()
+    loadCategories()
 }
+
+/** NewsFragment (Java) starts the news load here. */
+fun launchLoadNews(fragment: NewsFragment) = fragment.lifecycleScope.launch { fragment.memberListLoadCoroutine() }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cabinet.ConversationManager;
 import app.cabinet.Message2;
-import app.news.NewsAdapter;
-import app.news.NewsViewHolder;
+
+
 
 import com.lorvetro.companionappandroid.R;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat list adapter. Each Message2 gets an outgoing or incoming layout according to its direction.
  */
-public final class MessageAdapter extends NewsAdapter {
+public final class MessageAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
     public Integer activeIndex;
     public final SessionHolder listener;
@@ -49,7 +49,7 @@ public final class MessageAdapter extends NewsAdapter {
     public int getItemViewType(int position) {
         // Only a direction equal to Integer 0 gets the outgoing layout. Any other value, including
         // null or a non-Integer zero, falls to incoming.
-        return Intrinsics.areEqual(((Message2) this.items.get(position)).direction, (Object) 0) ? this.typeOut : this.typeIn;
+        return Intrinsics.areEqual(((Message2) this.items.get(position)).fromOther, (Object) 0) ? this.typeOut : this.typeIn;
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class MessageAdapter extends NewsAdapter {
     }
 
     @Override
-    public void onBindViewHolder(NewsViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MessageViewHolder2 holder = (MessageViewHolder2) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         Message2 message = (Message2) obj;
-        holder.messageText.setText(message.text);
+        holder.messageText.setText(message.content);
         // The selected message shows the unread label, the active one shows its date.
         Integer selected = this.selectedIndex;
         Integer active = this.activeIndex;
@@ -88,7 +88,7 @@ public final class MessageAdapter extends NewsAdapter {
                 holder.unreadText.setVisibility(8);
                 holder.dateText.setVisibility(0);
                 TextView dateText = holder.dateText;
-                dateText.setText(ConversationManager.instance.formatMessageDate(message.timestamp, false));
+                dateText.setText(ConversationManager.instance.formatMessageDate(message.createdAt, false));
                 return;
             }
             holder.unreadText.setVisibility(0);
@@ -98,11 +98,11 @@ public final class MessageAdapter extends NewsAdapter {
         holder.unreadText.setVisibility(0);
         holder.dateText.setVisibility(0);
         TextView dateText = holder.dateText;
-        dateText.setText(ConversationManager.instance.formatMessageDate(message.timestamp, false));
+        dateText.setText(ConversationManager.instance.formatMessageDate(message.createdAt, false));
     }
 
     @Override
-    public void onViewRecycled(NewsViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Does nothing beyond the null check, so recycled holders keep their text until they are
         // rebound.
         Intrinsics.checkNotNullParameter((MessageViewHolder2) holder, "holder");

@@ -15,7 +15,7 @@ class MessageLongClickListener(private val owner: MessageAdapter) : View.OnLongC
             it.fragment.pendingMessage = it.fragment.messageAdapter.items[pos] as Message2
             it.fragment.chatOptionPopupWindow.showAsDropDown(p0, -153, 0)
             Handler(Looper.getMainLooper()).postDelayed({
-                it.fragment.refreshList()
+                ChatMenuTask(it.fragment, 3).run()
             }, 1)
         }
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.lorvetro.companionappandroid.R;
 
-import l6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up each row view once. A missing id fails at construction, with the lookup text as the
  * message, rather than at first bind. The casts assume the layout's view types.
  */
-public final class MessageViewHolder extends x0.ViewHolder {
+public final class MessageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView nameView;
 
     public final ImageView avatarView;

@@ -19,21 +19,27 @@ import java.util.TimeZone;
 import app.cabinet.Cabinet;
 import app.cabinet.UserRepository2;
 import app.content.ParcelDefaults;
-import app.host.FriendListHost;
+import androidx.lifecycle.Lifecycle;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.type.Relationship;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import jp.wasabeef.picasso.transformations.CropCircleTransformation;
 
 /**
  * One adapter for three lists, chosen by the constructor: mode 0 shows Cabinet rows after a
  * leading select-all row, mode 1 shows CommunityFriendList rows, and mode 2 shows PushNewsList
  * rows. The shared fields mean different things per mode.
  */
-public final class MixedListAdapter extends x0.i0_2 {
+public final class MixedListAdapter extends RecyclerView.Adapter {
     public final int mode;
     public ArrayList items = new ArrayList();
     public final RecyclerView recyclerView;
     public final Object listener;
-    public Object selectedIds;
+    public ArrayList selectedIds;
+    /** Mode 1: the friends screen's lifecycle, given at construction. */
+    public Lifecycle lifecycle;
 
     /**
      * Mode 0 starts with an empty selection, so no row is highlighted until toggleFilter adds ids.
@@ -45,9 +51,9 @@ public final class MixedListAdapter extends x0.i0_2 {
         selectedIds = new ArrayList();
     }
 
-    public MixedListAdapter(FriendListHost selectedIds, RecyclerView recyclerView, UserHolder toolbar) {
+    public MixedListAdapter(Lifecycle selectedIds, RecyclerView recyclerView, UserHolder toolbar) {
         mode = 1;
-        this.selectedIds = selectedIds;
+        this.lifecycle = selectedIds;
         this.recyclerView = recyclerView;
         listener = toolbar;
     }
@@ -80,7 +86,7 @@ public final class MixedListAdapter extends x0.i0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Mode 0 counts one extra row for select-all at position 0, so list index i is shown at
         // position i + 1.
         switch (mode) {
@@ -94,7 +100,7 @@ public final class MixedListAdapter extends x0.i0_2 {
     }
 
     @Override
-    public void g(x0.i1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Date parsing can throw a checked ParseException. The catch rethrows it unchanged through
         // sneakyThrow rather than wrapping it.
         try {
@@ -132,16 +138,16 @@ public final class MixedListAdapter extends x0.i0_2 {
                     CommunityFriendList communityFriendList = (CommunityFriendList) obj;
                     friendRequestViewHolder.nameView.setText(communityFriendList.username);
                     String str = communityFriendList.profilePic;
-                    g9.c0_2 imageRequest;
+                    RequestCreator imageRequest;
                     // A null or empty picture URL falls back to the bundled placeholder image.
                     if (str != null && str.length() > 0) {
-                        imageRequest = g9.w.e().h(communityFriendList.profilePic);
+                        imageRequest = Picasso.get().load(communityFriendList.profilePic);
                     } else {
-                        imageRequest = g9.w.e().f(R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
+                        imageRequest = Picasso.get().load(R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
                     }
-                    imageRequest.b.a(240, 0);
-                    imageRequest.b();
-                    imageRequest.c(new j9.a_2());
+                    imageRequest.resize(240, 0);
+                    imageRequest.onlyScaleDown();
+                    imageRequest.transform(new CropCircleTransformation());
                     ParcelDefaults.DEFAULT_CLIENT.loadInto(imageRequest, friendRequestViewHolder.avatarView);
                     // A null isProfileVerified counts as not verified.
                     friendRequestViewHolder.verifyView.setVisibility(Intrinsics.areEqual(communityFriendList.isProfileVerified, Boolean.TRUE) ? View.VISIBLE : View.GONE);
@@ -150,7 +156,7 @@ public final class MixedListAdapter extends x0.i0_2 {
                     // Ordinal 1 shows only the waiting text, 2 shows accept and decline, and 3
                     // shows the sent button. Any other ordinal returns early and leaves the
                     // holder's buttons and status text as they were.
-                    int ordinal = communityFriendList.relationship.ordinal();
+                    int ordinal = rowState(communityFriendList.relationship);
                     TextView textView2 = null;
                     int textRes;
                     if (ordinal == 1) {
@@ -183,7 +189,7 @@ public final class MixedListAdapter extends x0.i0_2 {
                     Intrinsics.checkNotNullExpressionValue(obj2, "list[position]");
                     PushNewsList pushNewsList = (PushNewsList) obj2;
                     gameViewHolder.titleView.setText(pushNewsList.title);
-                    Object obj3 = pushNewsList.publishedAt;
+                    Object obj3 = pushNewsList.published_at;
                     // A publishedAt that is not a String becomes "". The parser rejects that with
                     // ParseException, which the catch rethrows.
                     String dateStr = obj3 instanceof String ? (String) obj3 : "";
@@ -194,7 +200,7 @@ public final class MixedListAdapter extends x0.i0_2 {
                     // device zone would shift the parsed instant.
                     simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     Date parse = simpleDateFormat.parse(dateStr);
-                    UiHelper uiHelper = UserRepository2.INSTANCE;
+                    UserRepository2 uiHelper = UserRepository2.INSTANCE;
                     Intrinsics.checkNotNullExpressionValue(parse, "dateStr");
                     long time = parse.getTime();
                     // Timestamps below this value are taken to be in seconds
@@ -233,7 +239,7 @@ public final class MixedListAdapter extends x0.i0_2 {
     }
 
     @Override
-    public x0.i1_2 h(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -276,12 +282,12 @@ public final class MixedListAdapter extends x0.i0_2 {
     }
 
     @Override
-    public void l(x0.i1_2 holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch (mode) {
             case 1:
                 FriendRequestViewHolder friendRequestViewHolder = (FriendRequestViewHolder) holder;
                 Intrinsics.checkNotNullParameter(friendRequestViewHolder, "holder");
-                g9.w.e().b(friendRequestViewHolder.avatarView);
+                Picasso.get().cancelRequest(friendRequestViewHolder.avatarView);
                 ParcelDefaults.DEFAULT_CLIENT.cancelLoad(friendRequestViewHolder.avatarView);
                 return;
             case 2:
@@ -304,7 +310,7 @@ public final class MixedListAdapter extends x0.i0_2 {
     /**
      * Sorts the list in place. Views are not refreshed here.
      */
-    public void sortItems(t9.p_2 comparison) {
+    public void sortItems(kotlin.jvm.functions.Function2 comparison) {
         switch (mode) {
             case 0:
                 CollectionsKt.sortWith(items, new FunctionComparator(comparison, 1));
@@ -328,7 +334,21 @@ public final class MixedListAdapter extends x0.i0_2 {
         } else {
             ((ArrayList) selectedIds).add(str);
         }
-        a.b();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The row state a friend-list row is drawn for: 1 a request the user sent (waiting for accept),
+     * 2 a request the user received (accept / decline), 3 a friend; 0 for any other relationship.
+     */
+    private static int rowState(Relationship relationship) {
+        if (relationship == Relationship.sent_request) {
+            return 1;
+        }
+        if (relationship == Relationship.waiting_for_accept) {
+            return 2;
+        }
+        return relationship == Relationship.friend ? 3 : 0;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,8 +1,11 @@
 package app.ui
 
+import app.cabinet.ConversationManager
+import app.cabinet.UserRepository
+
     suspend fun ChatDetailFragment.saveLastReadCoroutine() {
         val context = requireContext()
-        val tag = chatRoom.id
+        val tag = chatRoom.name
         val messages = messages
         val id: Int? = messages?.lastOrNull()?.id
         val user = UserRepository.INSTANCE.profile

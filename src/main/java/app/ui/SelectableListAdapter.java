@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.lorvetro.companionappandroid.R;
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Items are Category objects in mode 0 and Strings in mode 1. An item of the other type throws
  * ClassCastException when bound.
  */
-public final class SelectableListAdapter extends x0.i0_2 {
+public final class SelectableListAdapter extends RecyclerView.Adapter {
    // 0: news categories, 1: report reasons
    public int viewType;
    public final Object listener;
@@ -51,7 +52,7 @@ public final class SelectableListAdapter extends x0.i0_2 {
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       switch(this.viewType) {
       case 0:
          return this.items.size();
@@ -61,7 +62,7 @@ public final class SelectableListAdapter extends x0.i0_2 {
    }
 
    @Override
-   public x0.i1_2 h(ViewGroup parent, int type) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
       switch(this.viewType) {
       case 0: {
          Intrinsics.checkNotNullParameter(parent, "parent");
@@ -85,7 +86,7 @@ public final class SelectableListAdapter extends x0.i0_2 {
    }
 
    @Override
-   public void g(x0.i1_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch(this.viewType) {
       case 0: {
          CategoryViewHolder2 categoryHolder = (CategoryViewHolder2)holder;
@@ -109,7 +110,7 @@ public final class SelectableListAdapter extends x0.i0_2 {
             color = android.R.color.transparent;
          }
 
-         button.setBackgroundTintList(ColorStateList.valueOf(a0.d_2.a(context, color)));
+         button.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, color)));
          return;
       }
       default: {

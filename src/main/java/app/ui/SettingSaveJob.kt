@@ -10,17 +10,17 @@ internal suspend fun saveSetting(
 ) {
 
     // Status and cache change only when hasNewMessages returns true for this room and value.
-    if (ConversationManager.getInstance().hasNewMessages(receiver.chatRoom.id, bool)) {
+    if (ConversationManager.getInstance().hasNewMessages(receiver.chatRoom.name, bool)) {
         receiver.online = bool
 
         // The cache is keyed by user key, then room id. Each value is a pair of epoch milliseconds
         // and status. An existing user map is updated in place.
         ChatDetailFragment.userStatusCache.apply {
             if (!containsKey(receiver.myUser.key))
-                this[receiver.myUser.key] = hashMapOf(receiver.chatRoom.id to Pair(Calendar.getInstance().time.time, bool))
+                this[receiver.myUser.key] = hashMapOf(receiver.chatRoom.name to Pair(Calendar.getInstance().time.time, bool))
             else
                 this[receiver.myUser.key]?.apply {
-                    this[receiver.chatRoom.id] = Pair(Calendar.getInstance().time.time, bool)
+                    this[receiver.chatRoom.name] = Pair(Calendar.getInstance().time.time, bool)
                 }
         }
 

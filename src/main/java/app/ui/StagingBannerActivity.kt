@@ -1,19 +1,15 @@
 package app.ui
 
-import android.content.IntentSender
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
-import com.google.android.play.core.install.model.AppUpdateType
-import com.google.android.play.core.install.model.UpdateAvailability
 
 /**
- * Base of the home activity: asks Play whether a newer version is out and, when one may be
- * downloaded in the background, starts that flexible update. UpdateStateListener follows the
- * download (isStaging: its progress snackbar is showing) and offers the restart that completes it.
+ * Base of the home activity: asks Play whether a newer version is out and, when one is, starts
+ * the update (MultiCallback). UpdateStateListener follows a background download (isStaging: its
+ * progress snackbar is showing) and offers the restart that completes it.
  */
 open class StagingBannerActivity : AppCompatActivity() {
 
@@ -26,28 +22,21 @@ open class StagingBannerActivity : AppCompatActivity() {
     @JvmField
     var isStaging: Boolean = false
 
+    /** True from the update check's start until its answer has been handled. */
+    @JvmField
+    var isCheckingUpdate: Boolean = false
+
     fun checkForAppUpdate() {
         val manager = AppUpdateManagerFactory.create(this)
         appUpdateManager = manager
+        isCheckingUpdate = true
         manager.appUpdateInfo
-            .addOnSuccessListener { info ->
-                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-                    info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
-                ) {
-                    val listener = UpdateStateListener(this)
-                    stagingState = listener
-                    manager.registerListener(listener)
-                    try {
-                        manager.startUpdateFlowForResult(
-                            info, this, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), UPDATE_REQUEST_CODE
-                        )
-                    } catch (e: IntentSender.SendIntentException) {
-                        e.printStackTrace()
-                    }
-                }
-            }
+            // MultiCallback.onSuccess: starts the update (immediate, else flexible) and registers
+            // UpdateStateListener as stagingState.
+            .addOnSuccessListener(MultiCallback(manager, this, 0))
             .addOnFailureListener { e ->
                 // No Play Store to ask (or no answer): the app runs on as it is.
+                isCheckingUpdate = false
                 Log.d("StagingBannerActivity", "No update information: ${e.message}")
             }
     }
@@ -55,9 +44,5 @@ open class StagingBannerActivity : AppCompatActivity() {
     override fun onDestroy() {
         stagingState?.let { appUpdateManager?.unregisterListener(it) }
         super.onDestroy()
-    }
-
-    companion object {
-        const val UPDATE_REQUEST_CODE = 530
     }
 }

@@ -1,8 +1,6 @@
 package app.ui
 
 import app.apollo.ApolloClientProvider
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 
 class SubmitRequestJob(private val url: String, private val owner: DetailScreen) {
 
@@ -15,6 +13,3 @@ class SubmitRequestJob(private val url: String, private val owner: DetailScreen)
     }
 
 }
-
-fun launchSubmitRequest(key: String, owner: DetailScreen) =
-    owner.lifecycleScope.launch { SubmitRequestJob(key, owner)() }

@@ -48,7 +48,7 @@ public final class SwipeTouchListener implements android.view.View.OnTouchListen
         float adjustedX;
         boolean shouldReveal;
 
-        TranslateXAnimator callback;
+        ChatItemClickListener callback;
         // 1 is ACTION_UP and 2 is ACTION_MOVE. Any other action is consumed with no change.
         if (action != 1) {
             if (action != 2) {
@@ -58,7 +58,7 @@ public final class SwipeTouchListener implements android.view.View.OnTouchListen
             // With a width of 400 px, the content must pass x = -280.
             if (owner.openedView != null && contentView.getX() < -(view.getWidth() * 0.7)) {
                 // Swiped far enough: notify and end the gesture with a synthetic ACTION_UP.
-                int position = owner.recyclerView.J(itemView);
+                int position = owner.recyclerView.getChildAdapterPosition(itemView);
                 callback = owner.callback;
                 if (callback != null) {
                     callback.onItemSwiped(itemView, position);
@@ -100,7 +100,7 @@ public final class SwipeTouchListener implements android.view.View.OnTouchListen
             }
             // A short tap without movement counts as a click when no row is open.
             if (owner.openedView == null) {
-                int position = owner.recyclerView.J(itemView);
+                int position = owner.recyclerView.getChildAdapterPosition(itemView);
                 callback = owner.callback;
                 if (callback != null) {
                     callback.onItemClick(itemView, position);

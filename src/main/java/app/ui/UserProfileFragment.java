@@ -19,14 +19,14 @@ import app.adapter.ComparatorFunction;
 import app.cabinet.Cabinet;
 import app.cabinet.User;
 import app.content.ParcelDefaults;
-import app.ui.binding.ItemHomeBinding;
+import app.ui.binding.HomeItemBinding;
 import app.ui.binding.UserProfileBinding;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
-import lang.Intrinsics;
-import transforms.CircleCrop;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.jvm.internal.Intrinsics;
+import jp.wasabeef.picasso.transformations.CropCircleTransformation;
 import v4.LayoutBackgroundBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Profile screen for one member: name, avatar, their cabinets and action buttons whose labels
@@ -56,73 +56,73 @@ public final class UserProfileFragment extends BaseFragment
 		// id always holds the view currently being looked up, so a failed lookup reports the first
 		// missing view by name.
 		int id = R.id.bt_ll;
-		LinearLayout tvll = (LinearLayout) ViewFinder.findChildViewById(view, R.id.bt_ll);
+		LinearLayout tvll = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bt_ll);
 		if (tvll != null) {
 			id = R.id.btn_back;
-			ImageButton btnBack = (ImageButton) ViewFinder.findChildViewById(view, R.id.btn_back);
+			ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_back);
 			if (btnBack != null) {
 				id = R.id.iv_avatar;
-				ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_avatar);
+				ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_avatar);
 				if (ivAvatar != null) {
 					id = R.id.iv_profilepicbg;
-					ImageView ivPPbg = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_profilepicbg);
+					ImageView ivPPbg = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_profilepicbg);
 					if (ivPPbg != null) {
 						id = R.id.layout_usercabinets;
-						View layoutUsercabinet = ViewFinder.findChildViewById(view, R.id.layout_usercabinets);
+						View layoutUsercabinet = ViewBindings.findChildViewById(view, R.id.layout_usercabinets);
 						if (layoutUsercabinet != null) {
-							ItemHomeBinding layoutUserCabinets = ItemHomeBinding.bind(layoutUsercabinet);
+							HomeItemBinding layoutUserCabinets = HomeItemBinding.bind(layoutUsercabinet);
 							id = R.id.ll_background;
-							View llbg = ViewFinder.findChildViewById(view, R.id.ll_background);
+							View llbg = ViewBindings.findChildViewById(view, R.id.ll_background);
 							if (llbg != null) {
 								LayoutBackgroundBinding llBg = LayoutBackgroundBinding.bind(llbg);
 								id = R.id.pb_loading;
-								ProgressBar pbLoading = (ProgressBar) ViewFinder.findChildViewById(view, R.id.pb_loading);
+								ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_loading);
 								if (pbLoading != null) {
 									id = R.id.sv_cabinetdetails;
-									NestedScrollView svCabinetDetails = (NestedScrollView) ViewFinder.findChildViewById(view, R.id.sv_cabinetdetails);
+									NestedScrollView svCabinetDetails = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.sv_cabinetdetails);
 									if (svCabinetDetails != null) {
 										id = R.id.tv_cabinetTitle;
-										TextView tvCabinetTitle = (TextView) ViewFinder.findChildViewById(view, R.id.tv_cabinetTitle);
+										TextView tvCabinetTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cabinetTitle);
 										if (tvCabinetTitle != null) {
 											id = R.id.tv_confirm;
-											TextView tvConfirm = (TextView) ViewFinder.findChildViewById(view, R.id.tv_confirm);
+											TextView tvConfirm = (TextView) ViewBindings.findChildViewById(view, R.id.tv_confirm);
 											if (tvConfirm != null) {
 												id = R.id.tv_decline;
-												TextView tvDecline = (TextView) ViewFinder.findChildViewById(view, R.id.tv_decline);
+												TextView tvDecline = (TextView) ViewBindings.findChildViewById(view, R.id.tv_decline);
 												if (tvDecline != null) {
 													id = R.id.tv_ll;
-													LinearLayout TVll = (LinearLayout) ViewFinder.findChildViewById(view, R.id.tv_ll);
+													LinearLayout TVll = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tv_ll);
 													if (TVll != null) {
 														id = R.id.tv_name;
-														TextView tvName = (TextView) ViewFinder.findChildViewById(view, R.id.tv_name);
+														TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
 														if (tvName != null) {
 															id = R.id.tv_status;
-															TextView tvStatus = (TextView) ViewFinder.findChildViewById(view, R.id.tv_status);
+															TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tv_status);
 															if (tvStatus != null) {
 																id = R.id.tv_title;
-																TextView profileTitle = (TextView) ViewFinder.findChildViewById(view, R.id.tv_title);
+																TextView profileTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
 																if (profileTitle != null) {
 																	id = R.id.tv_unblock;
-																	TextView tvUnblock = (TextView) ViewFinder.findChildViewById(view, R.id.tv_unblock);
+																	TextView tvUnblock = (TextView) ViewBindings.findChildViewById(view, R.id.tv_unblock);
 																	if (tvUnblock != null) {
 																		// Reached only when every required view was found;
 																		// binding is assigned nowhere else.
 																		userProfileBinding = new UserProfileBinding((ConstraintLayout) view, tvll, btnBack, ivAvatar, ivPPbg, layoutUserCabinets, llBg, pbLoading, svCabinetDetails, tvCabinetTitle, tvConfirm, tvDecline, TVll, tvName, tvStatus, profileTitle, tvUnblock);
 																		binding = userProfileBinding;
 																		binding.tvName.setText(profile.displayName);
-																		ImageRequest imageRequest;
+																		RequestCreator imageRequest;
 																		// A non-empty profile.email is the avatar source;
 																		// null or empty falls back to the bundled mipmap.
 																		if (profile.email != null && profile.email.length() > 0) {
-																			imageRequest = ImageLoader.getInstance().load(profile.email);
+																			imageRequest = Picasso.get().load(profile.email);
 																		} else {
-																			imageRequest = ImageLoader.getInstance().load(R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
+																			imageRequest = Picasso.get().load(R.mipmap.a1up_ns4qicmd7rr96rnv7rwozxdfunj4ljtk7rotebmdunj4906rnsielala);
 																		}
-																		// The size is set before start() and the transform
+																		// The size is set before onlyScaleDown() and the transform
 																		// added after it; this order is kept as is.
-																		imageRequest.sizer.setSize(240, 0);
-																		imageRequest.start();
-																		imageRequest.transform(new CircleCrop());
+																		imageRequest.resize(240, 0);
+																		imageRequest.onlyScaleDown();
+																		imageRequest.transform(new CropCircleTransformation());
 																		ParcelDefaults.DEFAULT_CLIENT.loadImage(imageRequest, binding.ivAvatar);
 																		// No footer row on this screen, so only cabinets are
 																		// listed.
@@ -170,7 +170,7 @@ public final class UserProfileFragment extends BaseFragment
 	{
 		super.onDestroyView();
 		// Clears pending avatar loads in both loaders so neither delivers into a destroyed view.
-		ImageLoader.getInstance().clear(binding.ivAvatar);
+		Picasso.get().cancelRequest(binding.ivAvatar);
 		ParcelDefaults.DEFAULT_CLIENT.clearImage(binding.ivAvatar);
 	}
 
@@ -182,8 +182,8 @@ public final class UserProfileFragment extends BaseFragment
 		updateActionButtons();
 		// Item width is a third of the screen width, e.g. 1080 gives 360; at 0 or below the
 		// adapter keeps its current width.
-		if (CabinetScreen.screenWidth > 0) {
-			cabinetAdapter.itemWidth = CabinetScreen.screenWidth / 3;
+		if (HomeFragment.screenWidth > 0) {
+			cabinetAdapter.itemWidth = HomeFragment.screenWidth / 3;
 		}
 		// Codes 1, 2 and 3 select the confirm, decline and unblock actions.
 		binding.tvConfirm.setOnClickListener(new ProfileClickListener(this, 1));
@@ -211,7 +211,7 @@ public final class UserProfileFragment extends BaseFragment
 	public final void updateActionButtons() {
 		switch (profile.status) {
 			// Confirm shows the waiting text; decline cancels the request.
-			case PENDING_REQUEST: {
+			case sent_request: {
 				binding.tvConfirm.setVisibility(View.VISIBLE);
 				binding.tvDecline.setVisibility(View.VISIBLE);
 				binding.tvUnblock.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public final class UserProfileFragment extends BaseFragment
 				binding.tvDecline.setText(getString(R.string.friend_cancel));
 				break;
 			}
-			case CONNECTED: {
+			case friend: {
 				binding.tvConfirm.setVisibility(View.VISIBLE);
 				binding.tvDecline.setVisibility(View.VISIBLE);
 				binding.tvUnblock.setVisibility(View.GONE);
@@ -227,11 +227,7 @@ public final class UserProfileFragment extends BaseFragment
 				binding.tvDecline.setText(getString(R.string.friend_remove));
 				break;
 			}
-			// DELETED leaves the buttons unchanged.
-			case DELETED: {
-				break;
-			}
-			case CONNECT: {
+			case not_yet: {
 				binding.tvConfirm.setVisibility(View.VISIBLE);
 				binding.tvDecline.setVisibility(View.VISIBLE);
 				binding.tvUnblock.setVisibility(View.GONE);
@@ -239,7 +235,7 @@ public final class UserProfileFragment extends BaseFragment
 				binding.tvDecline.setText(getString(R.string.member_block));
 				break;
 			}
-			case REQUEST: {
+			case waiting_for_accept: {
 				binding.tvConfirm.setVisibility(View.VISIBLE);
 				binding.tvDecline.setVisibility(View.VISIBLE);
 				binding.tvUnblock.setVisibility(View.GONE);
@@ -248,7 +244,9 @@ public final class UserProfileFragment extends BaseFragment
 				break;
 			}
 			// Only unblock is shown; confirm and decline are GONE.
-			case BLOCKED: {
+			// The schema has no blocked value: UNKNOWN__ is the state ReportUserFragment leaves after
+			// a report, which blocks the member.
+			case UNKNOWN__: {
 				binding.tvConfirm.setVisibility(View.GONE);
 				binding.tvDecline.setVisibility(View.GONE);
 				binding.tvUnblock.setVisibility(View.VISIBLE);

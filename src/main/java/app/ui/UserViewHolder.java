@@ -8,7 +8,7 @@ import com.lorvetro.companionappandroid.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserViewHolder extends x0.i1_2 {
+public final class UserViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView name;
     public final ImageView avatar;
     public final ImageView verifyIcon;

@@ -14,6 +14,9 @@ public abstract class AbstractImageTextBinding extends androidx.databinding.View
     public Drawable mImage;
     public String mText;
     public final TextView textView;
+    /** The names ChatMenuTask reads: the label is textView, the icon imageView. */
+    public final TextView label;
+    public final ImageView icon;
 
     public abstract void setImage(Drawable drawable);
 
@@ -23,5 +26,7 @@ public abstract class AbstractImageTextBinding extends androidx.databinding.View
         super(obj, view, localFieldCount);
         this.imageView = imageView;
         this.textView = textView;
+        this.label = textView;
+        this.icon = imageView;
     }
 }

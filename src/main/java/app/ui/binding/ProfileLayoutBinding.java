@@ -30,6 +30,8 @@ public final class ProfileLayoutBinding {
     public final ConstraintLayout rootLayout;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** The chat room's status line (tv_status), read by DispatchTask kind 6: the subtitle. */
+    public final TextView statusText;
 
     /**
      * layoutId 1: backButton is a Button, footerView an ImageView and nameInput a RelativeLayout.
@@ -47,6 +49,7 @@ public final class ProfileLayoutBinding {
         this.itemsList = recyclerView;
         this.titleText = textView;
         this.subtitleText = textView2;
+        this.statusText = textView2;
     }
 
     /**
@@ -66,5 +69,6 @@ public final class ProfileLayoutBinding {
         this.coverView = imageView3;
         this.titleText = textView;
         this.subtitleText = textView2;
+        this.statusText = textView2;
     }
 }

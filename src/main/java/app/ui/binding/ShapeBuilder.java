@@ -49,7 +49,7 @@ public final class ShapeBuilder {
     public Object topRightCorner;
     public Object topRightCornerSize;
     /** The layout's progress bar (types 2 to 4), the same view as bottomRightCornerSize. */
-    public Object progressBar;
+    public ProgressBar progressBar;
 
     /**
      * Every branch returns topLeftCorner. Only types 0 to 4 store the root ConstraintLayout there.

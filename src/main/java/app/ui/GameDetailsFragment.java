@@ -20,13 +20,12 @@ import androidx.viewbinding.ViewBindings;
 
 import app.adapter.ComparatorFunction;
 import app.cabinet.Cabinet;
-import app.cabinet.GameContentItem;
+import app.cabinet.ContentItem;
 import app.cabinet.GameItem;
 import app.cabinet.GameRepository;
 import app.common.ListItemClickListener;
-import app.ui.DefaultsHolder;
-import app.lifecycle.LifecycleScopes;
-import app.net.ApiConfig;
+import app.content.ParcelDefaults;
+import app.apollo.ServerSelector;
 import app.ui.binding.GameDetailsScreenBinding;
 
 import com.lorvetro.companionappandroid.R;
@@ -45,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The class Game Detail Screen - shows Game details
  */
-public final class ListScreen extends BaseFragment {
+public final class GameDetailsFragment extends BaseFragment {
     @Override
     public String getScreenName() {
         return "screen_game_detail";
@@ -65,10 +64,10 @@ public final class ListScreen extends BaseFragment {
      * The framework recreates fragments through this constructor, and game is then restored from
      * the saved state in onCreateView.
      */
-    public ListScreen() {
+    public GameDetailsFragment() {
     }
 
-    public ListScreen(GameItem game) {
+    public GameDetailsFragment(GameItem game) {
         this.game = game;
     }
 
@@ -132,7 +131,7 @@ public final class ListScreen extends BaseFragment {
                                                     // otherwise the icon keeps whatever the layout sets.
                                                     if (game.thumbnail != null && game.thumbnail.length() > 0) {
                                                         RequestCreator thumbnailRequest = Picasso.get().load(game.thumbnail);
-                                                        UiHelper mHelper = DefaultsHolder.DEFAULT_CLIENT;
+                                                        UiHelper mHelper = ParcelDefaults.DEFAULT_CLIENT;
                                                         ImageView icon = binding.icon;
                                                         Intrinsics.checkNotNullExpressionValue(icon, "binding.ivIcon");
                                                         mHelper.loadInto(thumbnailRequest, icon);
@@ -223,7 +222,7 @@ public final class ListScreen extends BaseFragment {
             List cabinets;
             // Cabinets come from the shared repository and are null until they have been fetched.
             final GameRepository instance = GameRepository.INSTANCE;
-            cabinets = instance.cabinets;
+            cabinets = instance.players;
             if (cabinets != null) {
                 populateCabinets(cabinets);
             }
@@ -240,8 +239,7 @@ public final class ListScreen extends BaseFragment {
             // When the repository does not know the game, a coroutine loads the missing items
             // using the game and cabinets captured here.
             if ((ownedGame = instance.findGame(game.id)) == null) {
-                LifecycleScopes.scopeOf(this).launch(
-                        new ItemsLoadCoroutine(this, game, cabinets, null));
+                ItemsLoadCoroutineKt.launchLoadGameItems(this, game, cabinets);
             } else {
                 // Built only to fill in what the passed game lacks. this.game is not replaced, so
                 // saved state still holds the original.
@@ -259,8 +257,7 @@ public final class ListScreen extends BaseFragment {
                 // Contents and leaderboards were filled in from the repository above. Only missing
                 // cabinets still need an asynchronous refresh.
                 if (cabinets == null) {
-                    LifecycleScopes.scopeOf(this).launch(
-                            new ListRefreshCoroutine(this, null));
+                    ListRefreshCoroutineKt.launchRefreshPlayers(this);
                 }
             }
         }
@@ -276,7 +273,7 @@ public final class ListScreen extends BaseFragment {
         ImageView icon = binding.icon;
         {
             imageLoader.cancelRequest(icon);
-            UiHelper mHelper = DefaultsHolder.DEFAULT_CLIENT;
+            UiHelper mHelper = ParcelDefaults.DEFAULT_CLIENT;
             ImageView icon2 = binding.icon;
             {
                 mHelper.release(icon2);
@@ -365,7 +362,7 @@ public final class ListScreen extends BaseFragment {
      * unchecked cast means a non-GameContentItem element throws ClassCastException.
      */
     public final void addHtmlContents(List list) {
-        for (GameContentItem content : (List<GameContentItem>) list) {
+        for (ContentItem content : (List<ContentItem>) list) {
             if (Intrinsics.areEqual((content).prefix, "HtmlContent")) {
                 final View view = LayoutInflater.from(getContext())
                         .inflate(R.layout.item_gamecontent, null);
@@ -384,7 +381,7 @@ public final class ListScreen extends BaseFragment {
                 // fragment resolve against that host. String.valueOf turns a missing detail into
                 // the literal text "null".
                 wvContents.loadDataWithBaseURL(
-                        "https://" + ApiConfig.INSTANCE.host(),
+                        "https://" + ServerSelector.host(),
                         "<html><head><style> figure {margin:0} </style></head><body style=\"word-wrap: break-word; -webkit-nbsp-mode: space; -webkit-line-break: after-white-space; color: rgb(199,199,199); font-family: Calibri, sans-serif; \">"
                                 + String.valueOf((content).info != null ? (content).info.detail : null)
                                 + "</body></html>", "text/html; charset=utf-8", "UTF-8", null);
