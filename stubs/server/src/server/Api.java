@@ -12,7 +12,6 @@ import graphql.language.Value;
 import graphql.schema.Coercing;
 import graphql.schema.CoercingParseLiteralException;
 import graphql.schema.CoercingParseValueException;
-import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.GraphQLScalarType;
 import graphql.schema.idl.RuntimeWiring;
@@ -167,7 +166,11 @@ final class Api {
             @Override
             public Object parseValue(Object input, GraphQLContext context, Locale locale) {
                 if (date && input instanceof String) {
-                    return Store.date((String) input);
+                    try {
+                        return Store.date((String) input);
+                    } catch (Store.Fail e) {
+                        throw new CoercingParseValueException(e.getMessage());
+                    }
                 }
                 if (!date && input instanceof FileUpload) {
                     return input;
@@ -178,7 +181,11 @@ final class Api {
             @Override
             public Object parseLiteral(Value<?> input, CoercedVariables variables, GraphQLContext context, Locale locale) {
                 if (date && input instanceof StringValue) {
-                    return Store.date(((StringValue) input).getValue());
+                    try {
+                        return Store.date(((StringValue) input).getValue());
+                    } catch (Store.Fail e) {
+                        throw new CoercingParseLiteralException(e.getMessage());
+                    }
                 }
                 throw new CoercingParseLiteralException("Invalid " + name);
             }

@@ -6,13 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding shared by five screens whose layouts have a root and four children. The views keep
+ * View binding shared by several screens whose layouts have a root and three or four children. The views keep
  * their constructor order in secondView..fifthView; kind picks which names are also set:
  * 1 fragment_cabinetinputserialscreen (btn_back, btn_ok, et_serial, iv_serial),
  * 2 fragment_cabinetserialhelpscreen (btn_back, btn_ok, iv_serial, tv_help),
  * 3 fragment_chatsscreen (list, pb_loading, search view, nested scroll host),
  * 4 fragment_communityguidelinesscreen (btn_back, header include, tv_title, wv_content),
  * 5 fragment_pdfviewscreen (btn_back, btn_share, pb_loading, wv_content),
+ * 8 fragment_friendsscreen (list, pb_loading, search view),
  * 9 fragment_morescreen (icon, list, version).
  */
 public final class ChatsScreenBinding implements ViewBinding {
@@ -63,6 +64,10 @@ public final class ChatsScreenBinding implements ViewBinding {
                 this.backButton = (View) secondView;
                 this.webView = (View) fifthView;
                 break;
+            case 8:
+                this.chatsList = (View) secondView;
+                this.progressBar = (View) thirdView;
+                break;
             case 9:
                 this.moreList = (View) thirdView;
                 break;
@@ -77,7 +82,7 @@ public final class ChatsScreenBinding implements ViewBinding {
         }
     }
 
-    /** Layouts with three children besides the root (kind 9: fragment_morescreen's icon, list, version). */
+    /** Layouts with three children besides the root (kinds 8 and 9). */
     public ChatsScreenBinding(ConstraintLayout root, Object secondView, Object thirdView, Object fourthView, int kind) {
         this(root, secondView, thirdView, fourthView, null, kind);
     }

@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import android.widget.ProgressBar
-import app.adapter.ValueHolder
+import com.apollographql.apollo3.api.Optional
 import app.cabinet.ListLoader
 
 internal suspend fun loadCommunityUsers(fragment: ExploreFragment) {
@@ -14,7 +14,7 @@ internal suspend fun loadCommunityUsers(fragment: ExploreFragment) {
 
     val e = ListLoader.loadItems(
         fragment.searchQuery,
-        ValueHolder(searchFilter),
+        Optional.present(searchFilter),
         100,
         0
     )

@@ -2,9 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import da.LifecycleOwnerKt;
-import l6.Intrinsics;
-import app.net2.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener for UserProfileFragment. Action 0 runs ProfileCheckJob and any other
@@ -29,12 +27,12 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
             case 0 : {
                 UserProfileFragment fragment = owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new ProfileCheckJob(fragment, null), 3, null);
+                ProfileCheckJobKt.launchProfileCheck(fragment);
             }
             break;
             default: {
                 UserProfileFragment fragment = this.owner;
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FriendStatusCoroutine(fragment, null), 3, null);
+                FriendStatusCoroutineKt.launchFriendStatus(fragment);
             }
             break;
         }

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.os.Bundle
-import android.support.v4.media.b_2
+import app.ui.binding.ListScreenBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -24,14 +25,14 @@ class ExploreFragment : BaseFragment() {
     /**
      * loadFilters copies these seed entries into the filter adapter before any fetched cabinets.
      */
-    private var filterItems = listOf(
+    @JvmField var filterItems = listOf(
         CabinetFilter("0", "All")
     )
-    private lateinit var binding: b_2
+    lateinit var binding: ListScreenBinding
     var searchQuery = ""
-    private lateinit var memberAdapter: FilterAdapter
-    private lateinit var communityFilterAdapter: FilterAdapter
-    var memberList: List<MemberData>? = null
+    lateinit var communityUserAdapter: CabinetAdapter
+    private lateinit var communityFilterAdapter: CabinetAdapter
+    var memberList: List<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,20 +58,10 @@ class ExploreFragment : BaseFragment() {
         val userList: RecyclerView = requireChild(R.id.user_list)
         val vFilters: NestedScrollableHost = requireChild(R.id.v_filters)
 
-        binding = b_2(view as ConstraintLayout,clFilters,ivFilter,pbLoading,rvFilters,searchView,userList,vFilters,2)
+        binding = ListScreenBinding(view as ConstraintLayout,clFilters,ivFilter,pbLoading,rvFilters,searchView,userList,vFilters,2)
 
-        memberAdapter = FilterAdapter(binding.h as RecyclerView) {
-            val fragment = when (it) {
-
-                else -> UserProfileFragment
-                    .newInstance(
-                        it
-                    )
-
-            }
-            replaceFragment(fragment)
-        }
-        (binding.h as RecyclerView).adapter = memberAdapter
+        communityUserAdapter = CabinetAdapter(binding.h as RecyclerView, PageHolder(this))
+        (binding.h as RecyclerView).adapter = communityUserAdapter
 
 
         val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -90,14 +81,15 @@ class ExploreFragment : BaseFragment() {
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                // Null or empty text returns before assigning, so clearing the field leaves
-                // searchQuery holding the last non-empty query.
+                // Null or empty text clears the query, so clearing the field lists every member
+                // again. Each change reloads the list.
                 searchQuery = if (newText == null || newText == "") {
 
-                    return false
+                    ""
                 } else {
                     newText
                 }
+                lifecycleScope.launch { loadCommunityUsers(this@ExploreFragment) }
 
                 return false
             }
@@ -105,16 +97,13 @@ class ExploreFragment : BaseFragment() {
 
         })
 
-        // Choosing a filter updates both adapters: the member adapter gets code and name, and this
-        // adapter marks the code as selected.
-        communityFilterAdapter = FilterAdapter(binding.f as RecyclerView) {
-            memberAdapter.setCurrentFilterSelected(it.code, it.name)
-            communityFilterAdapter.setCurrentFilterSelected(it.code)
-        }
+        // Tapping a filter chip opens the filter screen (ViewClickListener), as the filter icon
+        // does.
+        communityFilterAdapter = CabinetAdapter(binding.f as RecyclerView, DataWrapper(this))
         (binding.f as RecyclerView).adapter = communityFilterAdapter
 
         (binding.d as ImageView).setOnClickListener {
-            replaceFragment(FilterFragment())
+            replaceFragment(CabinetFilterFragment(filterItems, DataWrapper(this)))
         }
 
         return binding.a()
@@ -134,32 +123,18 @@ class ExploreFragment : BaseFragment() {
             communityFilterAdapter.items.add(it)
         }
         communityFilterAdapter.notifyDataSetChanged()
-        // The fetch waits until the fragment is started. Fetched cabinets are appended after the
-        // seed entries.
+        // The members are fetched once the fragment is started, filtered by the chosen cabinets;
+        // loadCommunityUsers hides the progress bar.
         lifecycleScope.launchWhenStarted {
-            val games = CommunityRepository.getFilterGames()
-            // A null result adds nothing, but the progress bar below is still hidden.
-            games?.forEach {
-                // When a fetched cabinet id equals a seed filter code, that code is passed to the
-                // member adapter.
-                filterItems.find { firstFilter ->
-                    firstFilter.code == it?.cabinet?.id
-                }?.code?.let {
-                    memberAdapter.setFilterId(it)
-                }
-                // toString on a null id or name gives "null", so a game with no cabinet still adds
-                // a filter with "null" code and name.
-                val c = CabinetFilter(it?.cabinet?.id.toString(), it?.cabinet?.name.toString())
-                communityFilterAdapter.items.add(c)
-
-            }
-            communityFilterAdapter.notifyDataSetChanged()
-            (binding.e as ProgressBar).visibility = View.GONE
+            loadCommunityUsers(this@ExploreFragment)
         }
     }
 
 
     companion object {
+        /** Read by ActionClickListener (kind 9) when it opens the filter screen. */
+        const val TAG_CONSTANT = 0
+
 
         /**
          * Lets Java callers use ExploreFragment.reloadFilters(fragment) as a static call.

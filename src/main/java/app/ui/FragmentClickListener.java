@@ -11,14 +11,27 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int action;
     public final CabinetsFragment owner;
 
+    /** Set only for NewsFragment's back button (action 15). */
+    public NewsFragment news;
+
     public FragmentClickListener(CabinetsFragment cabinets, int action) {
         this.action = action;
         this.owner = cabinets;
     }
 
+    public FragmentClickListener(NewsFragment news, int action) {
+        this.action = action;
+        this.owner = null;
+        this.news = news;
+    }
+
     @Override
     public final void onClick(View view) {
         switch (action) {
+            case 15: {
+                this.news.getParentFragmentManager().popBackStack();
+                break;
+            }
             case 0: {
                 androidx.fragment.app.Fragment cabinets = this.owner;
                 int i = CabinetsFragment.INITIAL_VALUE;

@@ -3,12 +3,11 @@ package app.ui
 import android.view.View
 import androidx.lifecycle.coroutineScope
 import app.cabinet.User
-import com.lorvetro.companionappandroid.MembersFragment
 import com.lorvetro.companionappandroid.R
 import kotlinx.coroutines.launch
 
 class FriendClickListener(
-    private val adapter: FriendViewHolder,
+    private val adapter: MixedListAdapter,
     private val view: View,
     private val action: Int
 ) : View.OnClickListener {
@@ -17,27 +16,27 @@ class FriendClickListener(
         // their own coroutine for the clicked row.
         when (action) {
             0 -> {
-                val position = adapter.recyclerView.J(this.view)
+                val position = adapter.recyclerView.getChildAdapterPosition(this.view)
                 val friendVH = adapter.listener as UserHolder?
                 if (friendVH != null) {
                     val fragment = friendVH.user
                     val friendsAdapter = fragment.friendsAdapter
                     // The entry is read at the clicked position and must be a FriendEntry, or the
                     // cast throws.
-                    val obj = friendsAdapter.list[position]
-                    val friendEntry = obj as FriendEntry
+                    val obj = friendsAdapter.items[position]
+                    val friendEntry = obj as CommunityFriendList
                     val member = User(friendEntry)
-                    val hv = (fragment.parentFragment as MembersFragment).v()
-                    val fragmentTransaction = androidx.fragment.app.a_2(hv)
-                    fragmentTransaction.o(R.id.viewpager_root, FriendDetailFragment(member))
+                    val hv = (fragment.parentFragment as MembersFragment).parentFragmentManager
+                    val fragmentTransaction = hv.beginTransaction()
+                    fragmentTransaction.replace(R.id.viewpager_root, UserProfileFragment(member))
                     // fragment open transition
-                    fragmentTransaction.f = 4097
-                    fragmentTransaction.c(null)
-                    fragmentTransaction.e()
+                    fragmentTransaction.setTransition(4097)
+                    fragmentTransaction.addToBackStack(null)
+                    fragmentTransaction.commit()
                 }
             }
             1 -> {
-                val position = adapter.recyclerView.J(this.view)
+                val position = adapter.recyclerView.getChildAdapterPosition(this.view)
                 val friendVH = adapter.listener as UserHolder?
                 if (friendVH != null) {
                     val fragment = friendVH.user
@@ -47,11 +46,11 @@ class FriendClickListener(
                     binding.progressBar.visibility = View.VISIBLE
                     val owner = fragment.lifecycle
                     val ownerScope = owner.coroutineScope
-                    ownerScope.launch { FriendListLoadCoroutine(fragment, position).invokeSuspend() }
+                    ownerScope.launch { fragment.friendListLoadCoroutine(position) }
                 }
             }
             2 -> {
-                val position = adapter.recyclerView.J(this.view)
+                val position = adapter.recyclerView.getChildAdapterPosition(this.view)
                 val friendVH = adapter.listener as UserHolder?
                 if (friendVH != null) {
                     val fragment = friendVH.user
@@ -59,11 +58,11 @@ class FriendClickListener(
                     binding.progressBar.visibility = View.VISIBLE
                     val owner = fragment.lifecycle
                     val ownerScope = owner.coroutineScope
-                    ownerScope.launch { FriendLoadCoroutine(fragment, position).invokeSuspend() }
+                    ownerScope.launch { fragment.loadFriend(position) }
                 }
             }
             else -> {
-                val position = adapter.recyclerView.J(this.view)
+                val position = adapter.recyclerView.getChildAdapterPosition(this.view)
                 val friendVH = adapter.listener as UserHolder?
                 if (friendVH != null) {
                     val fragment = friendVH.user
@@ -71,7 +70,7 @@ class FriendClickListener(
                     binding.progressBar.visibility = View.VISIBLE
                     val owner = fragment.lifecycle
                     val ownerScope = owner.coroutineScope
-                    ownerScope.launch { FriendRefreshCoroutine(fragment, position).invokeSuspend() }
+                    ownerScope.launch { fragment.refreshFriend(position) }
                 }
             }
         }

@@ -2,16 +2,16 @@ package app.ui
 
 import android.view.View
 import app.cabinet.Household
-import app.cabinet.UserRepository2
+import app.cabinet.ConversationManager
 import com.lorvetro.companionappandroid.HomeTabActivity
 
-private suspend fun FriendsFragment.friendListLoadCoroutine(position: Int) {
-    val user = friendsAdapter.getItem(position)
+suspend fun FriendsFragment.friendListLoadCoroutine(position: Int) {
+    val user = friendsAdapter.getFriend(position)
 
-    val house = UserRepository2.instance.getHousehold(user.userId, user.id)
+    val house = ConversationManager.instance.createCommunityConversation(user.username, user.userId)
     // Without a household nothing opens, but the progress bar is still hidden below.
     if (house != null) {
-        v().Z()
+        parentFragmentManager.popBackStackImmediate()
 
         // Only a HomeTabActivity host can forward to chat; other hosts do nothing.
         if (activity is HomeTabActivity) {

@@ -7,12 +7,12 @@ import app.apollo.ApolloClients
 suspend fun FriendsFragment.loadFriend(position: Int) {
     val friend = friendsAdapter.getFriend(position)
     val result = ApolloClients.client.mutation(AcceptCommunityFriendRequestMutation(
-        userId = friend.userId
+        friend.userId
     )).execute()
     // Reloads the friend list only when the accept returned data. The spinner is hidden either
     // way.
     if (result.data?.acceptCommunityFriendRequest != null) {
-        lifecycleScope.launchWhenCreated { loadFriends() }
+        lifecycleScope.launchWhenCreated { FriendsLoader(this@loadFriend)() }
     }
 
     binding.progressBar.visibility = View.GONE

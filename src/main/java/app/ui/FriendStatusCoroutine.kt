@@ -1,20 +1,23 @@
 package app.ui
 
 import android.view.View
-import app.model.Relationship
+import app.type.Relationship
 import app.apollo.ApolloClientProvider
+import app.apollo.ApolloClients
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 private suspend fun UserProfileFragment.friendStatusCoroutine() {
     binding.loadingView.visibility = View.VISIBLE
 
-    val profileQuery = DeclineCommunityFriendRequestMutation(userId = profile.id)
-    val profileData: com.apollographql.apollo3.api.ApolloResponse<DeclineCommunityFriendRequestMutation.Data> =
-        ApolloClientProvider.apolloClient.mutation(profileQuery).execute()
+    val profileQuery = DeclineCommunityFriendRequestMutation(profile.key)
+    val profileData: com.apollographql.apollo3.api.ApolloResponse<DeclineFriendRequestData> =
+        ApolloClients.client.mutation(profileQuery).execute()
 
-    val traceId = profileData.data?.result
+    val traceId = profileData.data?.declineCommunityFriendRequest
     // Only a non-null result resets the relationship to not_yet and redraws the buttons.
     if (traceId != null) {
-        profile.updateRelationship(Relationship.not_yet)
+        profile.status = Relationship.not_yet
 
         updateActionButtons()
     }
@@ -22,3 +25,6 @@ private suspend fun UserProfileFragment.friendStatusCoroutine() {
     // Hidden whether or not the mutation returned a result.
     binding.loadingView.visibility = View.GONE
 }
+
+/** ConfirmClickListener (Java) starts the cancel of a sent request here. */
+fun launchFriendStatus(fragment: UserProfileFragment) = fragment.lifecycleScope.launch { fragment.friendStatusCoroutine() }

@@ -15,7 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvetro.companionappandroid.R;
 
 import app.content2.QueryTextListener;
-import screens.ScreenBinding;
+import app.binding.ChatsScreenBinding;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,14 +31,14 @@ import java.util.Locale;
  */
 public final class FriendsFragment extends BaseFragment {
     public static final int PAGE_KEY;
-    public ScreenBinding binding;
+    public ChatsScreenBinding binding;
     /**
      * Starts empty, not null.
      */
     public String searchQuery = "";
     public MixedListAdapter friendsAdapter;
-    public List loadedItems;
-    public List friends;
+    public List<CommunityFriendList> allFriends;
+    public List<CommunityFriendList> friends;
 
     static {
         PAGE_KEY = 0;
@@ -52,13 +56,13 @@ public final class FriendsFragment extends BaseFragment {
         // below).
         if (list != null) {
             for (CommunityFriendList communityFriendList : list) {
-                l6.a_2.e(communityFriendList);
+                Intrinsics.checkNotNull(communityFriendList);
                 Locale locale = Locale.ROOT;
                 String lowerCase = communityFriendList.username.toLowerCase(locale);
-                l6.a_2.g(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String lowerCase2 = str.toLowerCase(locale);
-                l6.a_2.g(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (ca.k_2.a0(lowerCase, lowerCase2, false, 2)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                if (lowerCase.contains(lowerCase2)) {
                     arrayList.add(communityFriendList);
                 }
             }
@@ -72,70 +76,69 @@ public final class FriendsFragment extends BaseFragment {
                 // reference to that old list sees it empty.
                 mixedListAdapter.items.clear();
                 mixedListAdapter.items = arrayList;
-                mixedListAdapter.a.b();
+                mixedListAdapter.notifyDataSetChanged();
                 return;
             }
-            l6.a_2.H("friendsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("friendsAdapter");
             throw null;
         }
     }
 
     @Override
-    public View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l6.a_2.h(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_friendsscreen, (ViewGroup) null, false);
         int missingId;
         // Required children are checked in order: friends_list, pb_loading, search_view. The first
         // one missing is named in the exception below.
-        RecyclerView recyclerView = (RecyclerView) l4.a_2.n(inflate, R.id.friends_list);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.friends_list);
         if (recyclerView != null) {
-            ProgressBar progressBar = (ProgressBar) l4.a_2.n(inflate, R.id.pb_loading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loading);
             if (progressBar != null) {
-                SearchView searchView = (SearchView) l4.a_2.n(inflate, R.id.search_view);
+                SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, R.id.search_view);
                 if (searchView != null) {
                     // 8 is the binding's layoutIndex. Here secondView is the RecyclerView and
                     // fourthView the SearchView.
-                    this.binding = new ScreenBinding((ConstraintLayout) inflate, recyclerView, progressBar, searchView, 8);
-                    androidx.lifecycle.v_2 lifecycle = this.g0_3;
-                    l6.a_2.g(lifecycle, "lifecycle");
-                    ScreenBinding screenBinding = this.binding;
+                    this.binding = new ChatsScreenBinding((ConstraintLayout) inflate, recyclerView, progressBar, searchView, 8);
+                    androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+                    ChatsScreenBinding screenBinding = this.binding;
                     if (screenBinding != null) {
                         RecyclerView recyclerView2 = (RecyclerView) screenBinding.secondView;
-                        l6.a_2.g(recyclerView2, "binding.friendsList");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.friendsList");
                         // The adapter gets the fragment's lifecycle, the list it fills, and a
                         // UserHolder bound to this fragment.
                         this.friendsAdapter = new MixedListAdapter(lifecycle, recyclerView2, new UserHolder(this));
-                        ScreenBinding screenBinding2 = this.binding;
+                        ChatsScreenBinding screenBinding2 = this.binding;
                         if (screenBinding2 != null) {
                             ((RecyclerView) screenBinding2.secondView).setAdapter(this.friendsAdapter);
-                            Context context = n();
-                            x0.l_2 divider = new x0.l_2(context, 1);
-                            ScreenBinding screenBinding3 = this.binding;
+                            Context context = getContext();
+                            DividerItemDecoration divider = new DividerItemDecoration(context, 1);
+                            ChatsScreenBinding screenBinding3 = this.binding;
                             if (screenBinding3 == null) {
-                                l6.a_2.H("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Context listContext = ((RecyclerView) screenBinding3.secondView).getContext();
-                            Object lock = z.e.a;
-                            Drawable drawable = a0.c_2.b(listContext, R.drawable.a1up_7rj46rkyruot906rns6rzx9ensr9ljk6ruotwo5ms0w1lala);
+                            Drawable drawable = ContextCompat.getDrawable(listContext, R.drawable.a1up_7rj46rkyruot906rns6rzx9ensr9ljk6ruotwo5ms0w1lala);
                             // If the drawable resolves to null, the divider keeps its default.
                             if (drawable != null) {
-                                divider.a = drawable;
+                                divider.setDrawable(drawable);
                             }
-                            ScreenBinding screenBinding4 = this.binding;
+                            ChatsScreenBinding screenBinding4 = this.binding;
                             if (screenBinding4 != null) {
-                                ((RecyclerView) screenBinding4.secondView).g(divider);
-                                ScreenBinding screenBinding5 = this.binding;
+                                ((RecyclerView) screenBinding4.secondView).addItemDecoration(divider);
+                                ChatsScreenBinding screenBinding5 = this.binding;
                                 if (screenBinding5 != null) {
-                                    ((SearchView) screenBinding5.fourthView).setQueryHint(E(R.string.friend_search_hint));
-                                    ScreenBinding screenBinding6 = this.binding;
+                                    ((SearchView) screenBinding5.fourthView).setQueryHint(getString(R.string.friend_search_hint));
+                                    ChatsScreenBinding screenBinding6 = this.binding;
                                     if (screenBinding6 != null) {
                                         ((SearchView) screenBinding6.fourthView).setOnQueryTextListener(new QueryTextListener(this, 3));
-                                        ScreenBinding screenBinding7 = this.binding;
+                                        ChatsScreenBinding screenBinding7 = this.binding;
                                         if (screenBinding7 != null) {
                                             // The binding class serves several layouts; the root is chosen by its layout index
                                             ConstraintLayout root;
-                                            switch (screenBinding7.layoutIndex) {
+                                            switch (screenBinding7.kind) {
                                                 case 8:
                                                     root = (ConstraintLayout) screenBinding7.root;
                                                     break;
@@ -143,25 +146,25 @@ public final class FriendsFragment extends BaseFragment {
                                                     root = (ConstraintLayout) screenBinding7.root;
                                                     break;
                                             }
-                                            l6.a_2.g(root, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                             return root;
                                         }
-                                        l6.a_2.H("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    l6.a_2.H("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                l6.a_2.H("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            l6.a_2.H("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        l6.a_2.H("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    l6.a_2.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     missingId = R.id.search_view;
@@ -182,9 +185,9 @@ public final class FriendsFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
-        // Starts a new FriendsLoader every time S runs.
-        da.z_2.k(this).h(new FriendsLoader(this, null));
+    public void onResume() {
+        super.onResume();
+        // Starts a new FriendsLoader every time onResume runs.
+        FriendsLoaderKt.launchFriendsLoader(this);
     }
 }

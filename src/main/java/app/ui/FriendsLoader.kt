@@ -2,7 +2,8 @@ package app.ui
 
 import android.view.View
 import app.cabinet.ChatListRepository
-import app.model.Relationship
+import app.type.Relationship
+import androidx.lifecycle.lifecycleScope
 
 class FriendsLoader(private val owner: FriendsFragment) {
 
@@ -24,10 +25,10 @@ class FriendsLoader(private val owner: FriendsFragment) {
 
         owner.friendsAdapter.clearItems()
 
-        owner.friendsList = owner.allFriends?.sortedWith(
-            compareBy({ it?.relationship }, { it?.profile?.email }))
+        owner.friends = owner.allFriends?.sortedWith(
+            compareBy({ it?.relationship }, { it?.username }))
 
-        owner.friendsList?.forEach { item ->
+        owner.friends?.forEach { item ->
             if (item != null) {
                 owner.friendsAdapter.items.add(item)
             }
@@ -38,3 +39,6 @@ class FriendsLoader(private val owner: FriendsFragment) {
     }
 
 }
+
+/** FriendsFragment (Java) reloads the list on every onResume through here, once the page is started. */
+fun launchFriendsLoader(fragment: FriendsFragment) = fragment.lifecycleScope.launchWhenStarted { FriendsLoader(fragment)() }

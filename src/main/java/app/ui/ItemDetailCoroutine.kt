@@ -19,7 +19,8 @@ internal suspend fun loadLeaderboard(fragment: LeaderboardFragment, selectedItem
 
     val entries = response?.data?.gameLeaderboards
     if (entries != null) {
-        fragment.entries = entries
+        @Suppress("UNCHECKED_CAST")
+        fragment.entries = entries as List<GetGameLeaderboard>
     }
 
     fragment.binding.pbLoading.visibility = View.GONE

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * One listener for several leaderboard controls, chosen by actionId. 0 pops the back stack of the
+ * One listener for several leaderboard controls, chosen by actionId. 0 calls v().X() on the
  * fragment, 1 moves to the next page, 2 moves to the previous page, and any other value renders a
  * share image and opens a share intent.
  */
@@ -119,7 +119,7 @@ public final class LeaderboardShareClickListener implements View.OnClickListener
                         Intrinsics.throwUninitializedPropertyAccessException("leaderboardItemAdapter");
                         throw null;
                     }
-                    // Sharing is attempted only when the adapter has rows and getContext() is non-null. The
+                    // Sharing is attempted only when the adapter has rows and n() is non-null. The
                     // click is also ignored when game is null.
                     if (leaderboardAdapter.getItemCount() > 0 && leaderboardFragment4.getContext() != null) {
                         GameItem gameItem = leaderboardFragment4.game;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar
 import app.cabinet.GameRepository
 
 class LoadFriendsCoroutine(
-    private val owner: FriendListFragment
+    private val owner: MyGamesFragment
 )  {
      suspend fun invokeSuspend() {
         val binding = owner.binding
@@ -15,11 +15,11 @@ class LoadFriendsCoroutine(
 
         // The friends list is replaced before the spinner hides, and refreshFriends runs last so
         // it reads the new list.
-        owner.friends = gameRepository.getFriends()
+        owner.games = gameRepository.getUsers()
 
         val binding2 = owner.binding
         (binding2.w as ProgressBar).visibility = View.GONE
 
-        owner.refreshFriends()
+        owner.updateGameList()
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class MembersFragment : BaseFragment() {
 
-    private lateinit var binding : FragmentMembersscreenBinding
+    lateinit var binding : FragmentMembersscreenBinding
 
     override fun onCreateView(inflater:  LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMembersscreenBinding.inflate(inflater)
@@ -67,7 +67,7 @@ class MembersFragment : BaseFragment() {
         // opens. Otherwise the detail replaces viewpager_root and is put on the back stack.
         if (topFragmentTemp is ChatsFragment) {
             (topFragmentTemp.parentFragment as MembersFragment).parentFragmentManager.beginTransaction()
-                .replace(R.id.viewpager_root, SettingsScreen(model))
+                .replace(R.id.viewpager_root, ChatDetailFragment(model))
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .addToBackStack(null).commit()
         }

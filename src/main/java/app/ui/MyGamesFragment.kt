@@ -12,12 +12,12 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ComparatorFunction
 import app.cabinet.GameItem
 import app.cabinet.UserRepository
-import app.content2.ItemClickListener
+import app.screen.ScreenBinding
 import com.lorvetro.companionappandroid.R
 
 /**
@@ -57,7 +57,7 @@ class MyGamesFragment : BaseFragment() {
         games = UserRepository.cabinetLists
 
         if (games == null)
-            da.z_2.k(this).h {
+            lifecycleScope.launchWhenStarted {
                 gameListLoad(this@MyGamesFragment)
             }
         else
@@ -72,7 +72,7 @@ class MyGamesFragment : BaseFragment() {
                 // gameMap removes duplicates across lists. A game in several cabinets is added
                 // once, from the first list that holds it.
                 this.gameMap.clear()
-                this.gamesAdapter.items.clear()
+                this.gamesAdapter.allGames.clear()
                 this.games?.forEach { gameList ->
                     gameList?.cabinet?.games?.forEach { game ->
                         if (!gameMap.containsKey(game?.id) and (game?.id != null)) {
@@ -89,21 +89,14 @@ class MyGamesFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = androidx.appcompat.widget.w.i(inflater)
+        binding = inflateGameListScreen(inflater)
 
-        (binding.v as ImageButton).setOnClickListener(ActionClickListener(this, R.id.action_myGamesFragment_to_homeFragment))
+        (binding.v as ImageButton).setOnClickListener(ActionClickListener(this, 13))
 
         (binding.z as TextView).setText(R.string.mygames_title)
 
-        // A click clears search focus before navigating.
-        gamesAdapter = GameListAdapter(binding.x as RecyclerView, object : ItemClickListener {
-            override fun onItemClickListener(view: View) {
-                (binding.y as SearchView).clearFocus()
-                currentGameItem = view.tag as GameItem?
-
-                doAction(currentGameItem, view.findViewById<android.widget.ImageView>(R.id.gameLogo).drawable)
-            }
-        })
+        // A tapped game opens its detail screen (ViewClickListener2 kind 6 with listener kind 4).
+        gamesAdapter = GameListAdapter(binding.x as RecyclerView, GameItemListener(this, 4))
 
         (binding.x as RecyclerView).adapter = gamesAdapter
 
@@ -123,35 +116,6 @@ class MyGamesFragment : BaseFragment() {
         return binding.g()
     }
 
-    private fun doAction(gameItem: GameItem?, drawable: Drawable?) {
-        // Ignore null items, taps while a previous tap is still blocked, and a detached view, so
-        // that rapid taps navigate only once.
-        if (gameItem == null || gainedFocus || !realView.isAttachedToWindow) {
-            return
-        }
 
-        gainedFocus = true
-
-        // Re-enable taps on the main thread TIME_OUT_FOCUS milliseconds later.
-        Handler(Looper.getMainLooper()).postDelayed({
-            gainedFocus = false
-        }, TIME_OUT_FOCUS)
-
-        // Pass the first click action, or null when the game has none.
-        val item = if ((gameItem?.clickActions?.size ?: 0) > 0) gameItem.clickActions!![0] else null
-
-        findNavController().navigate(
-            FriendListFragmentDirections.actionFriendListFragmentToGamePlayerFragment(
-                item,
-                gameItem.origId,
-                gameItem.thumb,
-                gameItem.thumbS,
-                gameItem.name,
-                gameItem.remoteUrl,
-                drawable?.constantState?.newDrawable()
-            )
-        )
-    }
-
-    lateinit var binding: androidx.appcompat.widget.w
+    lateinit var binding: ScreenBinding
 }

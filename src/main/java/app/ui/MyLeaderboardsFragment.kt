@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.w
+import app.screen.ScreenBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ComparatorFunction
@@ -21,13 +21,18 @@ import com.lorvetro.companionappandroid.R
 import java.util.HashMap
 
 class MyLeaderboardsFragment : BaseFragment() {
-    private lateinit var binding: w
+    companion object {
+        /** Read by ActionClickListener kind 14 (the back button's pop). */
+        const val TAG_CONSTANT: Int = 0
+    }
 
-    private var games: List<UserCabinetList?>? = null
-    private var items: List<GameData?>? = null
-    private var filters: List<GameLeaderboardData?>? = null
+    lateinit var binding: ScreenBinding
+
+    var games: List<UserCabinetList?>? = null
+    var items: List<GameList?>? = null
+    var filters: List<GameLeaderboardData?>? = null
     private val gamesById = HashMap<String, GameItem>()
-    private lateinit var gamesAdapter: GameListAdapter
+    lateinit var gamesAdapter: GameListAdapter
 
     override fun onPause() {
         super.onPause()
@@ -44,13 +49,13 @@ class MyLeaderboardsFragment : BaseFragment() {
         games = UserRepository2.DEFAULTS.friends
         items = GameRepository.instance.games
         filters = UserRepository2.DEFAULTS.groups
-        // Uses the cached lists only when all three are present. Otherwise it reloads the profile
-        // once started, then re-reads them.
+        // Uses the cached lists only when all three are present. Otherwise it fetches the missing
+        // ones once started (runProgressLoad), then re-reads them.
         if (games != null && items != null && filters != null) {
             populateGames()
         } else {
             lifecycleScope.launchWhenStarted {
-                UserRepository2.DEFAULTS.loadProfile()
+                runProgressLoad()
                 games = UserRepository2.DEFAULTS.friends
                 items = GameRepository.instance.games
                 filters = UserRepository2.DEFAULTS.groups
@@ -64,7 +69,7 @@ class MyLeaderboardsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = w.i(inflater)
+        binding = inflateGameListScreen(inflater)
 
         (binding.v as ImageButton).setOnClickListener {
             requireActivity().onBackPressed()
@@ -72,9 +77,7 @@ class MyLeaderboardsFragment : BaseFragment() {
 
         (binding.z as TextView).setText(R.string.myleaderboards_title)
 
-        gamesAdapter = GameListAdapter(binding.x as RecyclerView) {
-            replaceFragment(LeaderboardAllTimeFragment.newInstanceHub(it.leaderboards))
-        }
+        gamesAdapter = GameListAdapter(binding.x as RecyclerView, GameItemListener(this, 5))
         (binding.x as RecyclerView).adapter = gamesAdapter
 
         (binding.y as SearchView).setOnQueryTextListener(object : SearchView.OnQueryTextListener {

@@ -3,8 +3,9 @@ package app.ui
 import android.view.View
 import android.widget.ProgressBar
 import app.apollo.ApolloClientProvider
+import app.apollo.ApolloClients
 
-internal suspend fun loadPage(viewModel: ScreenViewModel, selection: SelectionState) {
+internal suspend fun loadPage(viewModel: ReportUserFragment, selection: SelectableListAdapter) {
     (viewModel.binding.progressBar as ProgressBar).visibility = View.VISIBLE
 
     val user = viewModel.user
@@ -16,11 +17,11 @@ internal suspend fun loadPage(viewModel: ScreenViewModel, selection: SelectionSt
             ""
         }
 
-        val client = ApolloClientProvider.apolloClient.mutation(ReportCommunityUserMutation(reportedUserId, reason))
+        val client = ApolloClients.client.mutation(ReportCommunityUserMutation(reportedUserId, reason))
         val response = client.execute()
         val result = response.data?.reportCommunityUser
         if (result != null) {
-            viewModel.view().onReported()
+            viewModel.onReported()
         }
     }
 

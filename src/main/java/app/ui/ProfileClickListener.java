@@ -23,9 +23,9 @@ public final class ProfileClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0: {
-         androidx.fragment.app.v_2 fragment = this.fragment;
+         androidx.fragment.app.Fragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.v().X();
+         fragment.getParentFragmentManager().popBackStack();
          return;
       }
       case 1: {
@@ -42,7 +42,7 @@ public final class ProfileClickListener implements View.OnClickListener {
          // Visibility 0 is View.VISIBLE. While the progress view shows, a click starts nothing, so
          // repeated taps do not launch overlapping work.
          if(binding.progress.getVisibility() != 0) {
-            x5.j_2.t(da.z_2.k(fragment), null, 0, new StatusUpdateCoroutine(fragment, null), 3, null);
+            StatusUpdateCoroutineKt.launchUpdateStatus(fragment);
          }
          return;
       }
@@ -56,7 +56,7 @@ public final class ProfileClickListener implements View.OnClickListener {
          }
 
          if(binding.progress.getVisibility() != 0) {
-            x5.j_2.t(da.z_2.k(fragment), null, 0, new FriendActionCoroutine(fragment, null), 3, null);
+            FriendActionCoroutineKt.launchFriendAction(fragment);
          }
          return;
       }
@@ -70,7 +70,7 @@ public final class ProfileClickListener implements View.OnClickListener {
          }
 
          if(binding.progress.getVisibility() != 0) {
-            x5.j_2.t(da.z_2.k(fragment), null, 0, new StatusCheckJob(fragment, null), 3, null);
+            StatusCheckJobKt.launchStatusCheck(fragment);
          }
          return;
       }

@@ -9,7 +9,7 @@ import app.cabinet.UserRepository2
  * Fills the missing game, item and filter lists while the progress bar is shown, then
  * populates the games.
  */
-private suspend fun MyLeaderboardsFragment.runProgressLoad() {
+internal suspend fun MyLeaderboardsFragment.runProgressLoad() {
     (binding.w as ProgressBar).visibility = View.VISIBLE
 
     // Each list is fetched only while it is null, so repeated loads reuse what is already held.

@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cabinet.User;
 import com.lorvetro.companionappandroid.R;
 import com.google.android.material.button.MaterialButton;
-import recycler.DividerDecoration;
-import runtime.Intrinsics;
-import serialization.JsonMapper;
-import views.ViewFinder;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import androidx.viewbinding.ViewBindings;
+import app.type.Relationship;
+import app.ui.binding.ListScreenBinding;
 
 /**
  * Report screen for one user. The user is kept across recreation as JSON under "user", because the
@@ -26,7 +28,7 @@ import views.ViewFinder;
  */
 public final class ReportUserFragment extends BaseFragment {
    public static final int defaultIndex;
-   public android.support.v4.media.b_2 binding;
+   public ListScreenBinding binding;
    public User user;
 
    static {
@@ -49,38 +51,38 @@ public final class ReportUserFragment extends BaseFragment {
          String userJson = savedInstanceState.getString("user");
          // A null or empty saved string leaves the current user field unchanged.
          if (userJson != null && userJson.length() > 0) {
-            this.user = (User) new JsonMapper().fromJson(userJson, User.class);
+            this.user = (User) new Gson().fromJson(userJson, User.class);
          }
       }
 
       View root = inflater.inflate(R.layout.fragment_reportuserscreen, (ViewGroup)null, false);
       // id tracks the view being looked up, so the exception below names whichever one is missing.
       int id = R.id.btn_back;
-      ImageButton btnBack = (ImageButton)ViewFinder.findView(root, R.id.btn_back);
+      ImageButton btnBack = (ImageButton)ViewBindings.findChildViewById(root, R.id.btn_back);
       if (btnBack != null) {
          id = R.id.btn_submit;
-         MaterialButton btnSubmit = (MaterialButton)ViewFinder.findView(root, R.id.btn_submit);
+         MaterialButton btnSubmit = (MaterialButton)ViewBindings.findChildViewById(root, R.id.btn_submit);
          if (btnSubmit != null) {
             id = R.id.pb_loading;
-            ProgressBar pbLoading = (ProgressBar)ViewFinder.findView(root, R.id.pb_loading);
+            ProgressBar pbLoading = (ProgressBar)ViewBindings.findChildViewById(root, R.id.pb_loading);
             if (pbLoading != null) {
                id = R.id.rv_list;
-               RecyclerView rvList = (RecyclerView)ViewFinder.findView(root, R.id.rv_list);
+               RecyclerView rvList = (RecyclerView)ViewBindings.findChildViewById(root, R.id.rv_list);
                if (rvList != null) {
                   id = R.id.tv_title;
-                  TextView tvTitle = (TextView)ViewFinder.findView(root, R.id.tv_title);
+                  TextView tvTitle = (TextView)ViewBindings.findChildViewById(root, R.id.tv_title);
                   if (tvTitle != null) {
                      id = R.id.tv_user;
-                     TextView tvUser = (TextView)ViewFinder.findView(root, R.id.tv_user);
+                     TextView tvUser = (TextView)ViewBindings.findChildViewById(root, R.id.tv_user);
                      if (tvUser != null) {
                         id = R.id.tv_usertitle;
-                        TextView tvUserTitle = (TextView)ViewFinder.findView(root, R.id.tv_usertitle);
+                        TextView tvUserTitle = (TextView)ViewBindings.findChildViewById(root, R.id.tv_usertitle);
                         if (tvUserTitle != null) {
                            ConstraintLayout layout = (ConstraintLayout)root;
-                           this.binding = new android.support.v4.media.b_2(
+                           this.binding = new ListScreenBinding(
                               layout, btnBack, btnSubmit, pbLoading, rvList, tvTitle, tvUser, tvUserTitle, 5
                            );
-                           ((ImageButton)this.binding.c).setOnClickListener(new BaseCallback(this, 19));
+                           ((ImageButton)this.binding.c).setOnClickListener(new ActionClickListener(this, 19));
                            TextView userLabel = (TextView)this.binding.h;
                            User currentUser = this.user;
                            // With no user, the label shows empty text.
@@ -116,7 +118,7 @@ public final class ReportUserFragment extends BaseFragment {
                            ((RecyclerView)this.binding.f).setItemAnimator(null);
                            RecyclerView decoratedList = (RecyclerView)this.binding.f;
                            Context context = this.getContext();
-                           decoratedList.g(new DividerDecoration(context, 1));
+                           decoratedList.addItemDecoration(new DividerItemDecoration(context, 1));
                            ((MaterialButton)this.binding.d).setOnClickListener(new ViewClickListener2(this, adapter, 11));
                            ConstraintLayout rootLayout = this.binding.a();
                            Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
@@ -137,6 +139,18 @@ public final class ReportUserFragment extends BaseFragment {
    public void onSaveInstanceState(Bundle outState) {
       Intrinsics.checkNotNullParameter(outState, "outState");
       // This is read back in onCreateView, where an empty string is ignored.
-      outState.putString("user", new JsonMapper().toJson(this.user));
+      outState.putString("user", new Gson().toJson(this.user));
+   }
+
+   /**
+    * Called when the server took the report. A report also blocks the member, so the profile this
+    * screen was opened from shows only the unblock action (UNKNOWN__, see
+    * UserProfileFragment.updateActionButtons); then this screen closes.
+    */
+   public void onReported() {
+      if (this.user != null) {
+         this.user.status = Relationship.UNKNOWN__;
+      }
+      this.getParentFragmentManager().popBackStack();
    }
 }

@@ -2,7 +2,10 @@ package app.ui
 
 import android.view.View
 import app.apollo.ApolloClientProvider
-import app.model.Relationship
+import app.apollo.ApolloClients
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.type.Relationship
 
 class StatusCheckJob(private val owner: UserProfileFragment) {
 
@@ -12,15 +15,15 @@ class StatusCheckJob(private val owner: UserProfileFragment) {
         owner.binding.progressBar.visibility = View.VISIBLE
 
         val mutation = UnblockCommunityFriendshipMutation(
-            blockedId = owner.profile.id)
+            owner.profile.key)
 
-        val response = ApolloClientProvider.apolloClient.mutation(mutation).execute()
+        val response = ApolloClients.client.mutation(mutation).execute()
 
         val unblockCommunityFriendship = response.data?.unblockCommunityFriendship
 
         if (unblockCommunityFriendship != null) {
 
-            owner.profile.relationship = Relationship.not_yet
+            owner.profile.status = Relationship.not_yet
 
             owner.updateActionButtons()
         }
@@ -29,3 +32,6 @@ class StatusCheckJob(private val owner: UserProfileFragment) {
     }
 
 }
+
+/** ProfileClickListener (Java) starts the unblock here. */
+fun launchStatusCheck(fragment: UserProfileFragment) = fragment.lifecycleScope.launch { StatusCheckJob(fragment)() }

@@ -4,17 +4,19 @@ import android.view.View
 import app.apollo.ApolloClients
 import app.cabinet.ConversationManager
 import app.cabinet.Household
-import app.friends.FriendStatus
+import app.type.Relationship as FriendStatus
 import com.lorvetro.companionappandroid.HomeTabActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 suspend fun UserProfileFragment.updateStatus() {
-    // Each status leads to its next step: none sends a request, request_sent accepts one, and
+    // Each status leads to its next step: not_yet sends a request, waiting_for_accept accepts one, and
     // friend opens a chat. Other statuses do nothing.
     when(profile.status) {
-        FriendStatus.none -> {
+        FriendStatus.not_yet -> {
             binding.progressBar.visibility = View.VISIBLE
             val result = ApolloClients.client.mutation(CreateCommunityFriendRequestMutation(
-                userId = profile.key
+                profile.key
             )).execute()
             // The local status and buttons change only when the server returned data. The spinner
             // is hidden either way.
@@ -25,9 +27,9 @@ suspend fun UserProfileFragment.updateStatus() {
             binding.progressBar.visibility = View.GONE
         }
 
-        FriendStatus.request_sent -> {
+        FriendStatus.waiting_for_accept -> {
             binding.progressBar.visibility = View.VISIBLE
-            val result = ApolloClients.client.mutation(AcceptCommunityFriendRequestMutation(userId = profile.key)).execute()
+            val result = ApolloClients.client.mutation(AcceptCommunityFriendRequestMutation(profile.key)).execute()
             if (result.data?.acceptCommunityFriendRequest != null) {
                 profile.status = FriendStatus.friend
                 updateActionButtons()
@@ -40,9 +42,11 @@ suspend fun UserProfileFragment.updateStatus() {
                 profile.displayName, profile.key)
             // Navigates only if a conversation was created and the host is HomeTabActivity.
             conversation?.let {
-                parentFragmentManager.Z()
-                if (activity is HomeTabActivity) {
-                    (activity as HomeTabActivity).forwardToChatFragment(Household(conversation))
+                // The host is read before the pop: the popped profile no longer has an activity.
+                val host = activity
+                parentFragmentManager.popBackStackImmediate()
+                if (host is HomeTabActivity) {
+                    host.forwardToChatFragment(Household(conversation))
                 }
             }
         }
@@ -50,3 +54,6 @@ suspend fun UserProfileFragment.updateStatus() {
         else -> {}
     }
 }
+
+/** ProfileClickListener (Java) starts the confirm-button action here. */
+fun launchUpdateStatus(fragment: UserProfileFragment) = fragment.lifecycleScope.launch { fragment.updateStatus() }
