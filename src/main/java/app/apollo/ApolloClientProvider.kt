@@ -24,6 +24,7 @@ import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
 import com.apollographql.apollo3.network.ws.GraphQLWsProtocol
 
 object ApolloClientProvider {
+    @JvmStatic
     fun client(): ApolloClient {
         return ApolloClient.Builder().apply {
             serverUrl("https://${ServerSelector.host()}/api")
@@ -33,6 +34,7 @@ object ApolloClientProvider {
         }.build()
     }
 
+    @JvmStatic
     fun webSocketClient(): ApolloClient {
         return ApolloClient.Builder().apply {
             serverUrl("https://${ServerSelector.host()}/api")

@@ -261,7 +261,7 @@ public final class MyAccountFragment extends BaseFragment {
             Picasso picasso2 = Picasso.get();
             Uri uri = (Uri) obj;
             requestCreator = picasso2.load(uri);
-            // Only Uri sources get the EXIF rotation transform. It is added before the crop-circle
+            // Only Uri sources get the EXIF rotation transform. It is added before the j9.a_2
             // transform, and Picasso applies transforms in the order added.
             requestCreator.transform(new ExifRotationTransform(getContext(), uri));
         } else {

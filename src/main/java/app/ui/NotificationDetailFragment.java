@@ -20,7 +20,7 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows one PushNewsList entry. onCreateView must build the binding before onViewCreated fills in its text.
+ * Shows one PushNewsList entry. L must build the binding before W fills in its text.
  */
 public final class NotificationDetailFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_ARG = 0;

@@ -25,7 +25,7 @@ public final class ToggleVisibilityClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		final int initializePosition = ListScreen.INITIAL_POSITION;
+		final int initializePosition = GameDetailsFragment.INITIAL_POSITION;
 		int drawableResId;
 		// Only view's visibility decides the direction. view is hidden with INVISIBLE and keeps
 		// its space; webView is hidden with GONE and does not.

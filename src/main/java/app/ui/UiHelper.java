@@ -53,6 +53,11 @@ public final class UiHelper {
         clear(view);
     }
 
+    /** One-argument form (LeaderboardAdapter.onViewRecycled): lets go of the view like clear. */
+    public void show(ImageView view) {
+        clear(view);
+    }
+
     /** loadInto and clear under the short names CabinetAdapter2 calls. */
     public void a(RequestCreator request, ImageView view) {
         loadInto(request, view);

@@ -95,7 +95,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
                             listener.data.cabinetsAdapter.selectedIds.remove("0")
                         }
                         for (it in listener.data.cabinetsAdapter.items) {
-                            listener.data.cabinetsAdapter.selectedIds.add(it.key)
+                            listener.data.cabinetsAdapter.selectedIds.add((it as app.cabinet.Cabinet).key)
                         }
                     }
                     listener.data.cabinetsAdapter.toggleFilter(item.key)

@@ -47,6 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.popup_chatoption && name.equals("layout/popup_chatoption_0")) {
             return new ChatMenuSwappedBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.item_leaderboardtop1 && name.equals("layout/item_leaderboardtop1_0")) {
+            return new app.ui.binding.ItemLeaderboardTop1Binding(bindingComponent, view);
+        }
         if (name.startsWith("layout/")) {
             throw new IllegalArgumentException("The tag for layout id " + layoutId + " is invalid. Received: " + name);
         }

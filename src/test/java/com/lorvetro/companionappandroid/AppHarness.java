@@ -1,0 +1,143 @@
+package com.lorvetro.companionappandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.apollo.ApolloClientProvider;
+import app.apollo.ApolloClients;
+import app.apollo.ServerSelector;
+import app.content.EncryptedPrefs;
+
+import host.AndroidKeyStoreProvider;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/**
+ * The app's world for a test: the stand-in server (in-process, HTTPS on 127.0.0.1, its
+ * certificate trusted through the JVM's trust-store setting), the AndroidKeyStore stand-in, and
+ * the app's server setting pointed at the server. Activities are started as the app starts them:
+ * {@link #follow} opens the activity the previous one started.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHarness {
+    protected static StandInServer server;
+    protected static final String PASSWORD = "Secret123";
+
+    @Before
+    public void startWorld() throws Exception {
+        if (server == null) {
+            server = StandInServer.start();
+            server.useAsJvmTrustStore();
+        }
+        AndroidKeyStoreProvider.install();
+        ServerSelector.hosts[0] = server.host();
+        ServerSelector.serverIndex = 0;
+        ApolloClients.client = ApolloClientProvider.client();
+        ApolloClients.secondaryClient = ApolloClientProvider.webSocketClient();
+    }
+
+    protected static Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** An account made on the server, signed in on this device as the app saves a session. */
+    protected static String signIn(String email, String username) throws Exception {
+        String session = server.createAccount(email, sha256(PASSWORD), username);
+        EncryptedPrefs.INSTANCE.saveEncrypted(context(), "com.a1up.companionapp.usersession", session);
+        EncryptedPrefs.INSTANCE.saveEncrypted(context(), "com.a1up.companionapp.userid", server.userId(email));
+        return session;
+    }
+
+    protected static String sha256(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    /** The app's start: LoadingActivity, created, started and resumed. */
+    protected static LoadingActivity launch() {
+        return launch(new Intent(context(), LoadingActivity.class));
+    }
+
+    protected static LoadingActivity launch(Intent intent) {
+        return Robolectric.buildActivity(LoadingActivity.class, intent).setup().get();
+    }
+
+    /** Opens the activity that {@code from} started last, which must be of class {@code expected}. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (the network runs on other threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the visible TextViews (buttons included) under a view, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
