@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +54,12 @@ public abstract class AppHarness {
             server.useAsJvmTrustStore();
         }
         AndroidKeyStoreProvider.install();
+        // As Android does at the process's start: create the manifest's content providers (Picasso's
+        // sets up its context there); Robolectric would only create them when first queried.
+        for (ProviderInfo provider : context().getPackageManager()
+                .getPackageInfo(context().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            context().getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
         ServerSelector.hosts[0] = server.host();
         ServerSelector.serverIndex = 0;
         ApolloClients.client = ApolloClientProvider.client();
