@@ -1,0 +1,248 @@
+package com.lorvetro.companionappandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.cabinet.UserRepository2;
+import app.content.EncryptedPrefs;
+import app.ui.HomeFragment;
+import app.ui.MembersFragment;
+import app.ui.NewsDetailFragment;
+import app.ui.NewsFragment;
+import app.ui.NotificationDetailFragment;
+import app.ui.NotificationSettingsFragment;
+import app.ui.NotificationsFragment;
+import app.ui.RootScreenFragment;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Issue 9: news, notifications, notification settings, newsletter subscribe, push. */
+public class NewsTest extends AppHarness {
+    private static int accounts;
+
+    @Before
+    public void forgetTheLastUser() {
+        // The repositories are the app's singletons: drop what an earlier test's user left there.
+        UserRepository2.INSTANCE.logout(context());
+    }
+
+    @Test
+    public void newsListFiltersByCategoryRefreshesAndOpensAStory() throws Exception {
+        HomeTabActivity home = home();
+        HomeFragment dashboard = waitForPage(home, 0, HomeFragment.class);
+        waitUntil(() -> dashboard.binding.fourthItem.getRoot().getVisibility() == View.VISIBLE);
+        dashboard.binding.fourthItem.moreButton.performClick();
+        NewsFragment news = waitForPage(home, 0, NewsFragment.class);
+        waitUntil(() -> rowTexts(news.binding.rvList).size() == 3);
+        assertEquals(List.of("ALL", "Announcements", "Events", "Updates"), rowTexts(news.binding.rvCategories));
+        // Newest first
+        assertTrue(rowTexts(news.binding.rvList).get(0).contains("New firmware"));
+
+        tapRow(news.binding.rvCategories, "Events");
+        waitUntil(() -> rowTexts(news.binding.rvList).size() == 1);
+        assertTrue(rowTexts(news.binding.rvList).get(0).contains("Maze Chase weekend"));
+
+        SwipeRefreshLayout pull = news.binding.swipeRefreshLayout;
+        pull.setRefreshing(true);
+        pullListener(pull).onRefresh();
+        waitUntil(() -> !pull.isRefreshing());
+        assertEquals(1, rowTexts(news.binding.rvList).size());
+
+        tapRow(news.binding.rvList, "Maze Chase weekend");
+        NewsDetailFragment detail = waitForPage(home, 0, NewsDetailFragment.class);
+        assertEquals("Events", detail.binding.categoriesText.getText().toString());
+    }
+
+    @Test
+    public void newsDetailShowsTheStoryAndSharesIt() throws Exception {
+        HomeTabActivity home = home();
+        HomeFragment dashboard = waitForPage(home, 0, HomeFragment.class);
+        waitUntil(() -> rowTexts(dashboard.binding.fourthItem.recyclerView).size() > 0);
+        tapRow(dashboard.binding.fourthItem.recyclerView, "Online leaderboards are live");
+        NewsDetailFragment detail = waitForPage(home, 0, NewsDetailFragment.class);
+
+        assertEquals("Announcements", detail.binding.categoriesText.getText().toString());
+        ShadowWebView.LoadDataWithBaseURL page = shadowOf(detail.binding.webView).getLastLoadDataWithBaseURL();
+        assertTrue(page.data, page.data.contains(">Online leaderboards are live</h2>"));
+        assertTrue(page.data, page.data.contains("March 1, 2024"));
+        assertTrue(page.data, page.data.contains("<p>Connect your cabinet to post your scores.</p>"));
+        assertTrue(page.data, page.data.contains("<img src='/files/news-1.png'"));
+
+        detail.binding.shareButton.performClick();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Online leaderboards are live\r\nhttps://vendor.example", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void notificationsListPushNewsAndOpenTheirTargets() throws Exception {
+        String me = signIn(nextEmail(), "inboxreader");
+        String friend = server.createAccount(nextEmail(), sha256(PASSWORD), "asker");
+        server.execute(friend, "mutation($id: ID!) { createCommunityFriendRequest(user_id: $id) }",
+                Map.of("id", server.userId(accounts + "@news.example").toString()));
+        HomeTabActivity home = follow(launch(), HomeTabActivity.class);
+        home.binding.tlMain.getTabAt(3).view.performClick();
+        NotificationsFragment inbox = waitForPage(home, 3, NotificationsFragment.class);
+        waitUntil(() -> rowTexts(inbox.binding.recyclerView).size() == 3);
+        List<String> rows = rowTexts(inbox.binding.recyclerView);
+        assertTrue(rows.toString(), rows.get(0).matches("Friend request \\| (moments|a minute) ago"));
+        assertTrue(rows.toString(), rows.get(1).matches("Leaderboards are live \\| \\d+ days ago"));
+
+        tapRow(inbox.binding.recyclerView, "Leaderboards are live");
+        NewsDetailFragment story = waitForPage(home, 3, NewsDetailFragment.class);
+        assertEquals("Announcements", story.binding.categoriesText.getText().toString());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        NotificationsFragment back = waitForPage(home, 3, NotificationsFragment.class);
+        waitUntil(() -> rowTexts(back.binding.recyclerView).size() == 3);
+
+        tapRow(back.binding.recyclerView, "Friend request");
+        MembersFragment community = waitForPage(home, 2, MembersFragment.class);
+        assertEquals(2, home.binding.vpMain.getCurrentItem());
+        waitUntil(() -> community.binding.viewPager.getCurrentItem() == 1);
+        assertNotNull(me);
+    }
+
+    @Test
+    public void readingANotificationLowersTheTabBadge() throws Exception {
+        String userId = userIdOf(signIn(nextEmail(), "badgereader"));
+        HomeTabActivity home = follow(launch(), HomeTabActivity.class);
+        waitUntil(() -> home.binding.tlMain.getTabAt(3).getBadge() != null
+                && home.binding.tlMain.getTabAt(3).getBadge().getNumber() == 2);
+
+        home.binding.tlMain.getTabAt(3).view.performClick();
+        NotificationsFragment inbox = waitForPage(home, 3, NotificationsFragment.class);
+        waitUntil(() -> rowTexts(inbox.binding.recyclerView).size() == 2);
+        tapRow(inbox.binding.recyclerView, "Welcome");
+        NotificationDetailFragment detail = waitForPage(home, 3, NotificationDetailFragment.class);
+        assertEquals("Thanks for joining the community.", detail.binding.bodyText.getText().toString());
+        assertEquals("January 10, 2024", detail.binding.dateText.getText().toString());
+
+        assertEquals(1, home.binding.tlMain.getTabAt(3).getBadge().getNumber());
+        assertEquals("3", EncryptedPrefs.INSTANCE.loadDecrypted(context(),
+                "com.a1up.companionapp.readnotifications.user" + userId));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        NotificationsFragment back = waitForPage(home, 3, NotificationsFragment.class);
+        waitUntil(() -> rowTexts(back.binding.recyclerView).size() == 2);
+        assertEquals(View.GONE, rowWith(back.binding.recyclerView, "Welcome").findViewById(R.id.iv_circle).getVisibility());
+        assertEquals(View.VISIBLE, rowWith(back.binding.recyclerView, "Leaderboards are live").findViewById(R.id.iv_circle).getVisibility());
+    }
+
+    @Test
+    public void notificationSettingsAreSavedOnLeaving() throws Exception {
+        String userId = userIdOf(signIn(nextEmail(), "quietreader"));
+        HomeTabActivity home = follow(launch(), HomeTabActivity.class);
+        home.binding.tlMain.getTabAt(4).view.performClick();
+        Fragment more = waitForPage(home, 4, app.ui.MoreFragment.class);
+        RecyclerView menu = ((app.ui.MoreFragment) more).binding.moreList;
+        waitUntil(() -> rowTexts(menu).contains("Account"));
+        tapRow(menu, "Account");
+        app.ui.MyAccountFragment account = waitForPage(home, 4, app.ui.MyAccountFragment.class);
+        waitUntil(() -> rowTexts(account.binding.itemsList).contains("Notifications"));
+        tapRow(account.binding.itemsList, "Notifications");
+        NotificationSettingsFragment settings = waitForPage(home, 4, NotificationSettingsFragment.class);
+        RecyclerView rows = settings.binding.listView;
+        waitUntil(() -> rowTexts(rows).size() == 5);
+        assertEquals(List.of("Push notifications", "News", "Activity", "E-mail", "Subscribe to e-mail news"), rowTexts(rows));
+        SwitchCompat news = rowWith(rows, "News").findViewById(R.id.sv_onoff);
+        assertTrue(news.isChecked());
+        news.performClick();
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> Boolean.FALSE.equals(server.user(userId).get("noti_news")));
+        waitUntil(() -> UserRepository2.INSTANCE.socialProfile != null
+                && Boolean.FALSE.equals(UserRepository2.INSTANCE.socialProfile.notiNews));
+        assertEquals(Boolean.TRUE, server.user(userId).get("noti_online_content"));
+    }
+
+    @Test
+    public void pushTokenIsRegisteredAndAPushOpensItsNews() throws Exception {
+        String userId = userIdOf(signIn(nextEmail(), "pushreader"));
+        Intent push = new Intent(context(), LoadingActivity.class);
+        push.putExtra("redirect_type", "news");
+        push.putExtra("redirect_id", "3");
+        HomeTabActivity home = follow(launch(push), HomeTabActivity.class);
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        waitUntil(() -> token.equals(server.user(userId).get("registration_token")));
+
+        NewsDetailFragment story = waitForPage(home, 3, NewsDetailFragment.class);
+        assertEquals(3, home.binding.vpMain.getCurrentItem());
+        assertEquals("Announcements, Updates", story.binding.categoriesText.getText().toString());
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    private static String nextEmail() {
+        return ++accounts + "@news.example";
+    }
+
+    private static HomeTabActivity home() throws Exception {
+        signIn(nextEmail(), "reader" + accounts);
+        return follow(launch(), HomeTabActivity.class);
+    }
+
+    private static String userIdOf(String session) {
+        return server.userId(accounts + "@news.example");
+    }
+
+    /** The screen shown in a tab's page area, once it is of the expected class. */
+    private static <T extends Fragment> T waitForPage(HomeTabActivity home, int tab, Class<T> expected) {
+        waitUntil(() -> {
+            Fragment root = home.getSupportFragmentManager().findFragmentByTag("f" + tab);
+            Fragment page = root == null ? null : ((RootScreenFragment) root).getPagerFragment();
+            return expected.isInstance(page) && page.getView() != null;
+        });
+        return expected.cast(((RootScreenFragment) home.getSupportFragmentManager().findFragmentByTag("f" + tab)).getPagerFragment());
+    }
+
+    /** Each row's texts, joined with " | ". */
+    private static List<String> rowTexts(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(String.join(" | ", texts(list.getChildAt(i))));
+        }
+        return rows;
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + rowTexts(list));
+    }
+
+    private static void tapRow(RecyclerView list, String text) {
+        rowWith(list, text).performClick();
+    }
+
+    /** The listener a pull on the list calls (SwipeRefreshLayout keeps it to itself). */
+    private static SwipeRefreshLayout.OnRefreshListener pullListener(SwipeRefreshLayout layout) throws Exception {
+        Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        field.setAccessible(true);
+        return (SwipeRefreshLayout.OnRefreshListener) field.get(layout);
+    }
+}
