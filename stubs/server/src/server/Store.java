@@ -199,8 +199,16 @@ final class Store {
         return "standin-" + network + "-" + id;
     }
 
+    /**
+     * A sign-in token check. The app checks a Google ID token itself (at Google's tokeninfo) and
+     * then sends the Google account id with an empty token, so that pair is taken as it comes.
+     */
+    static boolean socialTokenOk(String network, String id, String token) {
+        return socialToken(network, id).equals(token) || ("google".equals(network) && "".equals(token));
+    }
+
     Map<String, Object> loginBySocialNetwork(String network, String id, String token, String email) {
-        if (id == null || id.isEmpty() || !socialToken(network, id).equals(token)) {
+        if (id == null || id.isEmpty() || !socialTokenOk(network, id, token)) {
             throw new Fail("Invalid social token");
         }
         Account found = null;
@@ -302,7 +310,7 @@ final class Store {
         } else {
             boolean ok = false;
             for (Map.Entry<String, String> social : me.social.entrySet()) {
-                ok |= social.getValue().equals(socialId) && socialToken(social.getKey(), socialId).equals(socialToken);
+                ok |= social.getValue().equals(socialId) && socialTokenOk(social.getKey(), socialId, socialToken);
             }
             if (!ok) {
                 throw new Fail("Invalid social token");

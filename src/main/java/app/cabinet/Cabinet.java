@@ -208,8 +208,12 @@ public final class Cabinet {
         this.contact = contactInfo != null ? new ContactInfo(contactInfo, null) : null;
     }
 
-    /** The user-cabinet id (label), "" for a catalogue cabinet that no user owns yet. */
+    /**
+     * The registered owner's record: the serial number of the warranty registration (zone), null or
+     * empty while the cabinet is unregistered (the option rows and the scan prompt's "not now" read
+     * zone the same way).
+     */
     public final String getOwnerId() {
-        return label;
+        return zone;
     }
 }

@@ -152,6 +152,8 @@ public final class MyAccountFragment extends BaseFragment {
                                                             Intrinsics.checkNotNullExpressionValue(editLabel, "getString(R.string.myaccount_edit)");
                                                             MoreMenuItem editEntry = new MoreMenuItem(R.drawable.a1up_ruotsu8iunotwo5ms0wozx6r7rj46rm6, editLabel);
                                                             moreMenuAdapter.items.add(editEntry);
+                                                            // The stored sign-in type is read (and cached for the screens behind this one).
+                                                            userRepository.getSocialType(requireContext());
                                                             SocialType cachedSocialType = userRepository.getCachedSocialType();
                                                             SocialType unknownType = SocialType.UNKNOWN__;
                                                             // The password entry is added only when the cached

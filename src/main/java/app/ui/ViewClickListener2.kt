@@ -358,7 +358,7 @@ class ViewClickListener2(val owner: Any?, val extra: Any?, val kind: Int) :
 
                             R.drawable.a1up_ruotsu8iunotwo5ms0wozxqm7rth90m6ruotd49ensdflala -> {
                                 (listener.extra as MyAccountFragment).replaceFragment(
-                                    CreditScreenFragment()
+                                    PrivacySettingsFragment()
                                 )
                             }
 

@@ -74,6 +74,8 @@ class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener 
 
         // This replaces the 1 set above, so up to five pages on each side stay attached.
         binding.vpMain.offscreenPageLimit = 5
+        // The redirect runs after the pager's first layout, which makes its pages ("f0".."f4").
+        binding.vpMain.post {
         if (intent.hasExtra("redirectType")) {
             // A missing extra becomes "", which matches no branch and leaves the pager on its
             // default page.
@@ -111,6 +113,7 @@ class HomeTabActivity : StagingBannerActivity(), CabinetListener, BadgeListener 
                     // do nothing
                 }
             }
+        }
         }
         TabLayoutMediator(binding.tlMain, binding.vpMain, CompositeCallback(adapter, 0)).attach()
         binding.tlMain.addOnTabSelectedListener(HomeTabListener(this, this))

@@ -29,7 +29,8 @@ class LoadingActivity : AppCompatActivity() {
         val session = EncryptedPrefs.loadDecrypted(this, "com.a1up.companionapp.usersession")
         SessionState.sessionToken = session
 
-        val key = intent?.data?.getQueryParameter("key")
+        // getQueryParameter decodes '+' as a space; the key is restored as the scanners do
+        val key = intent?.data?.getQueryParameter("key")?.replace(' ', '+')
         if (!session.isNullOrEmpty() && !key.isNullOrEmpty()) {
             lifecycleScope.launch {
                 ApolloClientProvider.executeOperation(

@@ -54,6 +54,8 @@ public abstract class AppHarness {
             server.useAsJvmTrustStore();
         }
         AndroidKeyStoreProvider.install();
+        // Google's tokeninfo and the Facebook SDK's web calls: stand-ins (no outside network)
+        host.WebStandIns.install();
         // As Android does at the process's start: create the manifest's content providers (Picasso's
         // sets up its context there); Robolectric would only create them when first queried.
         for (ProviderInfo provider : context().getPackageManager()
@@ -62,6 +64,9 @@ public abstract class AppHarness {
         }
         ServerSelector.hosts[0] = server.host();
         ServerSelector.serverIndex = 0;
+        // The start screen's server-switch tap counter, as at a fresh start
+        ServerSelector.tapCount = 0;
+        ServerSelector.lastTapTime = 0L;
         ApolloClients.client = ApolloClientProvider.client();
         ApolloClients.secondaryClient = ApolloClientProvider.webSocketClient();
     }
@@ -75,6 +80,8 @@ public abstract class AppHarness {
         String session = server.createAccount(email, sha256(PASSWORD), username);
         EncryptedPrefs.INSTANCE.saveEncrypted(context(), "com.a1up.companionapp.usersession", session);
         EncryptedPrefs.INSTANCE.saveEncrypted(context(), "com.a1up.companionapp.userid", server.userId(email));
+        // As in a new process: no profile, cabinets, leaderboards or push news of an earlier account.
+        app.cabinet.UserRepository2.INSTANCE.refresh(context());
         return session;
     }
 
@@ -102,6 +109,15 @@ public abstract class AppHarness {
         assertNotNull(next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /**
+     * Hands the result {@code started} finished with back to {@code caller}, which started it for a
+     * result (as Android does when the started activity finishes; Robolectric leaves it to the test).
+     */
+    protected static void returnResult(Activity caller, Activity started) {
+        waitUntil(started::isFinishing);
+        shadowOf(caller).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
     }
 
     /** Runs the main looper until the condition holds (the network runs on other threads). */

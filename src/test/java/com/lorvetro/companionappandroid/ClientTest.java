@@ -61,7 +61,7 @@ public class ClientTest extends AppHarness {
     @Test
     public void signUpVerifyAndLogInThenTheSessionSignsRequests() throws Exception {
         SessionState.sessionToken = null;
-        String email = "new@example.com";
+        String email = "client-new@example.com";
         SignUpByEmailData signUp = (SignUpByEmailData) data(run(new SignUpByEmailMutation(email)));
         assertEquals(server.lastVerifyCode(email), signUp.signUpByEmail.verifyCode);
 
@@ -81,8 +81,8 @@ public class ClientTest extends AppHarness {
 
     @Test
     public void aWrongPasswordGivesTheServersMessageLocalized() throws Exception {
-        server.createAccount("ann@example.com", sha256(PASSWORD), "ann");
-        Object[] got = run(new LoginByEmailMutation("ann@example.com", sha256("wrong")));
+        server.createAccount("client-ann@example.com", sha256(PASSWORD), "clientann");
+        Object[] got = run(new LoginByEmailMutation("client-ann@example.com", sha256("wrong")));
         assertNull(((ApolloResponse<?>) got[0]).data);
         assertEquals("Incorrect email or password", got[2]);
         assertEquals(context().getString(R.string.error_incorrect_login),
@@ -92,14 +92,14 @@ public class ClientTest extends AppHarness {
     @Test
     @SuppressWarnings("unchecked")
     public void theSubscriptionDeliversAMessageFromAnotherAccount() throws Exception {
-        String ann = server.createAccount("chat-ann@example.com", sha256(PASSWORD), "chatann");
-        String bob = server.createAccount("chat-bob@example.com", sha256(PASSWORD), "chatbob");
-        String annId = server.userId("chat-ann@example.com");
-        String bobId = server.userId("chat-bob@example.com");
+        String ann = server.createAccount("client-chatann@example.com", sha256(PASSWORD), "clientchatann");
+        String bob = server.createAccount("client-chatbob@example.com", sha256(PASSWORD), "clientchatbob");
+        String annId = server.userId("client-chatann@example.com");
+        String bobId = server.userId("client-chatbob@example.com");
         server.execute(bob, "mutation($u: ID!) { createCommunityFriendRequest(user_id: $u) }", Map.of("u", annId));
         server.execute(ann, "mutation($u: ID!) { acceptCommunityFriendRequest(user_id: $u) }", Map.of("u", bobId));
         Map<String, Object> created = server.execute(ann, "mutation($users: [ConversationUserInput!]!) { createCommunityConversation("
-                + "name: \"chatbob\", users: $users) { id } }", Map.of("users", List.of(Map.of("id", bobId, "username", "chatbob"))));
+                + "name: \"clientchatbob\", users: $users) { id } }", Map.of("users", List.of(Map.of("id", bobId, "username", "clientchatbob"))));
         String conversationId = (String) ((Map<String, Object>) ((Map<String, Object>) created.get("data")).get("createCommunityConversation")).get("id");
 
         SessionState.sessionToken = ann;
@@ -117,7 +117,7 @@ public class ClientTest extends AppHarness {
         SubscribeCommunityMessage event = pushed.get(20, TimeUnit.SECONDS).dataAssertNoErrors().subscribeCommunityMessage;
         assertEquals(conversationId, event.conversation.id);
         assertEquals("Hi Ann", event.message.content);
-        assertEquals("chatbob", event.message.sender.username);
+        assertEquals("clientchatbob", event.message.sender.username);
         assertNotNull(event.message.createdAt);
     }
 }

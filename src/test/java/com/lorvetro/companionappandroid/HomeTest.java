@@ -1,83 +1,181 @@
 package com.lorvetro.companionappandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 
+import app.ui.CabinetDetailsFragment;
+import app.ui.CabinetsFragment;
+import app.ui.ChatDetailFragment;
+import app.ui.DetailScreen;
 import app.ui.GamesListFragment;
 import app.ui.HomeFragment;
 import app.ui.MembersFragment;
 import app.ui.MoreFragment;
+import app.ui.MyGamesFragment;
+import app.ui.MyLeaderboardsFragment;
+import app.ui.NewsFragment;
 import app.ui.NotificationsFragment;
 import app.ui.RootScreenFragment;
+import app.ui.binding.LeaderboardItemBinding;
 
 import org.junit.Test;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /** Issue 6: the home tab shell and the home dashboard, from the app's start with a saved session. */
 public class HomeTest extends AppHarness {
     private static int accounts;
 
-    private static HomeTabActivity openHome(String name) throws Exception {
-        signIn(name + (++accounts) + "@example.com", name + accounts);
-        return follow(launch(), HomeTabActivity.class);
-    }
-
-    /** The screen on top of tab {@code index}'s own back stack. */
-    private static Fragment screenOf(HomeTabActivity home, int index) {
-        RootScreenFragment root = (RootScreenFragment) home.getSupportFragmentManager().findFragmentByTag("f" + index);
-        return root == null ? null : root.getPagerFragment();
-    }
-
     @Test
-    public void shellOpensWithFiveTabsAndSwitches() throws Exception {
-        HomeTabActivity home = openHome("shell");
+    public void shellOpensFiveTabsThatSwitchAndKeepTheirOwnBackStacks() throws Exception {
+        String session = newAccount("shell");
+        HomeTabActivity home = openHome();
         TabLayout tabs = home.binding.tlMain;
         assertEquals(5, tabs.getTabCount());
         assertTrue(texts(tabs).toString(), texts(tabs).containsAll(Arrays.asList("Home", "Games", "Community", "Notifications", "More")));
-        waitUntil(() -> screenOf(home, 0) instanceof HomeFragment);
+        HomeFragment dashboard = shown(home, 0, HomeFragment.class);
+        // The Notifications tab counts the push news this new account has not read yet.
+        @SuppressWarnings("unchecked")
+        int unread = ((List<Object>) ((Map<String, Object>) server.execute(session, "{ PushNewsList { id } }", null).get("data"))
+                .get("PushNewsList")).size();
+        waitUntil(() -> tabs.getTabAt(3).getBadge().getNumber() == unread && tabs.getTabAt(3).getBadge().isVisible());
+        assertTrue(unread > 0 && !tabs.getTabAt(0).getBadge().isVisible());
 
-        List<Class<?>> screens = Arrays.asList(HomeFragment.class, GamesListFragment.class, MembersFragment.class,
+        // A screen opened on the home tab stays on its stack while another tab is shown.
+        waitUntil(() -> dashboard.binding.fourthItem.getRoot().getVisibility() == View.VISIBLE);
+        dashboard.binding.fourthItem.moreButton.performClick();
+        shown(home, 0, NewsFragment.class);
+        List<Class<? extends Fragment>> screens = List.of(HomeFragment.class, GamesListFragment.class, MembersFragment.class,
                 NotificationsFragment.class, MoreFragment.class);
-        for (int i = 4; i >= 0; i--) {
-            final int index = i;
-            tabs.getTabAt(index).view.performClick();
-            waitUntil(() -> home.binding.vpMain.getCurrentItem() == index && screens.get(index).isInstance(screenOf(home, index)));
+        for (int i = 4; i >= 1; i--) {
+            tabs.getTabAt(i).view.performClick();
+            shown(home, i, screens.get(i));
         }
+        tabs.getTabAt(0).view.performClick();
+        shown(home, 0, NewsFragment.class);
+        // Tapping the selected tab again goes back to its first screen.
+        tabs.getTabAt(0).view.performClick();
+        shown(home, 0, HomeFragment.class);
     }
 
     @Test
-    public void dashboardShowsCabinetsGamesLeaderboardAndNews() throws Exception {
-        String email = "dash" + (++accounts) + "@example.com";
-        String session = signIn(email, "dash" + accounts);
+    public void dashboardShowsTheUsersCabinetsGamesLeaderboardCardAndNews() throws Exception {
+        String session = newAccount("dash");
         server.execute(session, "mutation { addUserCabinet(cabinet_id: \"2\") { id } }", null);
+        // The machine of the user's Classic Arcade Cabinet ranks on two boards.
         server.execute(session, "mutation { connectUserCabinet(key: \"K101+classic\") { id } }", null);
         server.recordScore("1", "M101", "DASH", "130000");
-        HomeTabActivity home = follow(launch(), HomeTabActivity.class);
-        waitUntil(() -> screenOf(home, 0) instanceof HomeFragment);
-        HomeFragment dash = (HomeFragment) screenOf(home, 0);
-        waitUntil(() -> dash.binding.thirdItem.getRoot().getVisibility() == android.view.View.VISIBLE);
-        System.out.println("TEXTS " + texts(dash.getView()));
+        HomeTabActivity home = openHome();
+        HomeFragment dashboard = shown(home, 0, HomeFragment.class);
+        LeaderboardItemBinding card = dashboard.binding.thirdItem;
+        waitUntil(() -> card.getRoot().getVisibility() == View.VISIBLE && dashboard.newsAdapter.getItemCount() > 0);
+
+        List<String> shown = texts(dashboard.getView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("My cabinets", "Classic Arcade Cabinet", "Countertop Arcade",
+                "My games", "My leaderboards", "News", "New firmware", "Maze Chase weekend", "Online leaderboards are live")));
+        assertFalse(shown.toString(), shown.contains("Nothing here yet"));
+        assertEquals(3, dashboard.binding.secondItem.recyclerView.getChildCount());
+        assertEquals(View.GONE, dashboard.binding.cabinetBlock.getRoot().getVisibility());
+
+        // The card pages through the user's ranks with its arrows.
+        String first = card.gameTitle.getText() + " " + card.rankText.getText();
+        assertTrue(first, first.equals("Star Blaster Rank 2") || first.equals("Maze Chase Rank 3"));
+        card.openButton.performClick();
+        String second = card.gameTitle.getText() + " " + card.rankText.getText();
+        assertNotEquals(first, second);
+        assertTrue(second, second.equals("Star Blaster Rank 2") || second.equals("Maze Chase Rank 3"));
+        card.shareButton.performClick();
+        assertEquals(first, card.gameTitle.getText() + " " + card.rankText.getText());
+
+        // The review prompt was asked for once the user's games were in.
+        assertEquals(1, context().getSharedPreferences("A1upDefault", 0).getInt("rateCountWithin", 0));
+
+        // Each section's button and tile opens its screen on the home tab; back returns.
+        View[] taps = {dashboard.binding.secondItem.moreButton, dashboard.binding.firstItem.moreButton,
+                dashboard.binding.fourthItem.moreButton, card.detailsButton,
+                dashboard.binding.firstItem.recyclerView.getChildAt(0)};
+        List<Class<? extends Fragment>> opens = List.of(MyGamesFragment.class, CabinetsFragment.class, NewsFragment.class,
+                MyLeaderboardsFragment.class, CabinetDetailsFragment.class);
+        for (int i = 0; i < taps.length; i++) {
+            taps[i].performClick();
+            shown(home, 0, opens.get(i));
+            home.getOnBackPressedDispatcher().onBackPressed();
+            shown(home, 0, HomeFragment.class);
+        }
     }
 
     @Test
-    public void exploreDeepLinks() throws Exception {
-        signIn("deep" + (++accounts) + "@example.com", "deep" + accounts);
-        for (String type : new String[] {"friend_request", "news", "none"}) {
-            android.content.Intent intent = new android.content.Intent(context(), LoadingActivity.class);
-            intent.putExtra("redirect_type", type);
-            intent.putExtra("redirect_id", "2");
-            HomeTabActivity home = follow(launch(intent), HomeTabActivity.class);
-            waitUntil(() -> screenOf(home, home.binding.vpMain.getCurrentItem()) != null);
-            for (int k = 0; k < 50; k++) waitUntil(() -> true);
-            Fragment f = screenOf(home, home.binding.vpMain.getCurrentItem());
-            System.out.println("DEEP " + type + " tab=" + home.binding.vpMain.getCurrentItem() + " tabsel=" + home.binding.tlMain.getSelectedTabPosition() + " screen=" + f
-                + (f instanceof MembersFragment ? " page=" + ((MembersFragment) f).binding.viewPager.getCurrentItem() : ""));
-        }
+    public void newAccountSeesTheNoCabinetsBlockWhoseButtonsAddACabinetOrOpenTheSite() throws Exception {
+        newAccount("fresh");
+        HomeTabActivity home = openHome();
+        HomeFragment dashboard = shown(home, 0, HomeFragment.class);
+        View block = dashboard.binding.cabinetBlock.getRoot();
+        waitUntil(() -> block.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, dashboard.binding.firstItem.getRoot().getVisibility());
+        assertEquals(View.GONE, dashboard.binding.thirdItem.getRoot().getVisibility());
+
+        dashboard.binding.cabinetBlock.secondButton.performClick();
+        Intent site = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        dashboard.binding.cabinetBlock.firstButton.performClick();
+        shown(home, 0, DetailScreen.class);
+    }
+
+    @Test
+    public void conversationDeepLinkOpensTheChatOnTheCommunityTab() throws Exception {
+        String friend = server.createAccount("pal" + (++accounts) + "@example.com", sha256(PASSWORD), "pal" + accounts);
+        String friendId = server.userId("pal" + accounts + "@example.com");
+        String session = newAccount("linked");
+        String userId = server.userId("linked" + accounts + "@example.com");
+        server.execute(session, "mutation($u: ID!) { createCommunityFriendRequest(user_id: $u) }", Map.of("u", friendId));
+        server.execute(friend, "mutation($u: ID!) { acceptCommunityFriendRequest(user_id: $u) }", Map.of("u", userId));
+        Map<String, Object> answer = server.execute(friend, "mutation($u: ID!) { createCommunityConversation(name: \"pal\", "
+                + "users: [{id: $u}]) { id } }", Map.of("u", userId));
+        @SuppressWarnings("unchecked")
+        String conversationId = (String) ((Map<String, Object>) ((Map<String, Object>) answer.get("data"))
+                .get("createCommunityConversation")).get("id");
+
+        Intent push = new Intent(context(), LoadingActivity.class);
+        push.putExtra("conversation_id", conversationId);
+        HomeTabActivity home = follow(launch(push), HomeTabActivity.class);
+        assertEquals(2, home.binding.tlMain.getSelectedTabPosition());
+        ChatDetailFragment chat = shown(home, 2, ChatDetailFragment.class);
+        assertEquals(conversationId, chat.getChatRoom().name);
+    }
+
+    // ---- helpers ----
+
+    /** A new account, signed in on this device; answers its session. */
+    private static String newAccount(String name) throws Exception {
+        accounts++;
+        return signIn(name + accounts + "@example.com", name + accounts);
+    }
+
+    private static HomeTabActivity openHome() {
+        return follow(launch(), HomeTabActivity.class);
+    }
+
+    /** Waits until tab {@code index} is selected and shows a resumed {@code screen} on top of its own stack. */
+    private static <T extends Fragment> T shown(HomeTabActivity home, int index, Class<T> screen) {
+        waitUntil(() -> home.binding.vpMain.getCurrentItem() == index && screen.isInstance(top(home, index))
+                && top(home, index).isResumed());
+        return screen.cast(top(home, index));
+    }
+
+    private static Fragment top(HomeTabActivity home, int index) {
+        RootScreenFragment root = (RootScreenFragment) home.getSupportFragmentManager().findFragmentByTag("f" + index);
+        return root == null ? null : root.getPagerFragment();
     }
 }

@@ -26,10 +26,10 @@ import app.ui.NotificationDetailFragment;
 import app.ui.NotificationSettingsFragment;
 import app.ui.NotificationsFragment;
 import app.ui.RootScreenFragment;
+import app.ui.SubscribeDialogFragment;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -42,12 +42,6 @@ import java.util.Map;
 public class NewsTest extends AppHarness {
     private static int accounts;
 
-    @Before
-    public void forgetTheLastUser() {
-        // The repositories are the app's singletons: drop what an earlier test's user left there.
-        UserRepository2.INSTANCE.logout(context());
-    }
-
     @Test
     public void newsListFiltersByCategoryRefreshesAndOpensAStory() throws Exception {
         HomeTabActivity home = home();
@@ -55,13 +49,13 @@ public class NewsTest extends AppHarness {
         waitUntil(() -> dashboard.binding.fourthItem.getRoot().getVisibility() == View.VISIBLE);
         dashboard.binding.fourthItem.moreButton.performClick();
         NewsFragment news = waitForPage(home, 0, NewsFragment.class);
-        waitUntil(() -> rowTexts(news.binding.rvList).size() == 3);
+        waitForRows(news.binding.rvList, rows -> rows.size() == 3);
         assertEquals(List.of("ALL", "Announcements", "Events", "Updates"), rowTexts(news.binding.rvCategories));
         // Newest first
         assertTrue(rowTexts(news.binding.rvList).get(0).contains("New firmware"));
 
         tapRow(news.binding.rvCategories, "Events");
-        waitUntil(() -> rowTexts(news.binding.rvList).size() == 1);
+        waitForRows(news.binding.rvList, rows -> rows.size() == 1);
         assertTrue(rowTexts(news.binding.rvList).get(0).contains("Maze Chase weekend"));
 
         SwipeRefreshLayout pull = news.binding.swipeRefreshLayout;
@@ -79,7 +73,7 @@ public class NewsTest extends AppHarness {
     public void newsDetailShowsTheStoryAndSharesIt() throws Exception {
         HomeTabActivity home = home();
         HomeFragment dashboard = waitForPage(home, 0, HomeFragment.class);
-        waitUntil(() -> rowTexts(dashboard.binding.fourthItem.recyclerView).size() > 0);
+        waitForRows(dashboard.binding.fourthItem.recyclerView, rows -> rows.size() > 0);
         tapRow(dashboard.binding.fourthItem.recyclerView, "Online leaderboards are live");
         NewsDetailFragment detail = waitForPage(home, 0, NewsDetailFragment.class);
 
@@ -88,7 +82,7 @@ public class NewsTest extends AppHarness {
         assertTrue(page.data, page.data.contains(">Online leaderboards are live</h2>"));
         assertTrue(page.data, page.data.contains("March 1, 2024"));
         assertTrue(page.data, page.data.contains("<p>Connect your cabinet to post your scores.</p>"));
-        assertTrue(page.data, page.data.contains("<img src='/files/news-1.png'"));
+        assertTrue(page.data, page.data.contains("/files/news-1.png' style"));
 
         detail.binding.shareButton.performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();
@@ -99,15 +93,14 @@ public class NewsTest extends AppHarness {
 
     @Test
     public void notificationsListPushNewsAndOpenTheirTargets() throws Exception {
-        String me = signIn(nextEmail(), "inboxreader");
+        String me = nextEmail();
+        signIn(me, "inboxreader");
         String friend = server.createAccount(nextEmail(), sha256(PASSWORD), "asker");
-        server.execute(friend, "mutation($id: ID!) { createCommunityFriendRequest(user_id: $id) }",
-                Map.of("id", server.userId(accounts + "@news.example").toString()));
+        server.execute(friend, "mutation($id: ID!) { createCommunityFriendRequest(user_id: $id) }", Map.of("id", server.userId(me)));
         HomeTabActivity home = follow(launch(), HomeTabActivity.class);
         home.binding.tlMain.getTabAt(3).view.performClick();
         NotificationsFragment inbox = waitForPage(home, 3, NotificationsFragment.class);
-        waitUntil(() -> rowTexts(inbox.binding.recyclerView).size() == 3);
-        List<String> rows = rowTexts(inbox.binding.recyclerView);
+        List<String> rows = waitForRows(inbox.binding.recyclerView, shown -> shown.size() == 3);
         assertTrue(rows.toString(), rows.get(0).matches("Friend request \\| (moments|a minute) ago"));
         assertTrue(rows.toString(), rows.get(1).matches("Leaderboards are live \\| \\d+ days ago"));
 
@@ -116,13 +109,12 @@ public class NewsTest extends AppHarness {
         assertEquals("Announcements", story.binding.categoriesText.getText().toString());
         home.getOnBackPressedDispatcher().onBackPressed();
         NotificationsFragment back = waitForPage(home, 3, NotificationsFragment.class);
-        waitUntil(() -> rowTexts(back.binding.recyclerView).size() == 3);
+        waitForRows(back.binding.recyclerView, shown -> shown.size() == 3);
 
         tapRow(back.binding.recyclerView, "Friend request");
         MembersFragment community = waitForPage(home, 2, MembersFragment.class);
         assertEquals(2, home.binding.vpMain.getCurrentItem());
         waitUntil(() -> community.binding.viewPager.getCurrentItem() == 1);
-        assertNotNull(me);
     }
 
     @Test
@@ -134,7 +126,7 @@ public class NewsTest extends AppHarness {
 
         home.binding.tlMain.getTabAt(3).view.performClick();
         NotificationsFragment inbox = waitForPage(home, 3, NotificationsFragment.class);
-        waitUntil(() -> rowTexts(inbox.binding.recyclerView).size() == 2);
+        waitForRows(inbox.binding.recyclerView, rows -> rows.size() == 2);
         tapRow(inbox.binding.recyclerView, "Welcome");
         NotificationDetailFragment detail = waitForPage(home, 3, NotificationDetailFragment.class);
         assertEquals("Thanks for joining the community.", detail.binding.bodyText.getText().toString());
@@ -145,7 +137,7 @@ public class NewsTest extends AppHarness {
                 "com.a1up.companionapp.readnotifications.user" + userId));
         home.getOnBackPressedDispatcher().onBackPressed();
         NotificationsFragment back = waitForPage(home, 3, NotificationsFragment.class);
-        waitUntil(() -> rowTexts(back.binding.recyclerView).size() == 2);
+        waitForRows(back.binding.recyclerView, rows -> rows.size() == 2);
         assertEquals(View.GONE, rowWith(back.binding.recyclerView, "Welcome").findViewById(R.id.iv_circle).getVisibility());
         assertEquals(View.VISIBLE, rowWith(back.binding.recyclerView, "Leaderboards are live").findViewById(R.id.iv_circle).getVisibility());
     }
@@ -157,15 +149,15 @@ public class NewsTest extends AppHarness {
         home.binding.tlMain.getTabAt(4).view.performClick();
         Fragment more = waitForPage(home, 4, app.ui.MoreFragment.class);
         RecyclerView menu = ((app.ui.MoreFragment) more).binding.moreList;
-        waitUntil(() -> rowTexts(menu).contains("Account"));
+        waitForRows(menu, rows -> rows.contains("Account"));
         tapRow(menu, "Account");
         app.ui.MyAccountFragment account = waitForPage(home, 4, app.ui.MyAccountFragment.class);
-        waitUntil(() -> rowTexts(account.binding.itemsList).contains("Notifications"));
+        waitForRows(account.binding.itemsList, rows -> rows.contains("Notifications"));
         tapRow(account.binding.itemsList, "Notifications");
         NotificationSettingsFragment settings = waitForPage(home, 4, NotificationSettingsFragment.class);
         RecyclerView rows = settings.binding.listView;
-        waitUntil(() -> rowTexts(rows).size() == 5);
-        assertEquals(List.of("Push notifications", "News", "Activity", "E-mail", "Subscribe to e-mail news"), rowTexts(rows));
+        assertEquals(List.of("Push notifications", "News", "Activity", "E-mail", "Subscribe to e-mail news"),
+                waitForRows(rows, shown -> shown.size() == 5));
         SwitchCompat news = rowWith(rows, "News").findViewById(R.id.sv_onoff);
         assertTrue(news.isChecked());
         news.performClick();
@@ -192,10 +184,47 @@ public class NewsTest extends AppHarness {
         assertEquals("Announcements, Updates", story.binding.categoriesText.getText().toString());
     }
 
+    @Test
+    public void subscribingToTheNewsletterGoesHome() throws Exception {
+        String email = nextEmail();
+        SubscribeDialogFragment prompt = subscribePrompt(email);
+        assertTrue(texts(prompt.getView()).containsAll(List.of("Subscribe", "Not now")));
+        prompt.binding.btnSubscribe.performClick();
+        follow(prompt.getActivity(), HomeTabActivity.class);
+        assertEquals(Boolean.TRUE, server.user(server.userId(email)).get("subscribed_news"));
+    }
+
+    @Test
+    public void notNowLeavesTheNewsletterAndGoesHome() throws Exception {
+        String email = nextEmail();
+        SubscribeDialogFragment prompt = subscribePrompt(email);
+        prompt.binding.btnNotnow.performClick();
+        follow(prompt.getActivity(), HomeTabActivity.class);
+        assertEquals(Boolean.FALSE, server.user(server.userId(email)).get("subscribed_news"));
+    }
+
     // ---------------------------------------------------------------------------------------
 
     private static String nextEmail() {
         return ++accounts + "@news.example";
+    }
+
+    /** Logs in from the start screen with an account that has no username yet, and names it. */
+    private static SubscribeDialogFragment subscribePrompt(String email) throws Exception {
+        server.createAccount(email, sha256(PASSWORD), null);
+        StartActivity start = follow(launch(), StartActivity.class);
+        start.binding.btnLogin.performClick();
+        LoginActivity login = follow(start, LoginActivity.class);
+        login.binding.email.setText(email);
+        login.binding.password.setText(PASSWORD);
+        login.binding.btnLogin.performClick();
+        CreateUsernameActivity naming = follow(login, CreateUsernameActivity.class);
+        naming.binding.etUsername.setText("letters" + accounts);
+        naming.binding.submitButton.performClick();
+        waitUntil(() -> naming.getSupportFragmentManager().findFragmentByTag("Subscribe") != null);
+        SubscribeDialogFragment prompt = (SubscribeDialogFragment) naming.getSupportFragmentManager().findFragmentByTag("Subscribe");
+        waitUntil(() -> prompt.getView() != null);
+        return prompt;
     }
 
     private static HomeTabActivity home() throws Exception {
@@ -215,6 +244,16 @@ public class NewsTest extends AppHarness {
             return expected.isInstance(page) && page.getView() != null;
         });
         return expected.cast(((RootScreenFragment) home.getSupportFragmentManager().findFragmentByTag("f" + tab)).getPagerFragment());
+    }
+
+    /** Waits until the list's rows (their texts) pass the check; a timeout tells what showed. */
+    private static List<String> waitForRows(RecyclerView list, java.util.function.Predicate<List<String>> check) {
+        try {
+            waitUntil(() -> check.test(rowTexts(list)));
+        } catch (AssertionError e) {
+            throw new AssertionError("rows " + rowTexts(list) + " of " + (list.getAdapter() == null ? "no adapter" : list.getAdapter().getItemCount() + " items"), e);
+        }
+        return rowTexts(list);
     }
 
     /** Each row's texts, joined with " | ". */
