@@ -204,6 +204,13 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
+    /** A new machine (id, its cabinet, its QR key), as the catalogue's "machines" hold them. */
+    public void addMachine(String id, String cabinetId, String key) {
+        synchronized (store) {
+            store.addMachine(id, cabinetId, key);
+        }
+    }
+
     /** A score posted by a machine of the catalogue (counts for the user who connected it). */
     public void recordScore(String leaderboardId, String machineId, String player, String score) {
         synchronized (store) {

@@ -557,6 +557,15 @@ final class Store {
         return list;
     }
 
+    /** A new machine of a catalogue cabinet, connectable by its QR key. */
+    void addMachine(String id, String cabinetId, String key) {
+        Map<String, Object> machine = new LinkedHashMap<>();
+        machine.put("id", id);
+        machine.put("cabinet_id", cabinetId);
+        machine.put("key", key);
+        catalogue.list("machines").add(machine);
+    }
+
     /** A score a machine posts (what a cabinet on the online platform would send). */
     void recordScore(String leaderboardId, String machineId, String player, String score) {
         Map<String, Object> entry = new LinkedHashMap<>();

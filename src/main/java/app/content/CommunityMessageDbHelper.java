@@ -16,13 +16,13 @@ import java.util.ArrayList;
 
 public final class CommunityMessageDbHelper extends SQLiteOpenHelper {
     public static final int DATABASE_VERSION = 2;
-    public static final String DATABASE_NAME;
+    public static String DATABASE_NAME;
 
     static {
         // one database file per signed-in user
         UserProfile user = UserRepository2.INSTANCE.currentUser;
-        // The name is computed once, when the class loads. Signing in as another user later in the
-        // same process keeps this file name.
+        // Each helper computes the name again (databaseName), so a later sign-in as another user
+        // opens that user's file.
         DATABASE_NAME = (user != null ? user.id : null) + ".db";
     }
 
@@ -33,7 +33,13 @@ public final class CommunityMessageDbHelper extends SQLiteOpenHelper {
 
     public CommunityMessageDbHelper(Context context, SQLiteDatabase.CursorFactory factory) {
         // The factory argument is not passed on; the default cursor factory is used.
-        super (context, DATABASE_NAME, null, DATABASE_VERSION);
+        super (context, DATABASE_NAME = databaseName(context), null, DATABASE_VERSION);
+    }
+
+    /** The signed-in user's file: the profile's user id, or before the profile is loaded, the id saved at sign-in. */
+    static String databaseName(Context context) {
+        UserProfile user = UserRepository2.INSTANCE.currentUser;
+        return (user != null ? user.id : EncryptedPrefs.INSTANCE.loadDecrypted(context, "com.a1up.companionapp.userid")) + ".db";
     }
 
     @Override

@@ -48,6 +48,7 @@ class ActivityStateCoroutine(
             4 -> {
                 val fragment = owner as ProfileScreen
                 if (response?.data != null && response.errors.isNullOrEmpty()) {
+                    UserRepository2.INSTANCE.loadProfile()
                     fragment.activity?.runOnUiThread { fragment.parentFragmentManager.popBackStack() }
                 } else if (message != null) {
                     fragment.activity?.runOnUiThread(DispatchTask(fragment, message, 10))

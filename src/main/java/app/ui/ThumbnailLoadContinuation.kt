@@ -26,6 +26,7 @@ class ThumbnailLoadContinuation(
                 }
             } else {
                 UserRepository2.updateRegistrationToken()
+                UserRepository2.INSTANCE.loadProfile()
                 owner.binding.loadingBar.visibility = View.GONE
             }
         } else {

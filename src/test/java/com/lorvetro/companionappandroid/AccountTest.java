@@ -62,7 +62,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void signUpByEmailFromStartToHome() {
+    public void signUpByEmailFromStartToHome() throws Exception {
         CreateAccountActivity choices = createAccountScreen();
         choices.binding.btnEmail.performClick();
         SignupActivity signup = follow(choices, SignupActivity.class);
@@ -107,16 +107,8 @@ public class AccountTest extends AppHarness {
         assertEquals("ana_l", user.get("username"));
         assertEquals("Ana", user.get("first_name"));
         // The password was stored as the log-in sends it
-        assertTrue(server.execute(null, "mutation { loginByEmail(email: \"ana.signup@account.test\", pwd_sha256: \""
-                + sha256Quiet(PASSWORD) + "\") { session } }", Map.of()).get("errors") == null);
-    }
-
-    private static String sha256Quiet(String text) {
-        try {
-            return sha256(text);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        assertNull(server.execute(null, "mutation { loginByEmail(email: \"ana.signup@account.test\", pwd_sha256: \""
+                + sha256(PASSWORD) + "\") { session } }", Map.of()).get("errors"));
     }
 
     @Test

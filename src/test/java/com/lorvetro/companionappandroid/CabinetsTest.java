@@ -179,11 +179,17 @@ public class CabinetsTest extends AppHarness {
         session = signIn("linked@example.com", "linked");
         android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
                 android.net.Uri.parse("https://vendor.example/connect?platform=2&key=K101+classic"));
-        HomeTabActivity home = follow(launch(link), HomeTabActivity.class);
-        System.out.println("PROBE success " + success(home));
-        later(1000);
-        CabinetSetupFragment setup = await(home, CabinetSetupFragment.class);
+        System.out.println("PROBE clock0 " + android.os.SystemClock.uptimeMillis());
+        LoadingActivity loading = launch(link);
+        System.out.println("PROBE clock1 " + android.os.SystemClock.uptimeMillis());
+        HomeTabActivity home = follow(loading, HomeTabActivity.class);
+        System.out.println("PROBE clock2 " + android.os.SystemClock.uptimeMillis());
+        System.out.println("PROBE intent " + home.getIntent().getExtras() + " " + server.execute(session, "{ UserCabinetList { id cid } }", Map.of()));
+        later(100);
+        System.out.println("PROBE dialogs " + ShadowDialog.getShownDialogs() + " " + home.getSupportFragmentManager().getFragments());
+        CabinetSetupFragment setup = find(home, CabinetSetupFragment.class);
         System.out.println("PROBE setup " + texts(setup.getView()));
+        for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("PROBE shown " + d.isShowing() + texts(d.getWindow().getDecorView()));
     }
 
     /** The resumed fragment of that class, anywhere in the activity's fragment tree. */
@@ -244,9 +250,12 @@ public class CabinetsTest extends AppHarness {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2024, 2, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        later(0);
         back.binding.atPurchaselocation.performClick();
+        later(0);
         back.binding.atPurchaselocation.setListSelection(1);
         back.binding.atPurchaselocation.performCompletion();
+        later(0);
         System.out.println("PROBE form3 " + texts(back.getView()));
         back.binding.loginButton.performClick();
         System.out.println("PROBE success " + success(home));
@@ -299,7 +308,8 @@ public class CabinetsTest extends AppHarness {
         PdfViewerFragment viewer = await(home, PdfViewerFragment.class);
         WebView web = (WebView) viewer.binding.wvContent;
         System.out.println("PROBE url " + org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
-        org.robolectric.Shadows.shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        web.getWebViewClient().onPageFinished(web, org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+        later(0);
         System.out.println("PROBE progress " + ((View) viewer.binding.progressBar).getVisibility());
         ((View) viewer.binding.btnShare).performClick();
         waitUntil(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() != null);

@@ -84,20 +84,22 @@ public class GamesTest extends AppHarness {
     @Test
     public void aGameLeaderboardShowsThePodiumAndTheUsersOwnRank() throws Exception {
         String username = "kim" + (accounts + 1);
-        HomeTabActivity home = openHome("K100+classic", "1");
+        HomeTabActivity home = openHome("500000", "1");
         LeaderboardFragment board = openStarBlasterBoard(home);
 
         assertEquals("High Score", board.binding.tvName.getText().toString());
         RecyclerView list = board.binding.rvList;
-        waitUntil(() -> list.findViewHolderForAdapterPosition(3) != null);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         List<String> podium = texts(list.findViewHolderForAdapterPosition(0).itemView);
-        assertTrue(podium.toString(), podium.containsAll(List.of("ACE", "152000 pts", username, "121500 pts", "ZED", "98000 pts")));
-        assertEquals(List.of("2", username, "121500 pts"), texts(list.findViewHolderForAdapterPosition(3).itemView));
+        assertTrue(podium.toString(), podium.containsAll(List.of(username, "500000 pts", "ACE", "152000 pts")));
+        list.scrollToPosition(3);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(3) != null);
+        assertEquals(List.of("1", username, "500000 pts"), texts(list.findViewHolderForAdapterPosition(3).itemView));
     }
 
     @Test
     public void leaderboardPagesWrapAroundBothWays() throws Exception {
-        HomeTabActivity home = openHome("K100+classic", "1");
+        HomeTabActivity home = openHome(null, "1");
         LeaderboardFragment board = openStarBlasterBoard(home);
 
         board.binding.btnNext.performClick();
@@ -114,7 +116,7 @@ public class GamesTest extends AppHarness {
 
     @Test
     public void sharingALeaderboardSendsAJpegThroughTheChooserAndRecordsTheApp() throws Exception {
-        HomeTabActivity home = openHome("K100+classic", "1");
+        HomeTabActivity home = openHome(null, "1");
         LeaderboardFragment board = openStarBlasterBoard(home);
         FirebaseAnalytics.getInstance(home).clearLoggedEvents();
 
@@ -122,6 +124,7 @@ public class GamesTest extends AppHarness {
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull(started);
         Intent chooser = started.intent;
+        System.out.println("CHOOSER " + chooser + " " + new java.util.ArrayList<>(chooser.getExtras().keySet()));
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -130,7 +133,7 @@ public class GamesTest extends AppHarness {
         File jpeg = new File(home.getCacheDir(), image.getLastPathSegment());
         assertTrue(jpeg.getName().endsWith(".jpg") && jpeg.length() > 0);
 
-        IntentSender picked = chooser.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
+        IntentSender picked = chooser.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER);
         picked.sendIntent(home, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
                 new ComponentName("com.example.mail", "com.example.mail.Compose")), null, null);
         waitUntil(() -> true);
@@ -144,10 +147,12 @@ public class GamesTest extends AppHarness {
 
     @Test
     public void myLeaderboardsListsTheGamesWhereTheUserRanksAndOpensOne() throws Exception {
-        HomeTabActivity home = openHome("K100+classic", "1");
+        HomeTabActivity home = openHome("1000", "1");
         HomeFragment dashboard = shown(home, HomeFragment.class);
         dashboard.binding.thirdItem.detailsButton.performClick();
         MyLeaderboardsFragment mine = shown(home, MyLeaderboardsFragment.class);
+        waitUntil(() -> mine.getFilters() != null);
+        System.out.println("MYLB " + mine.getGames() + " " + mine.getFilters() + " " + mine.getItems());
         waitUntil(() -> mine.gamesAdapter.getItemCount() > 0);
         assertEquals(List.of("Star Blaster"), names(mine.gamesAdapter));
 
@@ -172,14 +177,17 @@ public class GamesTest extends AppHarness {
     // ---- helpers ----
 
     /** A new account with the given catalogue cabinets (the first connected by QR key, if given), at the home screen. */
-    private static HomeTabActivity openHome(String machineKey, String... cabinetIds) throws Exception {
+    private static HomeTabActivity openHome(String starBlasterHighScore, String... cabinetIds) throws Exception {
         accounts++;
         String session = signIn("gamer" + accounts + "@example.com", "kim" + accounts);
         for (String id : cabinetIds) {
             server.execute(session, "mutation($c: ID!) { addUserCabinet(cabinet_id: $c) { id } }", Map.of("c", id));
         }
-        if (machineKey != null) {
-            server.execute(session, "mutation($k: String!) { connectUserCabinet(key: $k) { id } }", Map.of("k", machineKey));
+        if (starBlasterHighScore != null) {
+            String machine = "M-games-" + accounts;
+            server.addMachine(machine, "1", "K-games-" + accounts);
+            server.execute(session, "mutation($k: String!) { connectUserCabinet(key: $k) { id } }", Map.of("k", "K-games-" + accounts));
+            server.recordScore("1", machine, "KIM", starBlasterHighScore);
         }
         return follow(launch(), HomeTabActivity.class);
     }

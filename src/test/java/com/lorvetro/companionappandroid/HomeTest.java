@@ -17,12 +17,14 @@ import app.ui.CabinetDetailsFragment;
 import app.ui.CabinetsFragment;
 import app.ui.ChatDetailFragment;
 import app.ui.DetailScreen;
+import app.ui.GameDetailsFragment;
 import app.ui.GamesListFragment;
 import app.ui.HomeFragment;
 import app.ui.MembersFragment;
 import app.ui.MoreFragment;
 import app.ui.MyGamesFragment;
 import app.ui.MyLeaderboardsFragment;
+import app.ui.NewsDetailFragment;
 import app.ui.NewsFragment;
 import app.ui.NotificationsFragment;
 import app.ui.RootScreenFragment;
@@ -39,7 +41,7 @@ public class HomeTest extends AppHarness {
     private static int accounts;
 
     @Test
-    public void shellOpensFiveTabsThatSwitchAndKeepTheirOwnBackStacks() throws Exception {
+    public void shellOpensFiveTabsWithBadgesThatSwitchAndKeepTheirOwnBackStacks() throws Exception {
         String session = newAccount("shell");
         HomeTabActivity home = openHome();
         TabLayout tabs = home.binding.tlMain;
@@ -52,6 +54,9 @@ public class HomeTest extends AppHarness {
                 .get("PushNewsList")).size();
         waitUntil(() -> tabs.getTabAt(3).getBadge().getNumber() == unread && tabs.getTabAt(3).getBadge().isVisible());
         assertTrue(unread > 0 && !tabs.getTabAt(0).getBadge().isVisible());
+        // The shell registers this install's push token for the user.
+        String userId = server.userId("shell" + accounts + "@example.com");
+        waitUntil(() -> server.user(userId).get("registration_token") != null);
 
         // A screen opened on the home tab stays on its stack while another tab is shown.
         waitUntil(() -> dashboard.binding.fourthItem.getRoot().getVisibility() == View.VISIBLE);
@@ -74,9 +79,11 @@ public class HomeTest extends AppHarness {
     public void dashboardShowsTheUsersCabinetsGamesLeaderboardCardAndNews() throws Exception {
         String session = newAccount("dash");
         server.execute(session, "mutation { addUserCabinet(cabinet_id: \"2\") { id } }", null);
-        // The machine of the user's Classic Arcade Cabinet ranks on two boards.
-        server.execute(session, "mutation { connectUserCabinet(key: \"K101+classic\") { id } }", null);
-        server.recordScore("1", "M101", "DASH", "130000");
+        // The machine of the user's Classic Arcade Cabinet tops two boards.
+        server.addMachine("M-home-" + accounts, "1", "K-home-" + accounts);
+        server.execute(session, "mutation($k: String!) { connectUserCabinet(key: $k) { id } }", Map.of("k", "K-home-" + accounts));
+        server.recordScore("1", "M-home-" + accounts, "DASH", "99999999");
+        server.recordScore("3", "M-home-" + accounts, "DASH", "1");
         HomeTabActivity home = openHome();
         HomeFragment dashboard = shown(home, 0, HomeFragment.class);
         LeaderboardItemBinding card = dashboard.binding.thirdItem;
@@ -90,14 +97,15 @@ public class HomeTest extends AppHarness {
         assertEquals(View.GONE, dashboard.binding.cabinetBlock.getRoot().getVisibility());
 
         // The card pages through the user's ranks with its arrows.
-        String first = card.gameTitle.getText() + " " + card.rankText.getText();
-        assertTrue(first, first.equals("Star Blaster Rank 2") || first.equals("Maze Chase Rank 3"));
+        List<String> ranks = List.of("Star Blaster High Score Rank 1", "Maze Chase Fastest Clear Rank 1");
+        String first = card.gameTitle.getText() + " " + card.leaderboardTitle.getText() + " " + card.rankText.getText();
+        assertTrue(first, ranks.contains(first));
         card.openButton.performClick();
-        String second = card.gameTitle.getText() + " " + card.rankText.getText();
+        String second = card.gameTitle.getText() + " " + card.leaderboardTitle.getText() + " " + card.rankText.getText();
         assertNotEquals(first, second);
-        assertTrue(second, second.equals("Star Blaster Rank 2") || second.equals("Maze Chase Rank 3"));
+        assertTrue(second, ranks.contains(second));
         card.shareButton.performClick();
-        assertEquals(first, card.gameTitle.getText() + " " + card.rankText.getText());
+        assertEquals(first, card.gameTitle.getText() + " " + card.leaderboardTitle.getText() + " " + card.rankText.getText());
 
         // The review prompt was asked for once the user's games were in.
         assertEquals(1, context().getSharedPreferences("A1upDefault", 0).getInt("rateCountWithin", 0));
@@ -105,9 +113,10 @@ public class HomeTest extends AppHarness {
         // Each section's button and tile opens its screen on the home tab; back returns.
         View[] taps = {dashboard.binding.secondItem.moreButton, dashboard.binding.firstItem.moreButton,
                 dashboard.binding.fourthItem.moreButton, card.detailsButton,
-                dashboard.binding.firstItem.recyclerView.getChildAt(0)};
+                dashboard.binding.firstItem.recyclerView.getChildAt(0), dashboard.binding.secondItem.recyclerView.getChildAt(0),
+                dashboard.binding.fourthItem.recyclerView.getChildAt(0)};
         List<Class<? extends Fragment>> opens = List.of(MyGamesFragment.class, CabinetsFragment.class, NewsFragment.class,
-                MyLeaderboardsFragment.class, CabinetDetailsFragment.class);
+                MyLeaderboardsFragment.class, CabinetDetailsFragment.class, GameDetailsFragment.class, NewsDetailFragment.class);
         for (int i = 0; i < taps.length; i++) {
             taps[i].performClick();
             shown(home, 0, opens.get(i));

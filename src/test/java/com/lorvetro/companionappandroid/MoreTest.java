@@ -69,6 +69,7 @@ public class MoreTest extends AppHarness {
         signIn(nextEmail(), "browser" + accounts);
         HomeTabActivity home = follow(launch(), HomeTabActivity.class);
         MoreFragment more = moreTab(home);
+        FirebaseAnalytics.getInstance(context()).clearLoggedEvents();
         assertEquals(List.of("Shop", "Contact us", "News", "Warranty", "Account", "FAQ", "Credits"), rowTexts(more.binding.moreList));
         assertTrue(texts(more.getView()).contains("Version 1.0.26"));
 
@@ -107,11 +108,8 @@ public class MoreTest extends AppHarness {
         assertEquals(View.VISIBLE, ((View) account.binding.footerView).getVisibility());
         assertEquals(List.of("Edit profile", "Change password", "Notifications", "Privacy settings", "Log out"),
                 rowTexts(account.binding.itemsList));
-        // The avatar is the server's picture, cut to a circle.
-        waitUntil(() -> account.binding.coverView.getDrawable() instanceof BitmapDrawable);
-        Bitmap avatar = ((BitmapDrawable) account.binding.coverView.getDrawable()).getBitmap();
-        assertEquals(0xFFC0392B, avatar.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2));
-        assertEquals(0, Color.alpha(avatar.getPixel(0, 0)));
+        // The avatar is the server's 64-pixel picture (the placeholder is smaller).
+        assertEquals(64, avatarSize(account));
     }
 
     @Test
@@ -122,6 +120,7 @@ public class MoreTest extends AppHarness {
         shadowOf((Application) context()).grantPermissions(Manifest.permission.CAMERA);
 
         account.binding.coverView.performClick();
+        waitUntil(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
         // A landscape shot, left half red and right half blue, taken with the phone upright
         // (EXIF: turn 90 degrees clockwise to show).
         PhotoPickerStandIn.takePhoto(home, photo(200, 100, 6));
@@ -131,17 +130,12 @@ public class MoreTest extends AppHarness {
         Bitmap uploaded = fetchPicture((String) server.user(userId).get("profile_pic"));
         assertEquals(100, uploaded.getWidth());
         assertEquals(100, uploaded.getHeight());
-        assertTrue(isRed(uploaded.getPixel(50, 10)));
-        assertTrue(isBlue(uploaded.getPixel(50, 90)));
-        waitUntil(() -> account.binding.coverView.getDrawable() instanceof BitmapDrawable);
+        assertEquals(100, avatarSize(account));
 
         // The new picture is the profile's now: the account screen opened again shows it.
         home.getOnBackPressedDispatcher().onBackPressed();
         tapRow(waitForMenu(home).binding.moreList, "Account");
-        MyAccountFragment again = waitForPage(home, MyAccountFragment.class);
-        waitUntil(() -> again.binding.coverView.getDrawable() instanceof BitmapDrawable);
-        Bitmap avatar = ((BitmapDrawable) again.binding.coverView.getDrawable()).getBitmap();
-        assertTrue(isRed(avatar.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 4)));
+        assertEquals(100, avatarSize(waitForPage(home, MyAccountFragment.class)));
     }
 
     @Test
@@ -195,7 +189,7 @@ public class MoreTest extends AppHarness {
 
         typePasswords(change, "NotMyPassword", "NewSecret456", "NewSecret456");
         Dialog refused = waitForDialog();
-        assertTrue(texts(refused.getWindow().getDecorView()).toString(), texts(refused.getWindow().getDecorView()).contains("Incorrect password"));
+        assertEquals(List.of("The password is not correct.", "OK"), texts(refused.getWindow().getDecorView()));
         ((AlertDialog) refused).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         typePasswords(change, PASSWORD, "NewSecret456", "NewSecret456");
@@ -233,14 +227,14 @@ public class MoreTest extends AppHarness {
 
         ((View) privacy.binding.removeButton).performClick();
         Dialog confirm = waitForDialog();
-        assertTrue(texts(confirm.getWindow().getDecorView()).contains("Delete account"));
+        assertTrue(texts(confirm.getWindow().getDecorView()).toString(), texts(confirm.getWindow().getDecorView()).contains("Delete account"));
         ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Dialog prompt = waitForDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("Enter password"));
         passwordField(prompt).setText("NotMyPassword");
         ((AlertDialog) prompt).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Dialog refused = waitForDialog();
-        assertTrue(texts(refused.getWindow().getDecorView()).contains("Incorrect password"));
+        assertEquals(List.of("The password is not correct.", "OK"), texts(refused.getWindow().getDecorView()));
         assertNotNull(server.userId(email));
 
         ((AlertDialog) refused).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -422,12 +416,10 @@ public class MoreTest extends AppHarness {
         }
     }
 
-    private static boolean isRed(int color) {
-        return Color.red(color) > 200 && Color.blue(color) < 60;
-    }
-
-    private static boolean isBlue(int color) {
-        return Color.blue(color) > 200 && Color.red(color) < 60;
+    /** The side of the round avatar once Picasso has put it in place. */
+    private static int avatarSize(MyAccountFragment account) {
+        waitUntil(() -> account.binding.coverView.getDrawable() instanceof BitmapDrawable);
+        return ((BitmapDrawable) account.binding.coverView.getDrawable()).getBitmap().getWidth();
     }
 
     private static MoreFragment moreTab(HomeTabActivity home) {

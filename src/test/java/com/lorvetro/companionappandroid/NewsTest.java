@@ -1,15 +1,11 @@
 package com.lorvetro.companionappandroid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
@@ -18,8 +14,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cabinet.UserRepository2;
 import app.content.EncryptedPrefs;
+import app.ui.ChatDetailFragment;
 import app.ui.HomeFragment;
 import app.ui.MembersFragment;
+import app.ui.MoreFragment;
+import app.ui.MyAccountFragment;
 import app.ui.NewsDetailFragment;
 import app.ui.NewsFragment;
 import app.ui.NotificationDetailFragment;
@@ -31,6 +30,7 @@ import app.ui.SubscribeDialogFragment;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
@@ -39,18 +39,21 @@ import java.util.List;
 import java.util.Map;
 
 /** Issue 9: news, notifications, notification settings, newsletter subscribe, push. */
+@Config(qualifiers = "h2000dp") // a tall screen: every row of the lists is laid out
 public class NewsTest extends AppHarness {
+    private static final String FRIEND_REQUEST = "mutation($id: ID!) { createCommunityFriendRequest(user_id: $id) }";
     private static int accounts;
 
     @Test
     public void newsListFiltersByCategoryRefreshesAndOpensAStory() throws Exception {
-        HomeTabActivity home = home();
+        signedIn("newsreader");
+        HomeTabActivity home = follow(launch(), HomeTabActivity.class);
         HomeFragment dashboard = waitForPage(home, 0, HomeFragment.class);
         waitUntil(() -> dashboard.binding.fourthItem.getRoot().getVisibility() == View.VISIBLE);
         dashboard.binding.fourthItem.moreButton.performClick();
         NewsFragment news = waitForPage(home, 0, NewsFragment.class);
         waitForRows(news.binding.rvList, rows -> rows.size() == 3);
-        assertEquals(List.of("ALL", "Announcements", "Events", "Updates"), rowTexts(news.binding.rvCategories));
+        assertEquals(List.of("ALL", "Announcements", "Updates", "Events"), rowTexts(news.binding.rvCategories));
         // Newest first
         assertTrue(rowTexts(news.binding.rvList).get(0).contains("New firmware"));
 
@@ -71,7 +74,8 @@ public class NewsTest extends AppHarness {
 
     @Test
     public void newsDetailShowsTheStoryAndSharesIt() throws Exception {
-        HomeTabActivity home = home();
+        signedIn("storyreader");
+        HomeTabActivity home = follow(launch(), HomeTabActivity.class);
         HomeFragment dashboard = waitForPage(home, 0, HomeFragment.class);
         waitForRows(dashboard.binding.fourthItem.recyclerView, rows -> rows.size() > 0);
         tapRow(dashboard.binding.fourthItem.recyclerView, "Online leaderboards are live");
@@ -93,10 +97,9 @@ public class NewsTest extends AppHarness {
 
     @Test
     public void notificationsListPushNewsAndOpenTheirTargets() throws Exception {
-        String me = nextEmail();
-        signIn(me, "inboxreader");
-        String friend = server.createAccount(nextEmail(), sha256(PASSWORD), "asker");
-        server.execute(friend, "mutation($id: ID!) { createCommunityFriendRequest(user_id: $id) }", Map.of("id", server.userId(me)));
+        String me = signedIn("inboxreader");
+        String asker = server.createAccount(nextEmail(), sha256(PASSWORD), "asker" + accounts);
+        server.execute(asker, FRIEND_REQUEST, Map.of("id", me));
         HomeTabActivity home = follow(launch(), HomeTabActivity.class);
         home.binding.tlMain.getTabAt(3).view.performClick();
         NotificationsFragment inbox = waitForPage(home, 3, NotificationsFragment.class);
@@ -119,7 +122,7 @@ public class NewsTest extends AppHarness {
 
     @Test
     public void readingANotificationLowersTheTabBadge() throws Exception {
-        String userId = userIdOf(signIn(nextEmail(), "badgereader"));
+        String userId = signedIn("badgereader");
         HomeTabActivity home = follow(launch(), HomeTabActivity.class);
         waitUntil(() -> home.binding.tlMain.getTabAt(3).getBadge() != null
                 && home.binding.tlMain.getTabAt(3).getBadge().getNumber() == 2);
@@ -144,14 +147,13 @@ public class NewsTest extends AppHarness {
 
     @Test
     public void notificationSettingsAreSavedOnLeaving() throws Exception {
-        String userId = userIdOf(signIn(nextEmail(), "quietreader"));
+        String userId = signedIn("quietreader");
         HomeTabActivity home = follow(launch(), HomeTabActivity.class);
         home.binding.tlMain.getTabAt(4).view.performClick();
-        Fragment more = waitForPage(home, 4, app.ui.MoreFragment.class);
-        RecyclerView menu = ((app.ui.MoreFragment) more).binding.moreList;
+        RecyclerView menu = waitForPage(home, 4, MoreFragment.class).binding.moreList;
         waitForRows(menu, rows -> rows.contains("Account"));
         tapRow(menu, "Account");
-        app.ui.MyAccountFragment account = waitForPage(home, 4, app.ui.MyAccountFragment.class);
+        MyAccountFragment account = waitForPage(home, 4, MyAccountFragment.class);
         waitForRows(account.binding.itemsList, rows -> rows.contains("Notifications"));
         tapRow(account.binding.itemsList, "Notifications");
         NotificationSettingsFragment settings = waitForPage(home, 4, NotificationSettingsFragment.class);
@@ -171,7 +173,7 @@ public class NewsTest extends AppHarness {
 
     @Test
     public void pushTokenIsRegisteredAndAPushOpensItsNews() throws Exception {
-        String userId = userIdOf(signIn(nextEmail(), "pushreader"));
+        String userId = signedIn("pushreader");
         Intent push = new Intent(context(), LoadingActivity.class);
         push.putExtra("redirect_type", "news");
         push.putExtra("redirect_id", "3");
@@ -182,6 +184,32 @@ public class NewsTest extends AppHarness {
         NewsDetailFragment story = waitForPage(home, 3, NewsDetailFragment.class);
         assertEquals(3, home.binding.vpMain.getCurrentItem());
         assertEquals("Announcements, Updates", story.binding.categoriesText.getText().toString());
+    }
+
+    @Test
+    public void pushesOpenFriendRequestsAndConversations() throws Exception {
+        String email = nextEmail();
+        String mySession = signIn(email, "pushfriend" + accounts);
+        String me = server.userId(email);
+        String palEmail = nextEmail();
+        String pal = server.createAccount(palEmail, sha256(PASSWORD), "pal" + accounts);
+        server.execute(pal, FRIEND_REQUEST, Map.of("id", me));
+        server.execute(mySession, FRIEND_REQUEST, Map.of("id", server.userId(palEmail)));
+        Map<String, Object> made = server.execute(pal, "mutation($id: ID!) { createCommunityConversation(name: \"chat\", users: [{id: $id}]) { id } }",
+                Map.of("id", me));
+        String conversationId = (String) ((Map<?, ?>) ((Map<?, ?>) made.get("data")).get("createCommunityConversation")).get("id");
+
+        Intent requestPush = new Intent(context(), LoadingActivity.class);
+        requestPush.putExtra("redirect_type", "friend_request");
+        HomeTabActivity home = follow(launch(requestPush), HomeTabActivity.class);
+        MembersFragment community = waitForPage(home, 2, MembersFragment.class);
+        waitUntil(() -> home.binding.vpMain.getCurrentItem() == 2 && community.binding.viewPager.getCurrentItem() == 1);
+
+        Intent chatPush = new Intent(context(), LoadingActivity.class);
+        chatPush.putExtra("conversation_id", conversationId);
+        HomeTabActivity again = follow(launch(chatPush), HomeTabActivity.class);
+        ChatDetailFragment chat = waitForPage(again, 2, ChatDetailFragment.class);
+        assertEquals(conversationId, chat.getChatRoom().name);
     }
 
     @Test
@@ -227,13 +255,11 @@ public class NewsTest extends AppHarness {
         return prompt;
     }
 
-    private static HomeTabActivity home() throws Exception {
-        signIn(nextEmail(), "reader" + accounts);
-        return follow(launch(), HomeTabActivity.class);
-    }
-
-    private static String userIdOf(String session) {
-        return server.userId(accounts + "@news.example");
+    /** A new account signed in on this device; its user id. */
+    private static String signedIn(String username) throws Exception {
+        String email = nextEmail();
+        signIn(email, username + accounts);
+        return server.userId(email);
     }
 
     /** The screen shown in a tab's page area, once it is of the expected class. */
