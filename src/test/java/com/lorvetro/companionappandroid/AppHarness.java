@@ -23,10 +23,12 @@ import app.content.EncryptedPrefs;
 
 import host.AndroidKeyStoreProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -54,6 +56,8 @@ public abstract class AppHarness {
             server.useAsJvmTrustStore();
         }
         AndroidKeyStoreProvider.install();
+        // The device's clock zone: UTC, so that dates the app shows read the same on every machine.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
         // Google's tokeninfo and the Facebook SDK's web calls: stand-ins (no outside network)
         host.WebStandIns.install();
         // As Android does at the process's start: create the manifest's content providers (Picasso's
@@ -69,6 +73,27 @@ public abstract class AppHarness {
         ServerSelector.lastTapTime = 0L;
         ApolloClients.client = ApolloClientProvider.client();
         ApolloClients.secondaryClient = ApolloClientProvider.webSocketClient();
+    }
+
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    private static <T extends Activity> ActivityController<T> started(ActivityController<T> controller) {
+        STARTED.add(controller);
+        return controller;
+    }
+
+    /** As when the user leaves the app: the activities a test opened are paused and destroyed. */
+    @After
+    public void closeActivities() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            try {
+                STARTED.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyFinished) {
+                // an activity the app finished itself
+            }
+        }
+        STARTED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Context context() {
@@ -99,7 +124,7 @@ public abstract class AppHarness {
     }
 
     protected static LoadingActivity launch(Intent intent) {
-        return Robolectric.buildActivity(LoadingActivity.class, intent).setup().get();
+        return started(Robolectric.buildActivity(LoadingActivity.class, intent)).setup().get();
     }
 
     /** Opens the activity that {@code from} started last, which must be of class {@code expected}. */
@@ -108,7 +133,7 @@ public abstract class AppHarness {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
+        return started(Robolectric.buildActivity(expected, next)).setup().get();
     }
 
     /**

@@ -1,61 +1,300 @@
 package com.lorvetro.companionappandroid;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import android.app.Dialog;
-import android.os.Looper;
-
-import androidx.fragment.app.DialogFragment;
-
-import java.time.Duration;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ActionSuccessDialogFragment;
+import app.ui.CabinetAdapter2;
+import app.ui.CabinetDetailsFragment;
 import app.ui.CabinetFromGamesFragment;
 import app.ui.CabinetInputSerialFragment;
 import app.ui.CabinetRegisterFragment;
+import app.ui.CabinetSetupFragment;
+import app.ui.CabinetsFragment;
+import app.ui.DetailScreen;
 import app.ui.GameDetailsFragment;
+import app.ui.GameListAdapter;
+import app.ui.HomeFragment;
 import app.ui.MoreFragment;
 import app.ui.PdfViewerFragment;
+import app.ui.RegisterPromptFragment;
+import app.ui.RootScreenFragment;
+import app.ui.ScanPromptFragment;
 import app.ui.WarrantyInformationFragment;
 import app.ui.WarrantyScreenFragment;
-import app.ui.CabinetAdapter2;
-import app.ui.CabinetDetailsFragment;
-import app.ui.CabinetSetupFragment;
-import app.ui.DetailScreen;
-import app.ui.ScanPromptFragment;
-import app.ui.CabinetsFragment;
-import app.ui.HomeFragment;
-import app.ui.RootScreenFragment;
+
+import host.CameraStandIn;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import host.CameraStandIn;
-
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 7: the cabinet jobs, each from the home screen the app opens. */
+/** Issue 7: the cabinet jobs, each from the home screen the app opens (or the app's start). */
 public class CabinetsTest extends AppHarness {
+    private static final String SCAN_K100 = "https://vendor.example/connect?platform=2&key=K100+classic";
     private String session;
 
-    /** Signs in (with the user's cabinets added on the server) and opens the app's home screen. */
+    @Test
+    public void myCabinetsListSearchesAndOpensACabinetWithItsContentGamesAndOptions() throws Exception {
+        HomeTabActivity home = home("mine@example.com", "1", "2");
+        ((HomeFragment) shown(home)).binding.firstItem.moreButton.performClick();
+        CabinetsFragment cabinets = await(home, CabinetsFragment.class);
+        waitUntil(() -> cabinets.cabinetsAdapter.getItemCount() == 2);
+        assertEquals(List.of("Classic Arcade Cabinet", "Countertop Arcade"), models(cabinets.cabinetsAdapter));
+
+        cabinets.binding.searchView.setQuery("classic", false);
+        assertEquals(List.of("Classic Arcade Cabinet"), models(cabinets.cabinetsAdapter));
+        tapRow(cabinets.binding.list, 0);
+
+        CabinetDetailsFragment details = await(home, CabinetDetailsFragment.class);
+        assertTrue(texts(details.getView()).contains("Classic Arcade Cabinet"));
+        String page = shadowOf((WebView) details.binding.leftEdge).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("Classic Arcade Cabinet</h2><p>Full-size cabinet")
+                && page.contains("<img src='" + server.baseUrl() + "/files/cabinet-1.png'"));
+        assertEquals(List.of("Block Drop", "Maze Chase", "Star Blaster"), games(details.gamesAdapter));
+        assertEquals(List.of("Connect", "Register warranty", "Setup guide", "Instructions"), options(details));
+    }
+
+    @Test
+    public void aCabinetTappedOnAGamesDetailsOpensItsCatalogueScreen() throws Exception {
+        HomeTabActivity home = home("player@example.com", "2");
+        HomeFragment dashboard = (HomeFragment) shown(home);
+        waitUntil(() -> games(dashboard.gamesAdapter).contains("Maze Chase"));
+        tapRow(dashboard.gamesAdapter.recyclerView, games(dashboard.gamesAdapter).indexOf("Maze Chase"));
+        GameDetailsFragment game = find(home, GameDetailsFragment.class);
+        waitUntil(() -> models(game.cabinetsAdapter).contains("Classic Arcade Cabinet"));
+        tapRow(game.cabinetsAdapter.recyclerView, models(game.cabinetsAdapter).indexOf("Classic Arcade Cabinet"));
+
+        CabinetFromGamesFragment cabinet = find(home, CabinetFromGamesFragment.class);
+        assertTrue(texts(cabinet.getView()).contains("Classic Arcade Cabinet"));
+        assertTrue(shadowOf((WebView) cabinet.binding.i).getLastLoadDataWithBaseURL().data.contains("Full-size cabinet"));
+        assertEquals(List.of("Block Drop", "Maze Chase", "Star Blaster"), games(cabinet.gamesAdapter));
+    }
+
+    @Test
+    public void addCabinetAddsTheChosenModelAndRefreshesTheHomeList() throws Exception {
+        HomeTabActivity home = home("adder@example.com");
+        ((HomeFragment) shown(home)).binding.cabinetBlock.firstButton.performClick();
+        DetailScreen add = await(home, DetailScreen.class);
+        waitUntil(() -> add.cabinetsAdapter.getItemCount() == 3);
+        tapRow(add.binding.rvList, models(add.cabinetsAdapter).indexOf("Pinball Table"));
+        add.binding.btnAdd.performClick();
+
+        dialogShown("Added!");
+        assertTrue(userCabinets("cabinet { name }").toString().contains("name=Pinball Table"));
+        later(1000);
+        // A cabinet off the online platform is not connected: the register prompt follows
+        RegisterPromptFragment prompt = await(home, RegisterPromptFragment.class);
+        assertTrue(texts(prompt.getView()).contains("Register"));
+        ((View) prompt.binding.c).performClick();
+        HomeFragment dashboard = await(home, HomeFragment.class);
+        later(100);
+        System.out.println("PROBE dash " + dashboard.friends + " " + app.cabinet.UserRepository2.DEFAULTS.friends + " " + models(dashboard.cabinetAdapter) + " " + dashboard.cabinetAdapter + " " + dashboard.binding.firstItem.recyclerView.getAdapter() + " " + dashboard.newsItems + dashboard.cabinets + dashboard.leaderboards + dashboard.rankLoaded);
+        waitUntil(() -> models(dashboard.cabinetAdapter).contains("Pinball Table"));
+    }
+
+    @Test
+    public void connectByQrCodeFromTheCabinetsDetailsOpensTheSetupScreen() throws Exception {
+        HomeTabActivity home = home("scanner@example.com", "1");
+        CabinetDetailsFragment details = openDetails(home, "Classic Arcade Cabinet");
+        tapOption(details, "Connect");
+        ScanPromptFragment prompt = await(home, ScanPromptFragment.class);
+        ((View) prompt.binding.bottomRightCorner).performClick();
+        scan(home, SCAN_K100);
+
+        dialogShown("Connected!");
+        later(1000);
+        CabinetSetupFragment setup = await(home, CabinetSetupFragment.class);
+        assertTrue(texts(setup.getView()).containsAll(List.of("Classic Arcade Cabinet", "Open the setup guide")));
+        assertTrue(userCabinets("cid").toString().contains("cid=M100"));
+    }
+
+    @Test
+    public void connectByKeyScannedOnTheAddScreen() throws Exception {
+        HomeTabActivity home = home("keyed@example.com");
+        ((HomeFragment) shown(home)).binding.cabinetBlock.firstButton.performClick();
+        DetailScreen add = await(home, DetailScreen.class);
+        add.binding.btnScan.performClick();
+        scan(home, "https://vendor.example/connect?platform=2&key=K200+counter");
+
+        CabinetSetupFragment setup = await(home, CabinetSetupFragment.class);
+        assertTrue(texts(setup.getView()).contains("Countertop Arcade"));
+        assertTrue(userCabinets("cid").toString().contains("cid=M200"));
+    }
+
+    @Test
+    public void aCabinetLinkThatOpensTheAppConnectsTheCabinet() throws Exception {
+        session = signIn("linked@example.com", "linked");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/connect?platform=2&key=K101+classic"));
+        HomeTabActivity home = follow(launch(link), HomeTabActivity.class);
+
+        dialogShown("Connected!");
+        CabinetSetupFragment setup = find(home, CabinetSetupFragment.class);
+        assertTrue(texts(setup.getView()).contains("Classic Arcade Cabinet"));
+        assertTrue(userCabinets("cid").toString().contains("cid=M101"));
+    }
+
+    @Test
+    public void theAddScreenRefusesAQrCodeOfAnotherPlatformAndAnUnknownKey() throws Exception {
+        HomeTabActivity home = home("refused@example.com");
+        ((HomeFragment) shown(home)).binding.cabinetBlock.firstButton.performClick();
+        DetailScreen add = await(home, DetailScreen.class);
+
+        add.binding.btnScan.performClick();
+        scan(home, "https://vendor.example/connect?platform=1&key=K100+classic");
+        dialogShown("This QR code is not valid.");
+
+        add.binding.btnScan.performClick();
+        scan(home, "https://vendor.example/connect?platform=2&key=K999+nothing");
+        dialogShown("Invalid key");
+        assertEquals(View.GONE, add.binding.progressBar.getVisibility());
+        assertTrue(userCabinets("id").toString().contains("UserCabinetList=[]"));
+    }
+
+    @Test
+    public void registerWarrantyWithATypedSerialThePurchaseDateAndLocation() throws Exception {
+        HomeTabActivity home = home("owner@example.com", "3");
+        CabinetDetailsFragment details = openDetails(home, "Pinball Table");
+        tapOption(details, "Register warranty");
+        CabinetRegisterFragment form = await(home, CabinetRegisterFragment.class);
+
+        form.binding.etSerial.performClick();
+        CabinetInputSerialFragment input = await(home, CabinetInputSerialFragment.class);
+        ((EditText) input.binding.input).setText("ABCDE-1234-12345");
+        input.binding.okButton.performClick();
+        CabinetRegisterFragment filled = await(home, CabinetRegisterFragment.class);
+        assertEquals("ABCDE-1234-12345", filled.binding.etSerial.getText().toString());
+        pickDateAndLocation(filled, "Europe");
+        filled.binding.loginButton.performClick();
+
+        dialogShown("Registered!");
+        assertTrue(userCabinets("serial_number purchase_date purchase_location_id").toString()
+                .matches(".*serial_number=ABCDE-1234-12345, purchase_date=2024-03-05T.*, purchase_location_id=1.*"));
+        later(1000);
+        CabinetDetailsFragment updated = await(home, CabinetDetailsFragment.class);
+        waitUntil(() -> options(updated).contains("Warranty information"));
+    }
+
+    @Test
+    public void theRegisterFormRefusesABadScannedSerialAndAMissingPurchaseDate() throws Exception {
+        HomeTabActivity home = home("careful@example.com", "3");
+        tapOption(openDetails(home, "Pinball Table"), "Register warranty");
+        CabinetRegisterFragment form = await(home, CabinetRegisterFragment.class);
+
+        form.binding.signupButton.performClick();
+        // lowercase letters fail both serial patterns
+        scan(home, CabinetScanSerialActivity.class, "abcde-1234-12345");
+        dialogShown("This barcode is not valid.");
+        assertEquals(View.GONE, form.binding.etSerial2.getVisibility());
+
+        form.binding.signupButton.performClick();
+        scan(home, CabinetScanSerialActivity.class, "ABCDE123412345");
+        assertEquals(View.VISIBLE, form.binding.etSerial2.getVisibility());
+        assertEquals("ABCDE123412345", form.binding.etSerial2.getText().toString());
+
+        // No purchase date: nothing is sent
+        form.binding.atPurchaselocation.performClick();
+        form.binding.atPurchaselocation.setListSelection(0);
+        form.binding.atPurchaselocation.performCompletion();
+        form.binding.loginButton.performClick();
+        assertEquals(View.GONE, form.binding.loadingBar.getVisibility());
+        assertTrue(userCabinets("serial_number").toString().contains("serial_number=null"));
+    }
+
+    @Test
+    public void warrantyListsSplitRegisteredCabinetsAndShowTheirInformation() throws Exception {
+        HomeTabActivity home = home("warranty@example.com", "1", "2");
+        String registered = userCabinetIds().get(1);
+        server.execute(session, "mutation($id: ID!) { registerUserCabinet(user_cabinet_id: $id, cabinet_id: \"2\", serial_number: \"ABCDE-1234-12345\", "
+                + "purchase_date: \"2024-03-05\", purchase_location_id: \"1\") { id } }", Map.of("id", registered));
+
+        home.binding.tlMain.getTabAt(4).view.performClick();
+        MoreFragment more = find(home, MoreFragment.class);
+        tapText((RecyclerView) more.binding.second, "Warranty");
+        WarrantyScreenFragment lists = find(home, WarrantyScreenFragment.class);
+        waitUntil(() -> lists.registeredCabinetAdapter.getItemCount() + lists.unregisteredCabinetAdapter.getItemCount() == 2);
+        assertEquals(List.of("Countertop Arcade"), models(lists.registeredCabinetAdapter));
+        assertEquals(List.of("Classic Arcade Cabinet"), models(lists.unregisteredCabinetAdapter));
+
+        tapRow((RecyclerView) lists.binding.bottomLeftCorner, 0);
+        WarrantyInformationFragment info = find(home, WarrantyInformationFragment.class);
+        assertTrue(texts(info.getView()).containsAll(List.of("Countertop Arcade", "ABCDE-1234-12345", "03/05/2024", "Europe")));
+        info.binding.backButton.performClick();
+
+        WarrantyScreenFragment again = find(home, WarrantyScreenFragment.class);
+        tapRow((RecyclerView) again.binding.topLeftCornerSize, 0);
+        WarrantyInformationFragment unregistered = find(home, WarrantyInformationFragment.class);
+        assertEquals(View.VISIBLE, unregistered.binding.nonRegisterLayout.getVisibility());
+        unregistered.binding.registerButton.performClick();
+        assertEquals("Classic Arcade Cabinet", find(home, CabinetRegisterFragment.class).cabinet.model);
+    }
+
+    @Test
+    public void removeCabinetAfterConfirmationTakesItOffTheList() throws Exception {
+        HomeTabActivity home = home("remover@example.com", "1", "2");
+        CabinetDetailsFragment details = openDetails(home, "Classic Arcade Cabinet");
+        ((View) details.binding.bottomRightCorner).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("Do you want to remove this cabinet from your account?"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        CabinetsFragment cabinets = await(home, CabinetsFragment.class);
+        waitUntil(() -> models(cabinets.cabinetsAdapter).equals(List.of("Countertop Arcade")));
+        assertFalse(userCabinets("cabinet { name }").toString().contains("Classic"));
+    }
+
+    @Test
+    public void theInstructionManualIsShownAndSharedAsADownloadedFile() throws Exception {
+        HomeTabActivity home = home("reader@example.com", "1");
+        tapOption(openDetails(home, "Classic Arcade Cabinet"), "Instructions");
+        PdfViewerFragment viewer = await(home, PdfViewerFragment.class);
+        WebView web = (WebView) viewer.binding.wvContent;
+        String shown = shadowOf(web).getLastLoadedUrl();
+        assertTrue(shown, shown.endsWith("url=" + server.baseUrl() + "/files/manual.pdf"));
+        // The web engine (a device part) reports the viewer page as loaded
+        web.getWebViewClient().onPageFinished(web, shown);
+        assertEquals(View.GONE, ((View) viewer.binding.progressBar).getVisibility());
+
+        ((View) viewer.binding.btnShare).performClick();
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(context().getPackageName() + ".provider", file.getAuthority());
+        try (InputStream shared = context().getContentResolver().openInputStream(file);
+             InputStream served = getClass().getResourceAsStream("/files/manual.pdf")) {
+            assertArrayEquals(served.readAllBytes(), shared.readAllBytes());
+        }
+    }
+
+    // ---- helpers ----
+
+    /** Signs in (the user's cabinets added on the server first) and opens the home screen the app opens. */
     private HomeTabActivity home(String email, String... cabinetIds) throws Exception {
         session = signIn(email, email.substring(0, email.indexOf('@')));
         for (String id : cabinetIds) {
@@ -66,6 +305,19 @@ public class CabinetsTest extends AppHarness {
         return home;
     }
 
+    private Map<String, Object> userCabinets(String fields) {
+        return server.execute(session, "{ UserCabinetList { id " + fields + " } }", Map.of());
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> userCabinetIds() {
+        List<String> ids = new ArrayList<>();
+        for (Object row : (List<Object>) ((Map<String, Object>) userCabinets("").get("data")).get("UserCabinetList")) {
+            ids.add(String.valueOf(((Map<String, Object>) row).get("id")));
+        }
+        return ids;
+    }
+
     /** The screen shown in the selected tab's page area. */
     private static Fragment shown(HomeTabActivity home) {
         RootScreenFragment tab = (RootScreenFragment) home.getSupportFragmentManager()
@@ -73,123 +325,9 @@ public class CabinetsTest extends AppHarness {
         return tab == null ? null : tab.getPagerFragment();
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends Fragment> T await(HomeTabActivity home, Class<T> screen) {
         waitUntil(() -> screen.isInstance(shown(home)) && shown(home).isResumed());
-        return (T) shown(home);
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    @Test
-    public void myCabinetsListsSearchesAndOpensACabinet() throws Exception {
-        HomeTabActivity home = home("mine@example.com", "1", "2");
-        HomeFragment dashboard = (HomeFragment) shown(home);
-        System.out.println("PROBE home " + texts(dashboard.getView()));
-        dashboard.binding.firstItem.moreButton.performClick();
-        CabinetsFragment cabinets = await(home, CabinetsFragment.class);
-        waitUntil(() -> cabinets.cabinetsAdapter.getItemCount() == 2);
-        System.out.println("PROBE cabinets " + texts(cabinets.getView()));
-        cabinets.binding.searchView.setQuery("counter", false);
-        assertEquals(1, cabinets.cabinetsAdapter.getItemCount());
-        tapRow(cabinets.binding.list, 0);
-        CabinetDetailsFragment details = await(home, CabinetDetailsFragment.class);
-        System.out.println("PROBE details " + texts(details.getView()));
-    }
-
-    private static int rowOf(CabinetAdapter2 adapter, String model) {
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getItem(i) != null && model.equals(adapter.getItem(i).model)) {
-                return i;
-            }
-        }
-        throw new AssertionError(model + " not listed");
-    }
-
-    /** The texts of the success dialog the screen shows (ActionSuccessDialogFragment "Success"). */
-    private static List<String> success(HomeTabActivity home) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
-    private static void later(long millis) {
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    @Test
-    public void addCabinetFromHomeAddsItAndOpensTheConnectPrompt() throws Exception {
-        HomeTabActivity home = home("adder@example.com");
-        HomeFragment dashboard = (HomeFragment) shown(home);
-        dashboard.binding.cabinetBlock.firstButton.performClick();
-        DetailScreen add = await(home, DetailScreen.class);
-        waitUntil(() -> add.cabinetsAdapter.getItemCount() == 3);
-        System.out.println("PROBE add " + texts(add.getView()));
-        tapRow(add.binding.rvList, rowOf(add.cabinetsAdapter, "Countertop Arcade"));
-        add.binding.btnAdd.performClick();
-        System.out.println("PROBE success " + success(home));
-        later(1000);
-        ScanPromptFragment prompt = await(home, ScanPromptFragment.class);
-        System.out.println("PROBE prompt " + texts(prompt.getView()));
-        System.out.println("PROBE server " + server.execute(session, "{ UserCabinetList { id cabinet { name } } }", Map.of()));
-    }
-
-    @Test
-    public void connectByQrFromCabinetDetails() throws Exception {
-        HomeTabActivity home = home("scanner@example.com", "1");
-        HomeFragment dashboard = (HomeFragment) shown(home);
-        dashboard.binding.firstItem.moreButton.performClick();
-        CabinetsFragment cabinets = await(home, CabinetsFragment.class);
-        waitUntil(() -> cabinets.cabinetsAdapter.getItemCount() == 1);
-        tapRow(cabinets.binding.list, 0);
-        CabinetDetailsFragment details = await(home, CabinetDetailsFragment.class);
-        System.out.println("PROBE details " + texts(details.getView()));
-        tapRow((RecyclerView) details.binding.rightEdge, 0);
-        ScanPromptFragment prompt = await(home, ScanPromptFragment.class);
-        ((View) prompt.binding.bottomRightCorner).performClick();
-        CabinetScanQRActivity scanner = follow(home, CabinetScanQRActivity.class);
-        CameraStandIn.scan(scanner, "https://vendor.example/connect?platform=2&key=K100+classic");
-        returnResult(home, scanner);
-        System.out.println("PROBE success " + success(home));
-        later(1000);
-        CabinetSetupFragment setup = await(home, CabinetSetupFragment.class);
-        System.out.println("PROBE setup " + texts(setup.getView()));
-        System.out.println("PROBE server " + server.execute(session, "{ UserCabinetList { id cid cabinet { name } } }", Map.of()));
-    }
-
-    @Test
-    public void connectByKeyFromTheAddScreen() throws Exception {
-        HomeTabActivity home = home("keyed@example.com");
-        ((HomeFragment) shown(home)).binding.cabinetBlock.firstButton.performClick();
-        DetailScreen add = await(home, DetailScreen.class);
-        add.binding.btnScan.performClick();
-        CabinetScanQRActivity scanner = follow(home, CabinetScanQRActivity.class);
-        CameraStandIn.scan(scanner, "https://vendor.example/connect?platform=2&key=K200+counter");
-        returnResult(home, scanner);
-        CabinetSetupFragment setup = await(home, CabinetSetupFragment.class);
-        System.out.println("PROBE setup " + texts(setup.getView()));
-        System.out.println("PROBE server " + server.execute(session, "{ UserCabinetList { id cid cabinet { name } } }", Map.of()));
-    }
-
-    @Test
-    public void openingACabinetLinkConnectsItAtStart() throws Exception {
-        session = signIn("linked@example.com", "linked");
-        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://vendor.example/connect?platform=2&key=K101+classic"));
-        System.out.println("PROBE clock0 " + android.os.SystemClock.uptimeMillis());
-        LoadingActivity loading = launch(link);
-        System.out.println("PROBE clock1 " + android.os.SystemClock.uptimeMillis());
-        HomeTabActivity home = follow(loading, HomeTabActivity.class);
-        System.out.println("PROBE clock2 " + android.os.SystemClock.uptimeMillis());
-        System.out.println("PROBE intent " + home.getIntent().getExtras() + " " + server.execute(session, "{ UserCabinetList { id cid } }", Map.of()));
-        later(100);
-        System.out.println("PROBE dialogs " + ShadowDialog.getShownDialogs() + " " + home.getSupportFragmentManager().getFragments());
-        CabinetSetupFragment setup = find(home, CabinetSetupFragment.class);
-        System.out.println("PROBE setup " + texts(setup.getView()));
-        for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("PROBE shown " + d.isShowing() + texts(d.getWindow().getDecorView()));
+        return screen.cast(shown(home));
     }
 
     /** The resumed fragment of that class, anywhere in the activity's fragment tree. */
@@ -212,123 +350,105 @@ public class CabinetsTest extends AppHarness {
         return null;
     }
 
-    private CabinetDetailsFragment openDetails(HomeTabActivity home, String model) {
+    private static CabinetDetailsFragment openDetails(HomeTabActivity home, String model) {
         ((HomeFragment) shown(home)).binding.firstItem.moreButton.performClick();
         CabinetsFragment cabinets = await(home, CabinetsFragment.class);
-        waitUntil(() -> cabinets.cabinetsAdapter.getItemCount() > 0);
-        tapRow(cabinets.binding.list, rowOf(cabinets.cabinetsAdapter, model));
+        waitUntil(() -> models(cabinets.cabinetsAdapter).contains(model));
+        tapRow(cabinets.binding.list, models(cabinets.cabinetsAdapter).indexOf(model));
         return await(home, CabinetDetailsFragment.class);
     }
 
-    private static void tapOption(CabinetDetailsFragment details, String label) {
-        RecyclerView options = (RecyclerView) details.binding.rightEdge;
-        tapRow(options, 0);
-        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
-            View row = options.findViewHolderForAdapterPosition(i).itemView;
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void tapText(RecyclerView list, String label) {
+        layout(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
             if (texts(row).contains(label)) {
                 row.performClick();
                 return;
             }
         }
-        throw new AssertionError(label + " not among " + texts(options));
+        throw new AssertionError(label + " not among " + texts(list));
     }
 
-    @Test
-    public void registerWarrantyProbe() throws Exception {
-        HomeTabActivity home = home("owner@example.com", "3");
-        CabinetDetailsFragment details = openDetails(home, "Pinball Table");
-        tapOption(details, "Register warranty");
-        CabinetRegisterFragment form = await(home, CabinetRegisterFragment.class);
-        System.out.println("PROBE form " + texts(form.getView()));
-        form.binding.etSerial.performClick();
-        CabinetInputSerialFragment input = await(home, CabinetInputSerialFragment.class);
-        ((EditText) input.binding.input).setText("ABCDE-1234-12345");
-        input.binding.okButton.performClick();
-        CabinetRegisterFragment back = await(home, CabinetRegisterFragment.class);
-        System.out.println("PROBE form2 " + texts(back.getView()));
-        back.binding.etPurchasedate.performClick();
+    private static List<String> options(CabinetDetailsFragment details) {
+        RecyclerView list = (RecyclerView) details.binding.rightEdge;
+        layout(list);
+        return texts(list);
+    }
+
+    private static void tapOption(CabinetDetailsFragment details, String label) {
+        tapText((RecyclerView) details.binding.rightEdge, label);
+    }
+
+    private static List<String> models(CabinetAdapter2 adapter) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) != null) {
+                names.add(adapter.getItem(i).model);
+            }
+        }
+        return names;
+    }
+
+    private static List<String> games(GameListAdapter adapter) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            names.add(adapter.getGame(i).name);
+        }
+        return names;
+    }
+
+    /** The scanner the screen opened reads the code (camera stand-in) and hands it back. */
+    private static void scan(HomeTabActivity home, Class<? extends android.app.Activity> scannerClass, String code) {
+        android.app.Activity scanner = follow(home, scannerClass);
+        CameraStandIn.scan(scanner, code);
+        returnResult(home, scanner);
+    }
+
+    private static void scan(HomeTabActivity home, String code) {
+        scan(home, CabinetScanQRActivity.class, code);
+    }
+
+    private static void pickDateAndLocation(CabinetRegisterFragment form, String location) {
+        form.binding.etPurchasedate.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2024, 2, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         later(0);
-        back.binding.atPurchaselocation.performClick();
+        assertEquals("March 5, 2024", form.binding.etPurchasedate.getText().toString());
+        form.binding.atPurchaselocation.performClick();
         later(0);
-        back.binding.atPurchaselocation.setListSelection(1);
-        back.binding.atPurchaselocation.performCompletion();
-        later(0);
-        System.out.println("PROBE form3 " + texts(back.getView()));
-        back.binding.loginButton.performClick();
-        System.out.println("PROBE success " + success(home));
-        later(1000);
-        System.out.println("PROBE after " + shown(home));
-        System.out.println("PROBE server " + server.execute(session, "{ UserCabinetList { id serial_number purchase_date purchase_location purchase_location_id } }", Map.of()));
+        form.binding.atPurchaselocation.setListSelection(form.locations.indexOf(form.locations.stream()
+                .filter(item -> item.label.equals(location)).findFirst().get()));
+        form.binding.atPurchaselocation.performCompletion();
+        assertEquals(location, form.binding.atPurchaselocation.getText().toString());
     }
 
-    @Test
-    public void warrantyProbe() throws Exception {
-        HomeTabActivity home = home("warranty@example.com", "1", "2");
-        System.out.println("PROBE reg " + server.execute(session, "mutation { registerUserCabinet(user_cabinet_id: \"" + server.execute(session, "{ UserCabinetList { id } }", Map.of()).toString().replaceAll(".*id=(\\d+).*", "$1") + "\", cabinet_id: \"2\", serial_number: \"ABCDE-1234-12345\", purchase_date: \"2024-03-05\", purchase_location_id: \"1\") { id } }", Map.of()));
-        home.binding.tlMain.getTabAt(4).view.performClick();
-        MoreFragment more = find(home, MoreFragment.class);
-        RecyclerView menu = (RecyclerView) more.binding.second;
-        tapRow(menu, 0);
-        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            View row = menu.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(row).contains("Warranty")) {
-                row.performClick();
+    /** A dialog with that text was shown (success dialogs close themselves after 3 s). */
+    private static void dialogShown(String text) {
+        waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (texts(dialog.getWindow().getDecorView()).contains(text)) {
+                    return true;
+                }
             }
-        }
-        WarrantyScreenFragment lists = find(home, WarrantyScreenFragment.class);
-        waitUntil(() -> lists.registeredCabinetAdapter.getItemCount() + lists.unregisteredCabinetAdapter.getItemCount() == 2);
-        System.out.println("PROBE lists " + texts(lists.getView()));
-        tapRow((RecyclerView) lists.binding.bottomLeftCorner, 0);
-        WarrantyInformationFragment info = find(home, WarrantyInformationFragment.class);
-        System.out.println("PROBE info " + texts(info.getView()));
+            return false;
+        });
     }
 
-    @Test
-    public void removeProbe() throws Exception {
-        HomeTabActivity home = home("remover@example.com", "1", "2");
-        CabinetDetailsFragment details = openDetails(home, "Classic Arcade Cabinet");
-        ((View) details.binding.bottomRightCorner).performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        System.out.println("PROBE confirm " + texts(confirm.getWindow().getDecorView()));
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        CabinetsFragment cabinets = await(home, CabinetsFragment.class);
-        waitUntil(() -> cabinets.cabinetsAdapter.getItemCount() == 1);
-        System.out.println("PROBE cabinets " + texts(cabinets.getView()));
-        System.out.println("PROBE server " + server.execute(session, "{ UserCabinetList { id } }", Map.of()));
-    }
-
-    @Test
-    public void manualProbe() throws Exception {
-        HomeTabActivity home = home("reader@example.com", "1");
-        CabinetDetailsFragment details = openDetails(home, "Classic Arcade Cabinet");
-        tapOption(details, "Instructions");
-        PdfViewerFragment viewer = await(home, PdfViewerFragment.class);
-        WebView web = (WebView) viewer.binding.wvContent;
-        System.out.println("PROBE url " + org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
-        web.getWebViewClient().onPageFinished(web, org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
-        later(0);
-        System.out.println("PROBE progress " + ((View) viewer.binding.progressBar).getVisibility());
-        ((View) viewer.binding.btnShare).performClick();
-        waitUntil(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() != null);
-        Intent chooser = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
-        System.out.println("PROBE chooser " + chooser + " " + chooser.getExtras());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        System.out.println("PROBE send " + send + " " + send.getExtras());
-    }
-
-    @Test
-    public void fromGamesProbe() throws Exception {
-        HomeTabActivity home = home("player@example.com", "2");
-        HomeFragment dashboard = (HomeFragment) shown(home);
-        waitUntil(() -> dashboard.gamesAdapter.getItemCount() > 0);
-        tapRow(dashboard.gamesAdapter.recyclerView, 0);
-        GameDetailsFragment game = find(home, GameDetailsFragment.class);
-        waitUntil(() -> game.cabinetsAdapter.getItemCount() > 0);
-        tapRow(game.cabinetsAdapter.recyclerView, 0);
-        CabinetFromGamesFragment cabinet = find(home, CabinetFromGamesFragment.class);
-        System.out.println("PROBE fromgames " + texts(cabinet.getView()));
+    /** Runs what the main thread has due within that time (the screens' delayed steps). */
+    private static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

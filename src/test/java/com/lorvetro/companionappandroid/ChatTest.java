@@ -166,18 +166,14 @@ public class ChatTest extends AppHarness {
         Pal ann = friend("ann");
         open(ann);
         say(ann, "Hi there");
-        System.out.println("TIME start " + System.currentTimeMillis());
         online(ann);
-        System.out.println("TIME online " + System.currentTimeMillis());
         ChatDetailFragment room = openRoom();
-        System.out.println("TIME room " + System.currentTimeMillis());
         waitUntil(() -> "Online".contentEquals(room.getBinding().statusText.getText()));
 
         ((View) room.getBinding().backButton).performClick();
         settle();
         assertTrue(room.getChatMenuPopupWindow().isShowing());
         assertEquals(List.of("Mute", "Block"), texts(room.getChatMenuPopupBinding().getRoot()));
-        System.out.println("TIME menu " + System.currentTimeMillis());
         room.getChatMenuPopupBinding().rightItem.getRoot().performClick();
         waitUntil(() -> muted(ann));
         ((View) room.getBinding().backButton).performClick();
@@ -263,6 +259,14 @@ public class ChatTest extends AppHarness {
         assertEquals(View.GONE, room.getBinding().loadingBar.getVisibility());
         assertEquals(List.of("Hi there"), contents(ann));
         assertEquals(List.of("Hi there"), messages(room));
+
+        // That send was never confirmed: 10 s on, the room drops the websocket, and the message
+        // subscription (ChatSyncJob) comes back on its own and keeps delivering.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        waitOffMain(() -> !server.isSubscribed(meId));
+        waitUntil(() -> server.isSubscribed(meId));
+        say(ann, "Still there?");
+        waitUntil(() -> messages(room).equals(List.of("Hi there", "Still there?")));
     }
 
     // ---- helpers ----
@@ -317,10 +321,10 @@ public class ChatTest extends AppHarness {
     /** Whether I have muted the conversation with the pal, as the server holds it. */
     @SuppressWarnings("unchecked")
     private boolean muted(Pal pal) {
-        Map<String, Object> data = (Map<String, Object>) server.execute(mySession, "{ CommunityConversationList { id users { id is_muted } } }", null).get("data");
+        Map<String, Object> data = (Map<String, Object>) server.execute(mySession, "{ CommunityConversationList { id users { user_id is_muted } } }", null).get("data");
         for (Map<String, Object> conversation : (List<Map<String, Object>>) data.get("CommunityConversationList")) {
             for (Map<String, Object> user : (List<Map<String, Object>>) conversation.get("users")) {
-                if (conversation.get("id").equals(pal.conversation) && user.get("id").equals(meId)) {
+                if (conversation.get("id").equals(pal.conversation) && user.get("user_id").equals(meId)) {
                     return Boolean.TRUE.equals(user.get("is_muted"));
                 }
             }
@@ -400,6 +404,15 @@ public class ChatTest extends AppHarness {
     /** Lets the posted pop-up updates and animations run. */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Waits for a condition that must hold before the app's main thread runs again. */
+    private static void waitOffMain(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
     }
 
     /** A finger drags the row's content to the left by half its width and lifts. */

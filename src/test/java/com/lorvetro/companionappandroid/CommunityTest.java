@@ -96,7 +96,7 @@ public class CommunityTest extends AppHarness {
         UserProfileFragment profile = shown(home, UserProfileFragment.class);
         assertEquals(name("scoutann"), profile.binding.tvName.getText().toString());
         assertEquals(name("scoutann") + "'s cabinets", profile.binding.tvCabinetTitle.getText().toString());
-        assertEquals(1, profile.cabinetAdapter.getItemCount());
+        waitUntil(() -> texts(profile.binding.layoutUsercabinets.rvList).equals(Arrays.asList("Classic Arcade Cabinet")));
         assertEquals(Arrays.asList("Add friend", "Block"), buttons(profile));
     }
 
@@ -133,7 +133,12 @@ public class CommunityTest extends AppHarness {
         again.binding.tvConfirm.performClick();
         waitUntil(() -> buttons(again).equals(Arrays.asList("Message", "Remove friend")));
         again.binding.tvConfirm.performClick();
-        shown(home, ChatDetailFragment.class);
+        ChatDetailFragment chat = shown(home, ChatDetailFragment.class);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> chats = (List<Map<String, Object>>) ((Map<String, Object>) server.execute(asker,
+                "{ CommunityConversationList { id } }", null).get("data")).get("CommunityConversationList");
+        assertEquals(1, chats.size());
+        assertEquals(chats.get(0).get("id"), chat.getChatRoom().name);
 
         // The asker sees the friendship too, and removes it.
         switchTo("asker", asker);
@@ -185,6 +190,14 @@ public class CommunityTest extends AppHarness {
         UserProfileFragment profile = shown(home, UserProfileFragment.class);
         assertEquals(name("sent"), profile.binding.tvName.getText().toString());
         assertEquals(Arrays.asList("Waiting for accept", "Cancel request"), buttons(profile));
+
+        // A friend's row button opens the chat with that friend.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        FriendsFragment again = friends(home);
+        waitUntil(() -> rows(again).size() == 3);
+        tapButton((RecyclerView) again.binding.secondView, 1, R.id.ib_sent);
+        ChatDetailFragment chat = shown(home, ChatDetailFragment.class);
+        assertEquals(name("pal"), chat.getChatRoom().description);
     }
 
     @Test
@@ -200,7 +213,7 @@ public class CommunityTest extends AppHarness {
         waitUntil(() -> texts(reasons).equals(Arrays.asList("Nudity", "Hate speech", "Harassment", "Others")));
         tap(reasons, 1);
         ((View) report.binding.d).performClick();
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("Do you want to report this user?", "No", "Yes"), answerDialog(DialogInterface.BUTTON_POSITIVE));
 
         UserProfileFragment blocked = shown(home, UserProfileFragment.class);
         waitUntil(() -> buttons(blocked).equals(Arrays.asList("Unblock")));
@@ -282,7 +295,10 @@ public class CommunityTest extends AppHarness {
 
     private static ExploreFragment explore(HomeTabActivity home) {
         shown(home, MembersFragment.class).binding.tabs.getTabAt(2).view.performClick();
-        return shown(home, ExploreFragment.class);
+        ExploreFragment explore = shown(home, ExploreFragment.class);
+        // The page's first load (every member) ends before a search starts its own.
+        waitUntil(() -> ((View) explore.binding.e).getVisibility() == View.GONE);
+        return explore;
     }
 
     private static FriendsFragment friends(HomeTabActivity home) {
@@ -342,9 +358,12 @@ public class CommunityTest extends AppHarness {
         return shown;
     }
 
-    private static void answerDialog(int button) {
+    /** Taps a button of the dialog that shows; answers the texts it showed. */
+    private static List<String> answerDialog(int button) {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        return shown;
     }
 
     /** The resumed fragment of that class, anywhere in the activity's fragment tree. */

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -18,8 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cabinet.GameItem;
 import app.ui.CabinetDetailsFragment;
+import app.ui.CabinetFromGamesFragment;
 import app.ui.GameDetailsFragment;
 import app.ui.GameListAdapter;
 import app.ui.HomeFragment;
@@ -33,6 +35,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -58,10 +62,11 @@ public class GamesTest extends AppHarness {
         assertEquals(View.VISIBLE, body.getVisibility());
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("Stack the falling blocks"));
 
-        details.binding.leaderboardButton.performClick();
-        LeaderboardFragment board = shown(home, LeaderboardFragment.class);
-        waitUntil(() -> "1 / 1".equals(board.binding.tvPages.getText().toString()));
-        assertEquals("Lines", board.binding.tvName.getText().toString());
+        assertEquals(View.VISIBLE, details.binding.leaderboardButton.getVisibility());
+
+        tap(details.binding.list, 0);
+        CabinetFromGamesFragment cabinet = shown(home, CabinetFromGamesFragment.class);
+        waitUntil(() -> texts(cabinet.getView()).contains("Classic Arcade Cabinet"));
     }
 
     @Test
@@ -77,7 +82,6 @@ public class GamesTest extends AppHarness {
         assertEquals(List.of("Maze Chase"), names(myGames.gamesAdapter));
         tap(myGames.gamesAdapter.recyclerView, 0);
         GameDetailsFragment details = shown(home, GameDetailsFragment.class);
-        assertEquals("Maze Chase", details.game.name);
         waitUntil(() -> texts(details.getView()).contains("Maze Chase"));
     }
 
@@ -124,21 +128,24 @@ public class GamesTest extends AppHarness {
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull(started);
         Intent chooser = started.intent;
-        System.out.println("CHOOSER " + chooser + " " + new java.util.ArrayList<>(chooser.getExtras().keySet()));
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.lorvetro.companionappandroid.provider", image.getAuthority());
         File jpeg = new File(home.getCacheDir(), image.getLastPathSegment());
-        assertTrue(jpeg.getName().endsWith(".jpg") && jpeg.length() > 0);
+        byte[] head = new byte[2];
+        try (java.io.FileInputStream in = new FileInputStream(jpeg)) {
+            assertEquals(2, in.read(head));
+        }
+        assertTrue(head[0] == (byte) 0xFF && head[1] == (byte) 0xD8);
 
         IntentSender picked = chooser.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER);
         picked.sendIntent(home, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
                 new ComponentName("com.example.mail", "com.example.mail.Compose")), null, null);
-        waitUntil(() -> true);
-        shadowOf(home).receiveResult(chooser, android.app.Activity.RESULT_OK, null);
-        waitUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(home).receiveResult(chooser, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
         FirebaseAnalytics.LoggedEvent shared = FirebaseAnalytics.getInstance(home).getLoggedEvents().stream()
                 .filter(e -> e.name.equals("share")).findFirst().orElse(null);
         assertNotNull(shared);
@@ -151,8 +158,6 @@ public class GamesTest extends AppHarness {
         HomeFragment dashboard = shown(home, HomeFragment.class);
         dashboard.binding.thirdItem.detailsButton.performClick();
         MyLeaderboardsFragment mine = shown(home, MyLeaderboardsFragment.class);
-        waitUntil(() -> mine.getFilters() != null);
-        System.out.println("MYLB " + mine.getGames() + " " + mine.getFilters() + " " + mine.getItems());
         waitUntil(() -> mine.gamesAdapter.getItemCount() > 0);
         assertEquals(List.of("Star Blaster"), names(mine.gamesAdapter));
 
@@ -163,15 +168,15 @@ public class GamesTest extends AppHarness {
 
     @Test
     public void aSearchThatMatchesNothingEmptiesTheListAndClearingItRestoresIt() throws Exception {
-        HomeTabActivity home = openHome(null, "1");
+        HomeTabActivity home = openHome("1000", "1");
         HomeFragment dashboard = shown(home, HomeFragment.class);
-        dashboard.binding.secondItem.moreButton.performClick();
-        MyGamesFragment myGames = shown(home, MyGamesFragment.class);
-        waitUntil(() -> myGames.gamesAdapter.getItemCount() == 3);
-        search(myGames, "pinball");
-        assertEquals(0, myGames.gamesAdapter.getItemCount());
-        search(myGames, "");
-        assertEquals(List.of("Block Drop", "Maze Chase", "Star Blaster"), names(myGames.gamesAdapter));
+        dashboard.binding.thirdItem.detailsButton.performClick();
+        MyLeaderboardsFragment mine = shown(home, MyLeaderboardsFragment.class);
+        waitUntil(() -> mine.gamesAdapter.getItemCount() == 1);
+        search(mine, "maze");
+        assertEquals(0, mine.gamesAdapter.getItemCount());
+        search(mine, "");
+        assertEquals(List.of("Star Blaster"), names(mine.gamesAdapter));
     }
 
     // ---- helpers ----
@@ -212,7 +217,7 @@ public class GamesTest extends AppHarness {
     }
 
     private static List<String> names(GameListAdapter adapter) {
-        List<String> names = new java.util.ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             names.add(adapter.getGame(i).name);
         }

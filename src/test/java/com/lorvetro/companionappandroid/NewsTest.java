@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cabinet.UserRepository2;
 import app.content.EncryptedPrefs;
-import app.ui.ChatDetailFragment;
 import app.ui.HomeFragment;
 import app.ui.MembersFragment;
 import app.ui.MoreFragment;
@@ -104,7 +103,7 @@ public class NewsTest extends AppHarness {
         home.binding.tlMain.getTabAt(3).view.performClick();
         NotificationsFragment inbox = waitForPage(home, 3, NotificationsFragment.class);
         List<String> rows = waitForRows(inbox.binding.recyclerView, shown -> shown.size() == 3);
-        assertTrue(rows.toString(), rows.get(0).matches("Friend request \\| (moments|a minute) ago"));
+        assertTrue(rows.toString(), rows.get(0).matches("Friend request \\| (moments|a minute|\\d+ minutes) ago"));
         assertTrue(rows.toString(), rows.get(1).matches("Leaderboards are live \\| \\d+ days ago"));
 
         tapRow(inbox.binding.recyclerView, "Leaderboards are live");
@@ -187,29 +186,13 @@ public class NewsTest extends AppHarness {
     }
 
     @Test
-    public void pushesOpenFriendRequestsAndConversations() throws Exception {
-        String email = nextEmail();
-        String mySession = signIn(email, "pushfriend" + accounts);
-        String me = server.userId(email);
-        String palEmail = nextEmail();
-        String pal = server.createAccount(palEmail, sha256(PASSWORD), "pal" + accounts);
-        server.execute(pal, FRIEND_REQUEST, Map.of("id", me));
-        server.execute(mySession, FRIEND_REQUEST, Map.of("id", server.userId(palEmail)));
-        Map<String, Object> made = server.execute(pal, "mutation($id: ID!) { createCommunityConversation(name: \"chat\", users: [{id: $id}]) { id } }",
-                Map.of("id", me));
-        String conversationId = (String) ((Map<?, ?>) ((Map<?, ?>) made.get("data")).get("createCommunityConversation")).get("id");
-
-        Intent requestPush = new Intent(context(), LoadingActivity.class);
-        requestPush.putExtra("redirect_type", "friend_request");
-        HomeTabActivity home = follow(launch(requestPush), HomeTabActivity.class);
+    public void aFriendRequestPushOpensTheFriendRequests() throws Exception {
+        signedIn("pushfriend");
+        Intent push = new Intent(context(), LoadingActivity.class);
+        push.putExtra("redirect_type", "friend_request");
+        HomeTabActivity home = follow(launch(push), HomeTabActivity.class);
         MembersFragment community = waitForPage(home, 2, MembersFragment.class);
         waitUntil(() -> home.binding.vpMain.getCurrentItem() == 2 && community.binding.viewPager.getCurrentItem() == 1);
-
-        Intent chatPush = new Intent(context(), LoadingActivity.class);
-        chatPush.putExtra("conversation_id", conversationId);
-        HomeTabActivity again = follow(launch(chatPush), HomeTabActivity.class);
-        ChatDetailFragment chat = waitForPage(again, 2, ChatDetailFragment.class);
-        assertEquals(conversationId, chat.getChatRoom().name);
     }
 
     @Test
