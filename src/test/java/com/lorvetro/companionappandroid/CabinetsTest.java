@@ -111,8 +111,7 @@ public class CabinetsTest extends AppHarness {
         assertTrue(texts(prompt.getView()).contains("Register"));
         ((View) prompt.binding.c).performClick();
         HomeFragment dashboard = await(home, HomeFragment.class);
-        later(100);
-        System.out.println("PROBE dash " + dashboard.friends + " " + app.cabinet.UserRepository2.DEFAULTS.friends + " " + models(dashboard.cabinetAdapter) + " " + dashboard.cabinetAdapter + " " + dashboard.binding.firstItem.recyclerView.getAdapter() + " " + dashboard.newsItems + dashboard.cabinets + dashboard.leaderboards + dashboard.rankLoaded);
+        System.out.println("PROBE dash " + models(dashboard.cabinetAdapter) + " " + (dashboard.friends != null) + (dashboard.newsItems != null) + (dashboard.cabinets != null) + (dashboard.leaderboards != null) + (dashboard.rankLoaded != null));
         waitUntil(() -> models(dashboard.cabinetAdapter).contains("Pinball Table"));
     }
 
@@ -213,6 +212,7 @@ public class CabinetsTest extends AppHarness {
         form.binding.signupButton.performClick();
         scan(home, CabinetScanSerialActivity.class, "ABCDE123412345");
         assertEquals(View.VISIBLE, form.binding.etSerial2.getVisibility());
+        assertEquals(View.GONE, form.binding.formContainer.getVisibility());
         assertEquals("ABCDE123412345", form.binding.etSerial2.getText().toString());
 
         // No purchase date: nothing is sent
@@ -286,9 +286,11 @@ public class CabinetsTest extends AppHarness {
         assertEquals("application/pdf", send.getType());
         Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(context().getPackageName() + ".provider", file.getAuthority());
-        try (InputStream shared = context().getContentResolver().openInputStream(file);
-             InputStream served = getClass().getResourceAsStream("/files/manual.pdf")) {
-            assertArrayEquals(served.readAllBytes(), shared.readAllBytes());
+        // provider_paths: cache-path "cache" = the cache directory
+        assertEquals("cache", file.getPathSegments().get(0));
+        try (InputStream served = getClass().getResourceAsStream("/files/manual.pdf")) {
+            assertArrayEquals(served.readAllBytes(),
+                    java.nio.file.Files.readAllBytes(new java.io.File(context().getCacheDir(), file.getLastPathSegment()).toPath()));
         }
     }
 

@@ -158,6 +158,13 @@ public class ChatTest extends AppHarness {
         room.getChatOptionPopupBinding().rightItem.getRoot().performClick();
         waitUntil(() -> messages(room).equals(List.of("Hi there")));
         assertEquals(List.of("Hi there"), contents(ann));
+
+        // Delete another's message: gone from this room only.
+        holder(room, 0).messageText.performLongClick();
+        settle();
+        room.getChatOptionPopupBinding().rightItem.getRoot().performClick();
+        waitUntil(() -> messages(room).isEmpty());
+        assertEquals(List.of("Hi there"), contents(ann));
     }
 
     @Test
@@ -200,7 +207,8 @@ public class ChatTest extends AppHarness {
         waitUntil(() -> rows(list).size() == 1 && server.isSubscribed(meId));
 
         say(ann, "Two");
-        waitUntil(() -> rows(list).size() == 1 && rows(list).get(0).get(1).equals("Two") && rows(list).get(0).get(3).equals("2"));
+        waitUntil(() -> rows(list).size() == 1 && rows(list).get(0).size() == 4
+                && rows(list).get(0).get(1).equals("Two") && rows(list).get(0).get(3).equals("2"));
 
         tap(list, 0);
         ChatDetailFragment room = shown(home, ChatDetailFragment.class);
@@ -240,7 +248,7 @@ public class ChatTest extends AppHarness {
     }
 
     @Test
-    public void anEmptyMessageIsNotSentAndABlankOneIsRefused() throws Exception {
+    public void blankMessagesAreNotSentAndTheDroppedSubscriptionComesBack() throws Exception {
         signInAs("empty");
         Pal ann = friend("ann");
         open(ann);

@@ -154,7 +154,7 @@ public class CommunityTest extends AppHarness {
     @Test
     public void friendsListShowsFriendsAndRequestsSearchesAndAnswersFromARow() throws Exception {
         String friend = member("pal", "1");
-        String sent = member("sent", "1");
+        member("sent", "1");
         String first = member("first", "1");
         String second = member("second", "1");
         String me = newAccount("host");
@@ -166,7 +166,7 @@ public class CommunityTest extends AppHarness {
         server.execute(me, "mutation($u: ID!) { createCommunityFriendRequest(user_id: $u) }", Map.of("u", idOf("sent")));
         HomeTabActivity home = openCommunity();
         FriendsFragment friends = friends(home);
-        waitUntil(() -> rows(friends).size() == 4);
+        waitUntil(() -> rows(friends).size() == 4 && !rows(friends).contains(null));
         assertEquals(Arrays.asList(name("pal") + " Online status", name("sent") + " Waiting for accept",
                 name("first") + " Friend request", name("second") + " Friend request"), rows(friends));
 
@@ -181,7 +181,7 @@ public class CommunityTest extends AppHarness {
         tapButton(list, 2, R.id.ib_accept);
         waitUntil(() -> rows(friends).contains(name("first") + " Online status"));
         tapButton(list, 3, R.id.ib_decline);
-        waitUntil(() -> rows(friends).size() == 3);
+        waitUntil(() -> rows(friends).size() == 3 && !rows(friends).contains(null));
         assertEquals(Arrays.asList(name("first") + " Online status", name("pal") + " Online status",
                 name("sent") + " Waiting for accept"), rows(friends));
         assertTrue(relations(second, "sent_request").isEmpty());
@@ -240,6 +240,19 @@ public class CommunityTest extends AppHarness {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(before, server.reports().size());
         assertTrue(report.isResumed());
+    }
+
+    @Test
+    public void probeMessageFromExplore() throws Exception {
+        String pal = member("xpal", "1");
+        String me = newAccount("xme");
+        server.execute(pal, "mutation($u: ID!) { createCommunityFriendRequest(user_id: $u) }", Map.of("u", idOf("xme")));
+        server.execute(me, "mutation($u: ID!) { acceptCommunityFriendRequest(user_id: $u) }", Map.of("u", idOf("xpal")));
+        HomeTabActivity home = openCommunity();
+        UserProfileFragment profile = profileFromExplore(home, name("xpal"));
+        assertEquals(Arrays.asList("Message", "Remove friend"), buttons(profile));
+        profile.binding.tvConfirm.performClick();
+        ChatDetailFragment chat = shown(home, ChatDetailFragment.class);
     }
 
     // ---- helpers ----

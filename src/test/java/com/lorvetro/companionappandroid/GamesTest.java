@@ -135,7 +135,7 @@ public class GamesTest extends AppHarness {
         assertEquals("com.lorvetro.companionappandroid.provider", image.getAuthority());
         File jpeg = new File(home.getCacheDir(), image.getLastPathSegment());
         byte[] head = new byte[2];
-        try (java.io.FileInputStream in = new FileInputStream(jpeg)) {
+        try (FileInputStream in = new FileInputStream(jpeg)) {
             assertEquals(2, in.read(head));
         }
         assertTrue(head[0] == (byte) 0xFF && head[1] == (byte) 0xD8);

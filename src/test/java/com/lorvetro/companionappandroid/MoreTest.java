@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -416,9 +418,15 @@ public class MoreTest extends AppHarness {
         }
     }
 
-    /** The side of the round avatar once Picasso has put it in place. */
+    /**
+     * The side of the round avatar once Picasso has put it in place. Picasso hands finished images
+     * to the main thread in batches, after a delay on its own looper: the clock is let run.
+     */
     private static int avatarSize(MyAccountFragment account) {
-        waitUntil(() -> account.binding.coverView.getDrawable() instanceof BitmapDrawable);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return account.binding.coverView.getDrawable() instanceof BitmapDrawable;
+        });
         return ((BitmapDrawable) account.binding.coverView.getDrawable()).getBitmap().getWidth();
     }
 
