@@ -104,6 +104,7 @@ public class CabinetsTest extends AppHarness {
         add.binding.btnAdd.performClick();
 
         dialogShown("Added!");
+        System.out.println("PROBE added " + app.cabinet.UserRepository2.DEFAULTS.friends);
         assertTrue(userCabinets("cabinet { name }").toString().contains("name=Pinball Table"));
         later(1000);
         // A cabinet off the online platform is not connected: the register prompt follows
@@ -111,7 +112,7 @@ public class CabinetsTest extends AppHarness {
         assertTrue(texts(prompt.getView()).contains("Register"));
         ((View) prompt.binding.c).performClick();
         HomeFragment dashboard = await(home, HomeFragment.class);
-        System.out.println("PROBE dash " + models(dashboard.cabinetAdapter) + " " + (dashboard.friends != null) + (dashboard.newsItems != null) + (dashboard.cabinets != null) + (dashboard.leaderboards != null) + (dashboard.rankLoaded != null));
+        System.out.println("PROBE dash " + app.cabinet.UserRepository2.DEFAULTS.friends + dashboard.friends + models(dashboard.cabinetAdapter) + " " + (dashboard.friends != null) + (dashboard.newsItems != null) + (dashboard.cabinets != null) + (dashboard.leaderboards != null) + (dashboard.rankLoaded != null));
         waitUntil(() -> models(dashboard.cabinetAdapter).contains("Pinball Table"));
     }
 

@@ -242,19 +242,6 @@ public class CommunityTest extends AppHarness {
         assertTrue(report.isResumed());
     }
 
-    @Test
-    public void probeMessageFromExplore() throws Exception {
-        String pal = member("xpal", "1");
-        String me = newAccount("xme");
-        server.execute(pal, "mutation($u: ID!) { createCommunityFriendRequest(user_id: $u) }", Map.of("u", idOf("xme")));
-        server.execute(me, "mutation($u: ID!) { acceptCommunityFriendRequest(user_id: $u) }", Map.of("u", idOf("xpal")));
-        HomeTabActivity home = openCommunity();
-        UserProfileFragment profile = profileFromExplore(home, name("xpal"));
-        assertEquals(Arrays.asList("Message", "Remove friend"), buttons(profile));
-        profile.binding.tvConfirm.performClick();
-        ChatDetailFragment chat = shown(home, ChatDetailFragment.class);
-    }
-
     // ---- helpers ----
 
     /** Usernames of the accounts made here, by the name they were made from. */
@@ -265,19 +252,19 @@ public class CommunityTest extends AppHarness {
     }
 
     private static String idOf(String made) {
-        return server.userId(name(made) + "@example.com");
+        return server.userId(name(made) + "@community.test");
     }
 
     /** A new account, signed in on this device; answers its session. */
     private static String newAccount(String made) throws Exception {
         names.put(made, made + (++accounts));
-        return signIn(name(made) + "@example.com", name(made));
+        return signIn(name(made) + "@community.test", name(made));
     }
 
     /** Another member (not on this device) owning the catalogue cabinet {@code cabinetId}; answers its session. */
     private static String member(String made, String cabinetId) throws Exception {
         names.put(made, made + (++accounts));
-        String session = server.createAccount(name(made) + "@example.com", sha256(PASSWORD), name(made));
+        String session = server.createAccount(name(made) + "@community.test", sha256(PASSWORD), name(made));
         server.execute(session, "mutation($id: ID!) { addUserCabinet(cabinet_id: $id) { id } }", Map.of("id", cabinetId));
         return session;
     }

@@ -8,14 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -92,6 +90,7 @@ public class MoreTest extends AppHarness {
         tapRow(waitForMenu(home).binding.moreList, "Credits");
         CreditScreenFragment credits = waitForPage(home, CreditScreenFragment.class);
         assertTrue(events("screen_").contains("screen_credit"));
+        assertTrue(texts(credits.getView()).contains(context().getString(R.string.credit_content)));
         credits.binding.backButton.performClick();
         tapRow(waitForMenu(home).binding.moreList, "Account");
         waitForPage(home, MyAccountFragment.class);
@@ -115,16 +114,21 @@ public class MoreTest extends AppHarness {
     }
 
     @Test
-    public void aPhotoFromTheCameraIsTurnedCroppedUploadedAndShown() throws Exception {
-        String userId = server.userId(signInAndKeep(nextEmail(), "snapper" + accounts));
+    public void aPhotoFromTheCameraIsCroppedUploadedAndShown() throws Exception {
+        String email = nextEmail();
+        signIn(email, "snapper" + accounts);
+        String userId = server.userId(email);
         HomeTabActivity home = follow(launch(), HomeTabActivity.class);
         MyAccountFragment account = myAccount(home);
+        // Not verified (no cabinet connected by its key): no badge.
+        assertEquals(View.GONE, ((View) account.binding.footerView).getVisibility());
         shadowOf((Application) context()).grantPermissions(Manifest.permission.CAMERA);
 
         account.binding.coverView.performClick();
         waitUntil(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
-        // A landscape shot, left half red and right half blue, taken with the phone upright
-        // (EXIF: turn 90 degrees clockwise to show).
+        // A landscape shot taken with the phone upright (EXIF: turn 90 degrees clockwise to show).
+        // The host's bitmaps keep sizes but no pixels through a turn, so the turn itself is not
+        // seen here: the upload is the square cut of the shot.
         PhotoPickerStandIn.takePhoto(home, photo(200, 100, 6));
         waitUntil(() -> String.valueOf(server.user(userId).get("profile_pic")).startsWith(server.baseUrl() + "/uploads/"));
         waitUntil(() -> account.binding.loadingBar.getVisibility() == View.GONE);
@@ -161,8 +165,8 @@ public class MoreTest extends AppHarness {
         // An empty first name is refused where it is typed.
         edit.binding.etFirstname.setText("  ");
         edit.binding.saveButton.performClick();
-        assertEquals(View.VISIBLE, edit.binding.firstnameError.getVisibility());
-        assertEquals(View.GONE, edit.binding.lastnameError.getVisibility());
+        assertTrue(texts(edit.getView()).contains("Enter your first name."));
+        assertFalse(texts(edit.getView()).contains("Enter your last name."));
         assertEquals(View.GONE, edit.binding.progressBar.getVisibility());
 
         edit.binding.etFirstname.setText("Ada");
@@ -184,9 +188,9 @@ public class MoreTest extends AppHarness {
         ChangePasswordFragment change = waitForPage(home, ChangePasswordFragment.class);
 
         typePasswords(change, PASSWORD, "short", "short");
-        assertEquals(List.of(View.GONE, View.VISIBLE, View.GONE), errors(change));
+        assertEquals(List.of("The password needs at least 8 characters."), errors(change));
         typePasswords(change, PASSWORD, "NewSecret456", "NewSecret457");
-        assertEquals(List.of(View.GONE, View.GONE, View.VISIBLE), errors(change));
+        assertEquals(List.of("The passwords do not match."), errors(change));
         assertEquals(View.GONE, change.binding.progressBar.getVisibility());
 
         typePasswords(change, "NotMyPassword", "NewSecret456", "NewSecret456");
@@ -301,12 +305,6 @@ public class MoreTest extends AppHarness {
         return waitForPage(home, PrivacySettingsFragment.class);
     }
 
-    /** signIn, returning the e-mail. */
-    private static String signInAndKeep(String email, String username) throws Exception {
-        signIn(email, username);
-        return email;
-    }
-
     /** A Google account signed in on this device as the app saves a social sign-in; its user id. */
     @SuppressWarnings("unchecked")
     private static String signInWithGoogle(String id, String username) {
@@ -342,10 +340,12 @@ public class MoreTest extends AppHarness {
         change.binding.btnSave.performClick();
     }
 
-    /** Visibility of the old, new and confirmation errors. */
-    private static List<Integer> errors(ChangePasswordFragment change) {
-        return List.of(change.binding.oldPasswordError.getVisibility(), change.binding.newPasswordError.getVisibility(),
-                change.binding.confirmError.getVisibility());
+    /** The form's inline errors that show. */
+    private static List<String> errors(ChangePasswordFragment change) {
+        List<String> shown = texts(change.binding.clChangepassword);
+        shown.removeIf(text -> !List.of(change.binding.oldPasswordError.getText().toString(),
+                change.binding.newPasswordError.getText().toString(), change.binding.confirmError.getText().toString()).contains(text));
+        return shown;
     }
 
     private static Dialog lastDialog;
@@ -390,14 +390,9 @@ public class MoreTest extends AppHarness {
         return out;
     }
 
-    /** A JPEG, left half red and right half blue, with the given EXIF orientation. */
+    /** A JPEG with the given EXIF orientation. */
     private static byte[] photo(int width, int height, int orientation) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < width; x++) {
-            for (int y = 0; y < height; y++) {
-                bitmap.setPixel(x, y, x < width / 2 ? Color.RED : Color.BLUE);
-            }
-        }
         java.io.File file = java.io.File.createTempFile("shot", ".jpg");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
