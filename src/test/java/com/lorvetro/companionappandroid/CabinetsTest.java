@@ -27,6 +27,7 @@ import app.ui.CabinetDetailsFragment;
 import app.ui.CabinetFromGamesFragment;
 import app.ui.CabinetInputSerialFragment;
 import app.ui.CabinetRegisterFragment;
+import app.ui.CabinetSerialHelpFragment;
 import app.ui.CabinetSetupFragment;
 import app.ui.CabinetsFragment;
 import app.ui.DetailScreen;
@@ -37,6 +38,7 @@ import app.ui.MoreFragment;
 import app.ui.PdfViewerFragment;
 import app.ui.RegisterPromptFragment;
 import app.ui.RootScreenFragment;
+import app.ui.ScanHelpFragment;
 import app.ui.ScanPromptFragment;
 import app.ui.WarrantyInformationFragment;
 import app.ui.WarrantyScreenFragment;
@@ -104,7 +106,6 @@ public class CabinetsTest extends AppHarness {
         add.binding.btnAdd.performClick();
 
         dialogShown("Added!");
-        System.out.println("PROBE added " + app.cabinet.UserRepository2.DEFAULTS.friends);
         assertTrue(userCabinets("cabinet { name }").toString().contains("name=Pinball Table"));
         later(1000);
         // A cabinet off the online platform is not connected: the register prompt follows
@@ -112,7 +113,6 @@ public class CabinetsTest extends AppHarness {
         assertTrue(texts(prompt.getView()).contains("Register"));
         ((View) prompt.binding.c).performClick();
         HomeFragment dashboard = await(home, HomeFragment.class);
-        System.out.println("PROBE dash " + app.cabinet.UserRepository2.DEFAULTS.friends + dashboard.friends + models(dashboard.cabinetAdapter) + " " + (dashboard.friends != null) + (dashboard.newsItems != null) + (dashboard.cabinets != null) + (dashboard.leaderboards != null) + (dashboard.rankLoaded != null));
         waitUntil(() -> models(dashboard.cabinetAdapter).contains("Pinball Table"));
     }
 
@@ -122,7 +122,10 @@ public class CabinetsTest extends AppHarness {
         CabinetDetailsFragment details = openDetails(home, "Classic Arcade Cabinet");
         tapOption(details, "Connect");
         ScanPromptFragment prompt = await(home, ScanPromptFragment.class);
-        ((View) prompt.binding.bottomRightCorner).performClick();
+        ((View) prompt.binding.bottomLeftCorner).performClick();
+        ((View) await(home, ScanHelpFragment.class).binding.w).performClick();
+        ScanPromptFragment again = await(home, ScanPromptFragment.class);
+        ((View) again.binding.bottomRightCorner).performClick();
         scan(home, SCAN_K100);
 
         dialogShown("Connected!");
@@ -180,8 +183,9 @@ public class CabinetsTest extends AppHarness {
         CabinetDetailsFragment details = openDetails(home, "Pinball Table");
         tapOption(details, "Register warranty");
         CabinetRegisterFragment form = await(home, CabinetRegisterFragment.class);
-
-        form.binding.etSerial.performClick();
+        form.binding.primaryButton.performClick();
+        ((View) await(home, CabinetSerialHelpFragment.class).binding.secondaryView).performClick();
+        await(home, CabinetRegisterFragment.class).binding.etSerial.performClick();
         CabinetInputSerialFragment input = await(home, CabinetInputSerialFragment.class);
         ((EditText) input.binding.input).setText("ABCDE-1234-12345");
         input.binding.okButton.performClick();
@@ -208,12 +212,12 @@ public class CabinetsTest extends AppHarness {
         // lowercase letters fail both serial patterns
         scan(home, CabinetScanSerialActivity.class, "abcde-1234-12345");
         dialogShown("This barcode is not valid.");
-        assertEquals(View.GONE, form.binding.etSerial2.getVisibility());
+        assertFalse(form.binding.etSerial2.isShown());
 
         form.binding.signupButton.performClick();
         scan(home, CabinetScanSerialActivity.class, "ABCDE123412345");
-        assertEquals(View.VISIBLE, form.binding.etSerial2.getVisibility());
-        assertEquals(View.GONE, form.binding.formContainer.getVisibility());
+        assertTrue(form.binding.etSerial2.isShown());
+        assertFalse(form.binding.etSerial.isShown());
         assertEquals("ABCDE123412345", form.binding.etSerial2.getText().toString());
 
         // No purchase date: nothing is sent
@@ -227,10 +231,11 @@ public class CabinetsTest extends AppHarness {
 
     @Test
     public void warrantyListsSplitRegisteredCabinetsAndShowTheirInformation() throws Exception {
-        HomeTabActivity home = home("warranty@example.com", "1", "2");
+        account("warranty@example.com", "1", "2");
         String registered = userCabinetIds().get(1);
         server.execute(session, "mutation($id: ID!) { registerUserCabinet(user_cabinet_id: $id, cabinet_id: \"2\", serial_number: \"ABCDE-1234-12345\", "
                 + "purchase_date: \"2024-03-05\", purchase_location_id: \"1\") { id } }", Map.of("id", registered));
+        HomeTabActivity home = openHome();
 
         home.binding.tlMain.getTabAt(4).view.performClick();
         MoreFragment more = find(home, MoreFragment.class);
@@ -299,12 +304,23 @@ public class CabinetsTest extends AppHarness {
 
     /** Signs in (the user's cabinets added on the server first) and opens the home screen the app opens. */
     private HomeTabActivity home(String email, String... cabinetIds) throws Exception {
+        account(email, cabinetIds);
+        return openHome();
+    }
+
+    private void account(String email, String... cabinetIds) throws Exception {
         session = signIn(email, email.substring(0, email.indexOf('@')));
         for (String id : cabinetIds) {
             server.execute(session, "mutation($id: ID!) { addUserCabinet(cabinet_id: $id) { id } }", Map.of("id", id));
         }
+    }
+
+    private static HomeTabActivity openHome() {
         HomeTabActivity home = follow(launch(), HomeTabActivity.class);
-        waitUntil(() -> shown(home) instanceof HomeFragment);
+        // the dashboard has loaded (its lists and leaderboards), as a user waits for it
+        waitUntil(() -> shown(home) instanceof HomeFragment && ((HomeFragment) shown(home)).rankLoaded != null
+                && ((HomeFragment) shown(home)).leaderboards != null
+                && ((HomeFragment) shown(home)).binding.loadingBar.getVisibility() == View.GONE);
         return home;
     }
 

@@ -45,13 +45,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 12: the More tab, my account, profile photo, edit profile, password, privacy, delete account, log out. A tall screen, so that every menu row is laid out. */
+/**
+ * Issue 12: the More tab, my account, profile photo, edit profile, password, privacy, delete
+ * account, log out. A tall screen, so that every menu row is laid out.
+ */
 @Config(qualifiers = "h1200dp")
 public class MoreTest extends AppHarness {
     private static final int MORE = 4;
@@ -200,7 +204,7 @@ public class MoreTest extends AppHarness {
 
         typePasswords(change, PASSWORD, "NewSecret456", "NewSecret456");
         waitForPage(home, MyAccountFragment.class);
-        assertEquals("Your password has been updated.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Your password has been updated.", ShadowToast.getTextOfLatestToast());
         assertNotNull(login(email, "NewSecret456"));
         assertNull(login(email, PASSWORD));
     }
@@ -211,14 +215,14 @@ public class MoreTest extends AppHarness {
         signIn(email, "hider" + accounts);
         HomeTabActivity home = follow(launch(), HomeTabActivity.class);
         PrivacySettingsFragment privacy = privacy(home);
-        RecyclerView rows = (RecyclerView) privacy.binding.recyclerView;
+        RecyclerView rows = privacy.binding.recyclerView;
         waitUntil(() -> rowTexts(rows).size() == 2);
         assertEquals(List.of("Privacy", "Other members can view my profile"), rowTexts(rows));
         SwitchCompat show = switchIn(rows.getChildAt(1));
         assertTrue(show.isChecked());
 
         show.performClick();
-        ((View) privacy.binding.backButton).performClick();
+        privacy.binding.backButton.performClick();
         waitForPage(home, MyAccountFragment.class);
         waitUntil(() -> Boolean.FALSE.equals(server.user(server.userId(email)).get("display_profile")));
         assertEquals(Boolean.TRUE, server.user(server.userId(email)).get("noti_news"));
@@ -231,9 +235,9 @@ public class MoreTest extends AppHarness {
         HomeTabActivity home = follow(launch(), HomeTabActivity.class);
         PrivacySettingsFragment privacy = privacy(home);
 
-        ((View) privacy.binding.removeButton).performClick();
+        privacy.binding.removeButton.performClick();
         Dialog confirm = waitForDialog();
-        assertTrue(texts(confirm.getWindow().getDecorView()).toString(), texts(confirm.getWindow().getDecorView()).contains("Delete account"));
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("Delete account"));
         ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Dialog prompt = waitForDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("Enter password"));
@@ -244,7 +248,7 @@ public class MoreTest extends AppHarness {
         assertNotNull(server.userId(email));
 
         ((AlertDialog) refused).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ((View) privacy.binding.removeButton).performClick();
+        privacy.binding.removeButton.performClick();
         ((AlertDialog) waitForDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Dialog again = waitForDialog();
         passwordField(again).setText(PASSWORD);
@@ -265,7 +269,7 @@ public class MoreTest extends AppHarness {
         home.getOnBackPressedDispatcher().onBackPressed();
 
         PrivacySettingsFragment privacy = privacy(home);
-        ((View) privacy.binding.removeButton).performClick();
+        privacy.binding.removeButton.performClick();
         ((AlertDialog) waitForDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         follow(home, StartActivity.class);
         assertNull(server.user(userId));
@@ -293,11 +297,11 @@ public class MoreTest extends AppHarness {
         return ++accounts + "@more.example";
     }
 
+    /** My account, opened once the home screen has loaded the profile (the account screen shows the loaded one). */
     private static MyAccountFragment myAccount(HomeTabActivity home) {
+        waitUntil(() -> UserRepository2.INSTANCE.socialProfile != null);
         tapRow(moreTab(home).binding.moreList, "Account");
-        MyAccountFragment account = waitForPage(home, MyAccountFragment.class);
-        waitUntil(() -> account.binding.subtitleText.length() > 0);
-        return account;
+        return waitForPage(home, MyAccountFragment.class);
     }
 
     private static PrivacySettingsFragment privacy(HomeTabActivity home) {
