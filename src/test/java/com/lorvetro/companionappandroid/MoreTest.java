@@ -105,7 +105,8 @@ public class MoreTest extends AppHarness {
         String session = signIn(nextEmail(), "shown" + accounts);
         server.execute(session, "mutation($pic: String!) { updateUser(profile_pic: $pic) { id } }",
                 Map.of("pic", server.baseUrl() + "/files/cabinet-1.png"));
-        server.execute(session, "mutation { connectUserCabinet(key: \"K100+classic\") { id } }", null);
+        server.addMachine("M-more-" + accounts, "1", "K-more-" + accounts);
+        server.execute(session, "mutation($k: String!) { connectUserCabinet(key: $k) { id } }", Map.of("k", "K-more-" + accounts));
         HomeTabActivity home = follow(launch(), HomeTabActivity.class);
         MyAccountFragment account = myAccount(home);
 
