@@ -115,8 +115,12 @@ final class Store {
         }
     }
 
-    static String now() {
-        return TIME.format(Instant.now().atOffset(ZoneOffset.UTC));
+    private static long lastTime;
+
+    /** The time of a new record: strictly after the one before, so records keep their order. */
+    static synchronized String now() {
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        return TIME.format(Instant.ofEpochMilli(lastTime).atOffset(ZoneOffset.UTC));
     }
 
     // ---- accounts and sessions ----

@@ -86,11 +86,11 @@ public class CabinetsTest extends AppHarness {
         HomeFragment dashboard = (HomeFragment) shown(home);
         waitUntil(() -> games(dashboard.gamesAdapter).contains("Maze Chase"));
         tapRow(dashboard.gamesAdapter.recyclerView, games(dashboard.gamesAdapter).indexOf("Maze Chase"));
-        GameDetailsFragment game = find(home, GameDetailsFragment.class);
+        GameDetailsFragment game = shown(home, GameDetailsFragment.class);
         waitUntil(() -> models(game.cabinetsAdapter).contains("Classic Arcade Cabinet"));
         tapRow(game.cabinetsAdapter.recyclerView, models(game.cabinetsAdapter).indexOf("Classic Arcade Cabinet"));
 
-        CabinetFromGamesFragment cabinet = find(home, CabinetFromGamesFragment.class);
+        CabinetFromGamesFragment cabinet = shown(home, CabinetFromGamesFragment.class);
         assertTrue(texts(cabinet.getView()).contains("Classic Arcade Cabinet"));
         assertTrue(shadowOf((WebView) cabinet.binding.i).getLastLoadDataWithBaseURL().data.contains("Full-size cabinet"));
         assertEquals(List.of("Block Drop", "Maze Chase", "Star Blaster"), games(cabinet.gamesAdapter));
@@ -155,7 +155,7 @@ public class CabinetsTest extends AppHarness {
         HomeTabActivity home = follow(launch(link), HomeTabActivity.class);
 
         dialogShown("Connected!");
-        CabinetSetupFragment setup = find(home, CabinetSetupFragment.class);
+        CabinetSetupFragment setup = shown(home, CabinetSetupFragment.class);
         assertTrue(texts(setup.getView()).contains("Classic Arcade Cabinet"));
         assertTrue(userCabinets("cid").toString().contains("cid=M101"));
     }
@@ -238,24 +238,24 @@ public class CabinetsTest extends AppHarness {
         HomeTabActivity home = openHome();
 
         home.binding.tlMain.getTabAt(4).view.performClick();
-        MoreFragment more = find(home, MoreFragment.class);
+        MoreFragment more = shown(home, MoreFragment.class);
         tapText((RecyclerView) more.binding.second, "Warranty");
-        WarrantyScreenFragment lists = find(home, WarrantyScreenFragment.class);
+        WarrantyScreenFragment lists = shown(home, WarrantyScreenFragment.class);
         waitUntil(() -> lists.registeredCabinetAdapter.getItemCount() + lists.unregisteredCabinetAdapter.getItemCount() == 2);
         assertEquals(List.of("Countertop Arcade"), models(lists.registeredCabinetAdapter));
         assertEquals(List.of("Classic Arcade Cabinet"), models(lists.unregisteredCabinetAdapter));
 
         tapRow((RecyclerView) lists.binding.bottomLeftCorner, 0);
-        WarrantyInformationFragment info = find(home, WarrantyInformationFragment.class);
+        WarrantyInformationFragment info = shown(home, WarrantyInformationFragment.class);
         assertTrue(texts(info.getView()).containsAll(List.of("Countertop Arcade", "ABCDE-1234-12345", "03/05/2024", "Europe")));
         info.binding.backButton.performClick();
 
-        WarrantyScreenFragment again = find(home, WarrantyScreenFragment.class);
+        WarrantyScreenFragment again = shown(home, WarrantyScreenFragment.class);
         tapRow((RecyclerView) again.binding.topLeftCornerSize, 0);
-        WarrantyInformationFragment unregistered = find(home, WarrantyInformationFragment.class);
+        WarrantyInformationFragment unregistered = shown(home, WarrantyInformationFragment.class);
         assertEquals(View.VISIBLE, unregistered.binding.nonRegisterLayout.getVisibility());
         unregistered.binding.registerButton.performClick();
-        assertEquals("Classic Arcade Cabinet", find(home, CabinetRegisterFragment.class).cabinet.model);
+        assertEquals("Classic Arcade Cabinet", shown(home, CabinetRegisterFragment.class).cabinet.model);
     }
 
     @Test
@@ -347,26 +347,6 @@ public class CabinetsTest extends AppHarness {
     private static <T extends Fragment> T await(HomeTabActivity home, Class<T> screen) {
         waitUntil(() -> screen.isInstance(shown(home)) && shown(home).isResumed());
         return screen.cast(shown(home));
-    }
-
-    /** The resumed fragment of that class, anywhere in the activity's fragment tree. */
-    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        Object[] found = new Object[1];
-        waitUntil(() -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
-        return type.cast(found[0]);
-    }
-
-    private static Fragment find(FragmentManager manager, Class<?> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null) {
-                return fragment;
-            }
-            Fragment inner = find(fragment.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 
     private static CabinetDetailsFragment openDetails(HomeTabActivity home, String model) {
