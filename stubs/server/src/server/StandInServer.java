@@ -177,6 +177,13 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
+    /** How many of the user's message subscriptions have ended so far. */
+    public int droppedSubscriptions(String userId) {
+        synchronized (store) {
+            return store.dropped(userId);
+        }
+    }
+
     /** Reports filed: from, user, message, created_at. */
     public List<Map<String, Object>> reports() {
         synchronized (store) {

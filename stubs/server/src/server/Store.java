@@ -96,6 +96,8 @@ final class Store {
     private final List<String[]> mails = new ArrayList<>(); // {to, subject, body}
     private final Map<String, Integer> online = new HashMap<>();
     private final Map<String, List<Feed.Sub>> listeners = new HashMap<>();
+    /** How many of each user's message subscriptions have ended. */
+    private final Map<String, Integer> dropped = new HashMap<>();
 
     Store(Catalogue catalogue, String base) {
         this.catalogue = catalogue;
@@ -999,6 +1001,10 @@ final class Store {
         return !listeners.getOrDefault(userId, List.of()).isEmpty();
     }
 
+    int dropped(String userId) {
+        return dropped.getOrDefault(userId, 0);
+    }
+
     Publisher<Object> messageFeed(Account me) {
         return new Feed(this, me.id);
     }
@@ -1098,8 +1104,8 @@ final class Store {
                 }
                 synchronized (store) {
                     List<Sub> subs = store.listeners.get(userId);
-                    if (subs != null) {
-                        subs.remove(this);
+                    if (subs != null && subs.remove(this)) {
+                        store.dropped.merge(userId, 1, Integer::sum);
                     }
                 }
             }

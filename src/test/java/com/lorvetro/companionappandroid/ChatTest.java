@@ -270,9 +270,9 @@ public class ChatTest extends AppHarness {
 
         // That send was never confirmed: 10 s on, the room drops the websocket, and the message
         // subscription (ChatSyncJob) comes back on its own and keeps delivering.
+        int dropped = server.droppedSubscriptions(meId);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        waitOffMain(() -> !server.isSubscribed(meId));
-        waitUntil(() -> server.isSubscribed(meId));
+        waitUntil(() -> server.droppedSubscriptions(meId) > dropped && server.isSubscribed(meId));
         say(ann, "Still there?");
         waitUntil(() -> messages(room).equals(List.of("Hi there", "Still there?")));
     }
@@ -412,15 +412,6 @@ public class ChatTest extends AppHarness {
     /** Lets the posted pop-up updates and animations run. */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** Waits for a condition that must hold before the app's main thread runs again. */
-    private static void waitOffMain(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
     }
 
     /** A finger drags the row's content to the left by half its width and lifts. */
