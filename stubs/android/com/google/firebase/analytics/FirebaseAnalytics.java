@@ -1,5 +1,5 @@
 /*
- * Stand-in for com.google.firebase.analytics.FirebaseAnalytics (Firebase is not served here): the
+ * Stand-in for com.google.firebase.analytics.FirebaseAnalytics (the served one reports to Google's analytics service through Play services): the
  * same entry points the app calls. Events are written to the log and kept in memory, in order, so
  * a test can read what the app reported.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Cloud Messaging's com.google.firebase.messaging.FirebaseMessaging
- * (Firebase is not served here). It hands out a registration token, made once per process, as a
+ * (the served client needs Google Play services and Google's FCM servers). It hands out a registration token, made once per process, as a
  * Task the way the real client does. No messages are delivered through it.
  */
 package com.google.firebase.messaging;

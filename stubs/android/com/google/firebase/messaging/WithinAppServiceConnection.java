@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase Messaging's WithinAppServiceConnection (Firebase is not served here): only the members that the
+ * Stand-in for Firebase Messaging's WithinAppServiceConnection (the package stands in whole: the served library keeps these classes package-private): only the members that the
  * app's merged library branches (CompositeCallback, MultiCallback, TaskRunnable) name.
  */
 package com.google.firebase.messaging;

@@ -1,5 +1,5 @@
 // Stand-in for DataTransport's com.google.android.datatransport.runtime.SafeLoggingExecutor
-// (transport-runtime is not served here): runs each task on the wrapped executor and logs, instead
+// (the package stands in whole: the served transport-runtime keeps what the merged branches use package-private or private): runs each task on the wrapped executor and logs, instead
 // of rethrowing, what a task throws. Used by app.net2.GraphQlClient.
 package com.google.android.datatransport.runtime;
 

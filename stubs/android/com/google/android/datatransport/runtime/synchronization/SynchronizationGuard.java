@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google datatransport's SynchronizationGuard (datatransport is not served here): only the members that
+ * Stand-in for Google datatransport's SynchronizationGuard (the package stands in whole: the served transport-runtime keeps what the merged branches use package-private or private): only the members that
  * the app's merged library branches (CompositeCallback, MultiCallback) name, with plain bodies.
  */
 package com.google.android.datatransport.runtime.synchronization;

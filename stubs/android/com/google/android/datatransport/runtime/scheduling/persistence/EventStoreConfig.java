@@ -1,7 +1,7 @@
 // Stand-in for DataTransport's
-// com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig (transport-runtime
-// is not served here): the event store's limits, with the library's defaults. Used by
-// app.net2.GraphQlClient.
+// com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig (the package
+// stands in whole: the served transport-runtime keeps what the merged branches use package-private
+// or private): the event store's limits, with the library's defaults. Used by app.net2.GraphQlClient.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 public class EventStoreConfig {
