@@ -68,8 +68,8 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
          case R.layout.item_leaderboardtop1:
             LayoutInflater topInflater = LayoutInflater.from(viewGroup.getContext());
             DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
-            ItemLeaderboardTop1Binding topBinding = (ItemLeaderboardTop1Binding) ViewDataBinding
-               .inflateInternal(topInflater, R.layout.item_leaderboardtop1, viewGroup, false, null);
+            ItemLeaderboardTop1Binding topBinding = (ItemLeaderboardTop1Binding) androidx.databinding.DataBindingUtil
+               .inflate(topInflater, R.layout.item_leaderboardtop1, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(topBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             // Going from 360 to 0 degrees turns the icon counterclockwise about its centre. It
             // makes one full turn every 10 seconds and repeats without end (-1 is

@@ -172,7 +172,7 @@ public final class LeaderboardShareClickListener implements View.OnClickListener
                                 androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
                                 // Binds the included top card with the item_leaderboardtop1
                                 // binding so its avatar and badges can be adjusted.
-                                ItemLeaderboardTop1Binding itemLeaderboardTop1Bindingbind = (ItemLeaderboardTop1Binding) androidx.databinding.DataBindingUtil.bind(null, includeTop, R.layout.item_leaderboardtop1);
+                                ItemLeaderboardTop1Binding itemLeaderboardTop1Bindingbind = ItemLeaderboardTop1Binding.bind(includeTop);
                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_icon);
                                 if (imageView == null) {
                                     missingId = R.id.iv_icon;

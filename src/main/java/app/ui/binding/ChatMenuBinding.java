@@ -44,8 +44,8 @@ public class ChatMenuBinding extends AbstractDualItemBinding {
             this.rightItem.setText(this.getRoot().getResources().getString(R.string.chatdetail_mute));
             this.rightItem.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.a1up_ruotsu8ih7r9ljqm7rotf3o2unr9wo8iunr9zxm6ruot7ro2h7kyljm6ruotzx5mns6kzx5munkyd46rthqmqim6));
         }
-        this.rightItem.executePendingBindings();
-        this.leftItem.executePendingBindings();
+        executeBindingsOn(this.rightItem);
+        executeBindingsOn(this.leftItem);
     }
 
     @Override
@@ -92,5 +92,17 @@ public class ChatMenuBinding extends AbstractDualItemBinding {
         // Stores this binding on the root view under the dataBinding tag.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    /** The app sets its variables through the typed setters; none is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable field is registered, so no field change reaches the binding. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,8 +34,8 @@ public class ChatMenuSwappedBinding extends AbstractPairBinding {
             this.rightItem.setText(this.getRoot().getResources().getString(R.string.chatdetail_delete));
             this.rightItem.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.a1up_ruotsu8ih7r9ljqm7rotf3o2unr9wo8i7rj4wonv7rth906rthqmqim6));
         }
-        this.leftItem.executePendingBindings();
-        this.rightItem.executePendingBindings();
+        executeBindingsOn(this.leftItem);
+        executeBindingsOn(this.rightItem);
     }
 
     @Override
@@ -76,5 +76,17 @@ public class ChatMenuSwappedBinding extends AbstractPairBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    /** The app sets its variables through the typed setters; none is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable field is registered, so no field change reaches the binding. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

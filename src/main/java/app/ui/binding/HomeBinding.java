@@ -100,15 +100,14 @@ public class HomeBinding extends AbstractHomeBinding {
             LeaderboardItemBinding thirdItem = this.thirdItem;
             String string2 = this.getRoot().getResources().getString(R.string.home_myleaderboards);
             // The third and fourth items are cast to their concrete classes so mTitle can be set
-            // directly. Bit 1 is marked dirty under each item's own lock. Another subclass would
-            // cause a ClassCastException here.
+            // directly. Bit 1 is marked dirty under each item's own lock, and executeBindingsOn
+            // below applies it. Another subclass would cause a ClassCastException here.
             LeaderboardItemBindingImpl leaderboard = (LeaderboardItemBindingImpl) thirdItem;
             leaderboard.mTitle = string2;
             synchronized (leaderboard) {
                 leaderboard.mDirtyFlags |= 1;
             }
             leaderboard.notifyPropertyChanged(2);
-            leaderboard.requestRebind();
             AbstractVerticalItemBinding fourthItem = this.fourthItem;
             String string3 = this.getRoot().getResources().getString(R.string.home_news);
             VerticalItemBinding verticalItem = (VerticalItemBinding) fourthItem;
@@ -117,12 +116,11 @@ public class HomeBinding extends AbstractHomeBinding {
                 verticalItem.mDirtyFlags |= 1;
             }
             verticalItem.notifyPropertyChanged(2);
-            verticalItem.requestRebind();
         }
-        this.thirdItem.executePendingBindings();
-        this.secondItem.executePendingBindings();
-        this.firstItem.executePendingBindings();
-        this.fourthItem.executePendingBindings();
+        executeBindingsOn(this.thirdItem);
+        executeBindingsOn(this.secondItem);
+        executeBindingsOn(this.firstItem);
+        executeBindingsOn(this.fourthItem);
     }
 
     @Override
@@ -186,5 +184,17 @@ public class HomeBinding extends AbstractHomeBinding {
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    /** The app sets its variables through the typed setters; none is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable field is registered, so no field change reaches the binding. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

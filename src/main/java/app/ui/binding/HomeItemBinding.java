@@ -48,6 +48,6 @@ public abstract class HomeItemBinding extends ViewDataBinding {
     }
 
     public static HomeItemBinding bind(View view, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.bind(bindingComponent, view, R.layout.item_home);
+        return (HomeItemBinding) bind(bindingComponent, view, R.layout.item_home);
     }
 }

@@ -76,4 +76,16 @@ public class HomeItemBindingImpl extends HomeItemBinding {
             TextViewBindingAdapter.setText(this.titleText, this.mTitle);
         }
     }
+
+    /** The app sets its variables through the typed setters; none is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable field is registered, so no field change reaches the binding. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -85,4 +85,16 @@ public class ImageTextBinding extends AbstractImageTextBinding {
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+    /** The app sets its variables through the typed setters; none is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable field is registered, so no field change reaches the binding. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

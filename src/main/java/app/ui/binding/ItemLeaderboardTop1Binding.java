@@ -45,6 +45,11 @@ public class ItemLeaderboardTop1Binding extends ViewDataBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
+    /** Binds a card already in a layout, such as the shared image's include_top. */
+    public static ItemLeaderboardTop1Binding bind(View view) {
+        return (ItemLeaderboardTop1Binding) bind(null, view, R.layout.item_leaderboardtop1);
+    }
+
     private ItemLeaderboardTop1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.avatar = (ImageView) bindings[1];
@@ -72,5 +77,17 @@ public class ItemLeaderboardTop1Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         requestRebind();
+    }
+
+    /** The app sets its variables through the typed setters; none is set by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable field is registered, so no field change reaches the binding. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -55,4 +55,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    /** None of the app's data-bound layouts is a merge layout, so none binds several roots. */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    /** The app always binds by layout id, so no layout is looked up by its tag. */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** The app has no BR names to report. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
