@@ -102,11 +102,10 @@ public final class CabinetAdapter2 extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(next, "list");
                 Cabinet cabinet = (Cabinet) next;
                 Locale locale = Locale.ROOT;
-                // Only the model is lowercased, with Locale.ROOT. The query is compared exactly as
-                // it was passed in.
+                // The model and the query are both lowercased with Locale.ROOT.
                 String lowerCase = cabinet.model.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (StringsKt.contains(lowerCase, str, false)) {
+                if (StringsKt.contains(lowerCase, str.toLowerCase(locale), false)) {
                     arrayList.add(cabinet);
                 }
             }

@@ -148,7 +148,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
 
     /**
      * An empty query clears the filter. Otherwise each row is tested by its shown member's display
-     * name, lowercased with Locale.ROOT. Rows without members never match.
+     * name against the query, both lowercased with Locale.ROOT. Rows without members never match.
      */
     public final void filter(String newText) {
         Intrinsics.checkNotNullParameter(newText, "newText");
@@ -171,7 +171,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                     }
                     String name = user.displayName.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (StringsKt.contains(name, newText, false)) {
+                    if (StringsKt.contains(name, newText.toLowerCase(Locale.ROOT), false)) {
                         list.add(item);
                     }
                 }

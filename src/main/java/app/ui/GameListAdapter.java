@@ -118,7 +118,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 // "i" even on a Turkish locale.
                 String lowerCase = list.name.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (kotlin.text.StringsKt.contains(lowerCase, newText, false)) {
+                if (kotlin.text.StringsKt.contains(lowerCase, newText.toLowerCase(Locale.ROOT), false)) {
                     filter_list.add(list);
                 }
             }

@@ -83,14 +83,14 @@ public final class HomeClickListener implements View.OnClickListener {
             case 5: {
                 KindAdapter kindAdapter5 = HomeFragment.ADAPTER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                List list0 = this.owner.leaderboards;
+                List list0 = this.owner.userLeaderboardRankDatas;
                 int v1 = list0 == null ? 0 : list0.size();
                 // A null or empty list leaves the index unchanged, but showUserLeaderboard still
                 // runs.
                 if(v1 > 0) {
                     // wrap around to the first leaderboard (floor modulo)
                     int next = (this.owner.userLeaderboardIndex + 1) % v1;
-                    // With 3 leaderboards, index 2 becomes (2 + 1) % 3 = 0.
+                    // With 3 rows, index 2 becomes (2 + 1) % 3 = 0.
                     this.owner.userLeaderboardIndex = next < 0 ? next + v1 : next;
                 }
                 this.owner.showUserLeaderboard();
@@ -99,12 +99,12 @@ public final class HomeClickListener implements View.OnClickListener {
             case 6: {
                 KindAdapter kindAdapter6 = HomeFragment.ADAPTER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                List list1 = this.owner.leaderboards;
+                List list1 = this.owner.userLeaderboardRankDatas;
                 int v2 = list1 == null ? 0 : list1.size();
                 if(v2 > 0) {
                     // wrap around to the last leaderboard (floor modulo)
                     int previous = (this.owner.userLeaderboardIndex - 1) % v2;
-                    // With 3 leaderboards, index 0 gives -1 % 3 = -1, which is corrected to 2.
+                    // With 3 rows, index 0 gives -1 % 3 = -1, which is corrected to 2.
                     this.owner.userLeaderboardIndex = previous < 0 ? previous + v2 : previous;
                 }
                 this.owner.showUserLeaderboard();

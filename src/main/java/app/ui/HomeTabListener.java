@@ -54,9 +54,9 @@ public final class HomeTabListener implements TabLayout.OnTabSelectedListener {
       }
 
       String event;
-      // a uses the pager's current page rather than the tab argument. Only indexes 0 to 4 map to
-      // events, and any other index logs nothing.
-      switch(((ViewPager2)binding.viewPager).getCurrentItem()) {
+      // The tapped tab's position picks the event (the pager has not moved yet). Only indexes 0 to 4
+      // map to events, and any other index logs nothing.
+      switch(tab.getPosition()) {
       case 0:
          event = "log_click_home_tab";
          break;

@@ -42,7 +42,7 @@ public final class NotificationSettingsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The load coroutine starts only when no user is cached. With a cached user, L has already
         // built the rows.
-        if (UserRepository2.DEFAULTS.currentUser == null) {
+        if (UserRepository2.DEFAULTS.socialProfile == null) {
             SettingsLoadCoroutines.launchLoadSettings(this);
         }
     }

@@ -151,7 +151,10 @@ public class CabinetsTest extends AppHarness {
     @Test
     public void aCabinetLinkThatOpensTheAppConnectsTheCabinet() throws Exception {
         session = signIn("linked@example.com", "linked");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/connect?platform=2&key=K101+classic"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/connect?platform=2&key=K101+classic"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        // The browser hands the link to the activity the package manager resolves it to.
+        assertEquals(LoadingActivity.class.getName(), context().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         HomeTabActivity home = follow(launch(link), HomeTabActivity.class);
 
         dialogShown("Connected!");

@@ -78,7 +78,7 @@ public class GamesTest extends AppHarness {
         waitUntil(() -> myGames.gamesAdapter.getItemCount() == 2);
         assertEquals(List.of("Block Drop", "Maze Chase"), names(myGames.gamesAdapter));
 
-        search(myGames, "maze");
+        search(myGames, "Maze");
         assertEquals(List.of("Maze Chase"), names(myGames.gamesAdapter));
         tap(myGames.gamesAdapter.recyclerView, 0);
         GameDetailsFragment details = shown(home, GameDetailsFragment.class);

@@ -2,7 +2,6 @@ package com.lorvetro.companionappandroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.CabinetDetailsFragment;
 import app.ui.CabinetsFragment;
@@ -70,6 +70,15 @@ public class HomeTest extends AppHarness {
         }
         tabs.getTabAt(0).view.performClick();
         shown(home, 0, NewsFragment.class);
+        // Each tap logs the tapped tab.
+        List<String> tapped = new java.util.ArrayList<>();
+        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.getInstance(context()).getLoggedEvents()) {
+            if (event.name.endsWith("_tab")) {
+                tapped.add(event.name);
+            }
+        }
+        assertEquals(List.of("log_click_more_tab", "log_click_notification_tab", "log_click_community_tab",
+                "log_click_games_tab", "log_click_home_tab"), tapped.subList(tapped.size() - 5, tapped.size()));
         // Tapping the selected tab again goes back to its first screen.
         tabs.getTabAt(0).view.performClick();
         shown(home, 0, HomeFragment.class);
@@ -79,11 +88,12 @@ public class HomeTest extends AppHarness {
     public void dashboardShowsTheUsersCabinetsGamesLeaderboardCardAndNews() throws Exception {
         String session = newAccount("dash");
         server.execute(session, "mutation { addUserCabinet(cabinet_id: \"2\") { id } }", null);
-        // The machine of the user's Classic Arcade Cabinet tops two boards.
+        // The machine of the user's Classic Arcade Cabinet tops two boards and is second on one of them.
         server.addMachine("M-home-" + accounts, "1", "K-home-" + accounts);
         server.execute(session, "mutation($k: String!) { connectUserCabinet(key: $k) { id } }", Map.of("k", "K-home-" + accounts));
         server.recordScore("1", "M-home-" + accounts, "DASH", "99999999");
         server.recordScore("3", "M-home-" + accounts, "DASH", "1");
+        server.recordScore("3", "M-home-" + accounts, "DASH", "2");
         HomeTabActivity home = openHome();
         HomeFragment dashboard = shown(home, 0, HomeFragment.class);
         LeaderboardItemBinding card = dashboard.binding.thirdItem;
@@ -96,16 +106,18 @@ public class HomeTest extends AppHarness {
         assertEquals(3, dashboard.binding.secondItem.recyclerView.getChildCount());
         assertEquals(View.GONE, dashboard.binding.cabinetBlock.getRoot().getVisibility());
 
-        // The card pages through the user's ranks with its arrows.
-        List<String> ranks = List.of("Star Blaster High Score Rank 1", "Maze Chase Fastest Clear Rank 1");
-        String first = card.gameTitle.getText() + " " + card.leaderboardTitle.getText() + " " + card.rankText.getText();
-        assertTrue(first, ranks.contains(first));
-        card.openButton.performClick();
-        String second = card.gameTitle.getText() + " " + card.leaderboardTitle.getText() + " " + card.rankText.getText();
-        assertNotEquals(first, second);
-        assertTrue(second, ranks.contains(second));
+        // The card pages through each of the user's ranks with its arrows, and wraps around.
+        List<String> ranks = List.of("Star Blaster High Score Rank 1", "Maze Chase Fastest Clear Rank 1",
+                "Maze Chase Fastest Clear Rank 2");
+        List<String> paged = new java.util.ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            paged.add(card.gameTitle.getText() + " " + card.leaderboardTitle.getText() + " " + card.rankText.getText());
+            card.openButton.performClick();
+        }
+        assertTrue(paged.toString(), paged.containsAll(ranks) && paged.get(3).equals(paged.get(0)));
         card.shareButton.performClick();
-        assertEquals(first, card.gameTitle.getText() + " " + card.leaderboardTitle.getText() + " " + card.rankText.getText());
+        card.shareButton.performClick();
+        assertEquals(paged.get(2), card.gameTitle.getText() + " " + card.leaderboardTitle.getText() + " " + card.rankText.getText());
 
         // The review prompt was asked for once the user's games were in.
         assertEquals(1, context().getSharedPreferences("A1upDefault", 0).getInt("rateCountWithin", 0));

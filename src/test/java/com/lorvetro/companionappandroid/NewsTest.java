@@ -1,6 +1,7 @@
 package com.lorvetro.companionappandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,9 +165,15 @@ public class NewsTest extends AppHarness {
         news.performClick();
 
         home.getOnBackPressedDispatcher().onBackPressed();
-        waitUntil(() -> Boolean.FALSE.equals(server.user(userId).get("noti_news")));
-        waitUntil(() -> UserRepository2.INSTANCE.socialProfile != null
-                && Boolean.FALSE.equals(UserRepository2.INSTANCE.socialProfile.notiNews));
+        // Reopened at once, while the saved profile is being reloaded, the screen still shows its rows.
+        waitUntil(() -> UserRepository2.INSTANCE.socialProfile == null
+                || Boolean.FALSE.equals(UserRepository2.INSTANCE.socialProfile.notiNews));
+        waitForRows(account.binding.itemsList, shown -> shown.contains("Notifications"));
+        tapRow(account.binding.itemsList, "Notifications");
+        RecyclerView again = waitForPage(home, 4, NotificationSettingsFragment.class).binding.listView;
+        waitForRows(again, shown -> shown.size() == 5);
+        assertFalse(((SwitchCompat) rowWith(again, "News").findViewById(R.id.sv_onoff)).isChecked());
+        assertEquals(Boolean.FALSE, server.user(userId).get("noti_news"));
         assertEquals(Boolean.TRUE, server.user(userId).get("noti_online_content"));
     }
 
