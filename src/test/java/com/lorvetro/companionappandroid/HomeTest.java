@@ -32,6 +32,7 @@ import app.ui.binding.LeaderboardItemBinding;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -71,7 +72,7 @@ public class HomeTest extends AppHarness {
         tabs.getTabAt(0).view.performClick();
         shown(home, 0, NewsFragment.class);
         // Each tap logs the tapped tab.
-        List<String> tapped = new java.util.ArrayList<>();
+        List<String> tapped = new ArrayList<>();
         for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.getInstance(context()).getLoggedEvents()) {
             if (event.name.endsWith("_tab")) {
                 tapped.add(event.name);
@@ -109,7 +110,7 @@ public class HomeTest extends AppHarness {
         // The card pages through each of the user's ranks with its arrows, and wraps around.
         List<String> ranks = List.of("Star Blaster High Score Rank 1", "Maze Chase Fastest Clear Rank 1",
                 "Maze Chase Fastest Clear Rank 2");
-        List<String> paged = new java.util.ArrayList<>();
+        List<String> paged = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             paged.add(card.gameTitle.getText() + " " + card.leaderboardTitle.getText() + " " + card.rankText.getText());
             card.openButton.performClick();
