@@ -126,6 +126,8 @@ object ApolloClientProvider {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } finally {
+                        response.close()
                     }
                 }
             }
