@@ -97,7 +97,7 @@ class PageCache {
         // fetch.
         if( cachePage(id) )
         {
-            return findPage(id)
+            return pageMap[id]
         }
         return null
     }
