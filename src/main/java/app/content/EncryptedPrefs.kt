@@ -118,6 +118,8 @@ object EncryptedPrefs {
             }
         }
 
+        if (iv == null || enc == null) return
+
         // The IV goes before the "|" and the ciphertext after it, matching the split order in
         // loadDecrypted.
         val encoded = Base64.encodeToString(iv, Base64.DEFAULT)
