@@ -27,6 +27,7 @@ public final class ShareHelper {
     public final void share(Fragment fragment, ActivityResultLauncher handler, Intent intent) {
         try {
             Intent chooserIntent = new Intent("com.lorvetro.companionappandroid.SHARE_ACTION");
+            chooserIntent.setPackage(fragment.requireContext().getPackageName());
             int i;
             // From API 31 a PendingIntent needs an explicit mutability flag.
             if (Build.VERSION.SDK_INT >= 31) {
