@@ -354,6 +354,7 @@ public class TypedHolder implements ContentInfoSource, ViewCommand, ClientCallba
 
     public TypedHolder(SwipeDismissBehavior swipeDismissBehavior) {
         this.type = 24;
+        this.delegate = swipeDismissBehavior;
         swipeDismissBehavior.f = SwipeDismissBehavior.t(0.0f, 0.1f, 1.0f);
         swipeDismissBehavior.g = SwipeDismissBehavior.t(0.0f, 0.6f, 1.0f);
         swipeDismissBehavior.d = 0;
