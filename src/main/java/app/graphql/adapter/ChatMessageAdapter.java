@@ -54,9 +54,9 @@ public final class ChatMessageAdapter implements Adapter {
         writer.name("sender");
         new ObjectAdapter(ChatParticipantAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, message.sender);
         writer.name("is_removed");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, message.isRemoved);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, message.isRemoved);
         writer.name("created_at");
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, message.createdAt);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, message.createdAt);
     }
 
     @Override
@@ -123,10 +123,10 @@ public final class ChatMessageAdapter implements Adapter {
                     break;
                 case 5:
                     // is_removed stays a nullable Boolean and is never null-checked.
-                    isRemoved = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isRemoved = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
+                    createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Missing required fields fail here. A repeated field keeps its last value.
