@@ -36,7 +36,7 @@ public final class UserSubscriptionInputAdapter implements Adapter {
 
         stringAdapter.toJson(writer, customScalarAdapters, id);
         writer.name("subscribed_news");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, input.subscribed_news);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, input.subscribed_news);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class UserSubscriptionInputAdapter implements Adapter {
 
                 return new UpdateUserInput2(id, subscribedNews);
             } else {
-                subscribedNews = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                subscribedNews = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
