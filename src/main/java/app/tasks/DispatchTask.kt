@@ -396,8 +396,8 @@ class DispatchTask(
                 synchronized(store) {
                     store.addEvent(accessTokenAppId, appEvent)
                 }
-                // The returned flush behavior is not used here.
-                AppEventsLogger.getFlushBehavior()
+                // The flush behavior decides whether the event count may trigger a flush.
+                val flushBehavior = AppEventsLogger.getFlushBehavior()
                 var eventCount = 0
                 val collection = hidden(AppEventQueue::class.java, null, "appEventCollection") as AppEventCollection
                 // Counts across every session while holding the store lock and each session's
@@ -410,10 +410,10 @@ class DispatchTask(
                         }
                     }
                 }
-                // More than 100 buffered events triggers an immediate flush. Otherwise a single
-                // flush is scheduled 15 seconds out, and no new one is scheduled while one is
-                // pending.
-                if (eventCount > 100) {
+                // Unless flushing is explicit-only, more than 100 buffered events triggers an
+                // immediate flush. Otherwise a single flush is scheduled 15 seconds out, and no
+                // new one is scheduled while one is pending.
+                if (flushBehavior != AppEventsLogger.FlushBehavior.EXPLICIT_ONLY && eventCount > 100) {
                     AppEventQueue.flushAndWait(FlushReason.EVENT_THRESHOLD)
                 } else if (hidden(AppEventQueue::class.java, null, "scheduledFuture") == null) {
                     setHidden(AppEventQueue::class.java, null, "scheduledFuture", (hidden(AppEventQueue::class.java, null, "singleThreadExecutor") as ScheduledExecutorService).schedule(hidden(AppEventQueue::class.java, null, "flushRunnable") as Runnable, 15L, TimeUnit.SECONDS))
@@ -481,7 +481,7 @@ class DispatchTask(
                 processedTexts(repository).add(text)
                 val userData = HashMap<String, String>()
                 val indicators = ArrayList<String>()
-                indicators.add(ViewHierarchy.getTextOfView(view))
+                indicators.add(ViewHierarchy.getHintOfView(view))
                 val tag = view.tag
                 if (tag != null) {
                     indicators.add(tag.toString())
