@@ -34,6 +34,8 @@ public final class ActionSuccessDialogFragment extends androidx.fragment.app.Dia
     public final String imageUrl;
     public final String title;
     public final long autoDismissDelay;
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
+    private final Runnable dismissRunnable = this::dismiss;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -139,6 +141,16 @@ public final class ActionSuccessDialogFragment extends androidx.fragment.app.Dia
                 window.setLayout(-1, -1);
             }
         }
+        if (this.autoDismissDelay > 0) {
+            this.dismissHandler.removeCallbacks(this.dismissRunnable);
+            this.dismissHandler.postDelayed(this.dismissRunnable, this.autoDismissDelay);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        this.dismissHandler.removeCallbacks(this.dismissRunnable);
+        super.onStop();
     }
 
     @Override
@@ -147,7 +159,8 @@ public final class ActionSuccessDialogFragment extends androidx.fragment.app.Dia
         // A delay of zero or less disables the scheduled dismissal. The delay is in milliseconds,
         // so 2000 waits two seconds on the main looper.
         if (this.autoDismissDelay > 0) {
-            new Handler(Looper.getMainLooper()).postDelayed(this::dismiss, this.autoDismissDelay);
+            this.dismissHandler.removeCallbacks(this.dismissRunnable);
+            this.dismissHandler.postDelayed(this.dismissRunnable, this.autoDismissDelay);
         }
     }
 
