@@ -37,7 +37,7 @@ public final class CabinetFilter {
     public int hashCode() {
         // Example: id "a" (97) and name "b" (98) hash to 97 * 31 + 98 = 3105.
         int hashCode = this.id.hashCode() * 31;
-        return this.name.hashCode() + hashCode;
+        return (this.name == null ? 0 : this.name.hashCode()) + hashCode;
     }
 
     @Override
