@@ -337,6 +337,8 @@ public final class CabinetFromGamesFragment extends BaseFragment {
                 ImageView imageView = (ImageView) registerBinding2.d;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivIcon");
                 defaultsHolder.release(imageView);
+                ((WebView) registerBinding2.i).destroy();
+                this.binding = null;
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
