@@ -107,7 +107,7 @@ class ChatDetailFragment(val chatRoom: Household) : BaseFragment() {
 
     fun restoreCachedOnline() {
         // Restore cached online state
-        if (userStatusCache.containsKey(myUser.key)) {
+        if (::myUser.isInitialized && userStatusCache.containsKey(myUser.key)) {
             val cache = userStatusCache[myUser.key]
             if (cache != null && cache.containsKey(chatRoom.name)) {
                 val entry = cache[chatRoom.name]
@@ -204,8 +204,8 @@ class ChatDetailFragment(val chatRoom: Household) : BaseFragment() {
             val otherUser = otherUsers.first()
             binding.titleText.text = otherUser.displayName
 
-            val newbie = myUser
-            if (newbie.verified != null) {
+            val newbie = if (::myUser.isInitialized) myUser else null
+            if (newbie != null && newbie.verified != null) {
                 online = newbie.verified
             }
             val imageLoader =
@@ -221,7 +221,7 @@ class ChatDetailFragment(val chatRoom: Household) : BaseFragment() {
 
         }
         // Runs after online is taken from myUser.verified, so a fresh cache entry wins. It reads
-        // myUser unconditionally, so selfId must match one of the room's members by this point.
+        // myUser only when selfId matched one of the room's members.
         restoreCachedOnline()
 
         // Message list adapter
