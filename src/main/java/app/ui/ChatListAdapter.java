@@ -57,7 +57,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
         this.searchQuery = "";
         // Slide distance that reveals the options. For example, a density of 3 gives 3 * 120 = 360
         // px.
-        this.revealWidth = (int) recyclerView.getResources().getDisplayMetrics().density * 120.0F;
+        this.revealWidth = (int) (recyclerView.getResources().getDisplayMetrics().density * 120.0F);
         // The user id comes from the repository, then from encrypted prefs, and falls back to an
         // empty string, so it is never null.
         UserProfile currentUser = UserRepository2.INSTANCE.currentUser;
@@ -99,7 +99,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
         textView.setText(str);
         List list = item.members;
         // Rows without members stop here, so name and avatar are left untouched.
-        if (list == null) {
+        if (list == null || list.isEmpty()) {
             return;
         }
         // show the first member that is not the current user
