@@ -77,8 +77,8 @@ public final class DeleteUserMutation implements Mutation<DeleteUserData> {
     public final int hashCode() {
         int hashCode = this.pwdSha256.hashCode() * 31;
         String socialId = this.socialId;
-        int hashCombine = (hashCode + socialId.hashCode()) * 31;
-        return this.socialToken.hashCode() + hashCombine;
+        int hashCombine = (hashCode + (socialId == null ? 0 : socialId.hashCode())) * 31;
+        return (this.socialToken == null ? 0 : this.socialToken.hashCode()) + hashCombine;
     }
 
     @Override
