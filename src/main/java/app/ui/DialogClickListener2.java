@@ -62,10 +62,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                         input.setInputType(129);
                         // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-                        // density is cast to int before multiplying. A density of 2.75 becomes 2,
-                        // which gives a 40 px margin instead of 55.
-                        layoutParams.leftMargin = (int) context.getResources().getDisplayMetrics().density * 20;
-                        layoutParams.rightMargin = (int) context.getResources().getDisplayMetrics().density * 20;
+                        // density is multiplied before the cast to int. A density of 2.75 gives a
+                        // 55 px margin.
+                        layoutParams.leftMargin = (int) (context.getResources().getDisplayMetrics().density * 20);
+                        layoutParams.rightMargin = (int) (context.getResources().getDisplayMetrics().density * 20);
                         input.setLayoutParams(layoutParams);
                         container.addView(input);
 
