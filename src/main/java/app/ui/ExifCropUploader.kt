@@ -83,7 +83,7 @@ class ExifCropUploader(val owner: MyAccountFragment, val imageUri: Uri) : suspen
                 }
             }
             // The length is read after the stream is closed, so it is the final written size.
-            val upload = image_file.toUpload("application/json")
+            val upload = image_file.toUpload("image/jpeg")
             ApolloClientProvider.executeOperation(
                 UploadUserProfilePicMutation(upload),
                 ThumbnailLoadContinuation({ message -> owner.activity?.runOnUiThread(DispatchTask(owner, message, 15)) }, owner, 1)
