@@ -67,9 +67,9 @@ public final class FriendsFragment extends BaseFragment {
                 }
             }
         }
-        // An empty result never touches the adapter, so a query with no matches keeps the previous
-        // list on screen.
-        if (!arrayList.isEmpty()) {
+        // Once friends is loaded the adapter always gets the result, so a query with no matches
+        // shows an empty list.
+        if (list != null) {
             MixedListAdapter mixedListAdapter = friendsFragment.friendsAdapter;
             if (mixedListAdapter != null) {
                 // The old list object is emptied before the new one replaces it. Any other
