@@ -526,6 +526,9 @@ public final class HomeFragment extends BaseFragment
                 }
             }
         }
+        if (userLeaderboardIndex >= userLeaderboardRankDatas.size()) {
+            userLeaderboardIndex = 0;
+        }
         // The card is redrawn from the rebuilt rows.
         this.showLeaderboardRank();
     }
