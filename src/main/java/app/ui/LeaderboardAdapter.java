@@ -42,7 +42,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
 
    public LeaderboardAdapter(RecyclerView recyclerView, OnItemClickListener2 listener, int columns) {
       this.recyclerView = recyclerView;
-      this.adapterHost = null;
+      this.adapterHost = listener;
       this.rankedEntries = new ArrayList();
       this.selfEntries = new ArrayList();
       this.items = this.rankedEntries;
