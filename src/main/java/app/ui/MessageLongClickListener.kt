@@ -10,6 +10,7 @@ class MessageLongClickListener(private val owner: MessageAdapter) : View.OnLongC
     override fun onLongClick(p0: View): Boolean {
 
         val pos = owner.recyclerView.getChildAdapterPosition(p0.parent as View)
+        if (pos < 0) return true
 
         owner.listener?.let {
             it.fragment.pendingMessage = it.fragment.messageAdapter.items[pos] as Message2
