@@ -45,6 +45,7 @@ public final class MyAccountFragment extends BaseFragment {
     public static final int defaultIndex;
     public ProfileLayoutBinding binding;
     public Uri photoUri;
+    private File photoFile;
     /**
      * These are field initializers because AndroidX requires registerForActivityResult before the
      * fragment is created. Registering later throws IllegalStateException.
@@ -295,9 +296,14 @@ public final class MyAccountFragment extends BaseFragment {
             // null at first.
             if (contextN != null) {
                 Activity activityH = getActivity();
-                // A new empty file is created every time the view is created. It goes in the
+                // A new empty file is created every time the view is created, replacing the
+                // previous one. It goes in the
                 // activity cache dir, or the default temp dir when there is no activity.
+                if (this.photoFile != null) {
+                    this.photoFile.delete();
+                }
                 File fileCreateTempFile = File.createTempFile("lorvetro-", ".jpg", activityH != null ? activityH.getCacheDir() : null);
+                this.photoFile = fileCreateTempFile;
                 StringBuilder sb = new StringBuilder();
                 Context contextN2 = getContext();
                 Context contextApplicationContext;
@@ -309,6 +315,15 @@ public final class MyAccountFragment extends BaseFragment {
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.photoFile != null) {
+            this.photoFile.delete();
+            this.photoFile = null;
         }
     }
 
