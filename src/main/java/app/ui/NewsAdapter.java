@@ -82,7 +82,8 @@ public final class NewsAdapter extends RecyclerView.Adapter {
             notificationViewHolder.categoryView.setText(categoryNames.toString());
 
             // Only the first block with a non-empty header is shown. If no block has one, the
-            // header view is not updated. contents must not be null.
+            // header view is left empty. contents must not be null.
+            notificationViewHolder.headerView.setText("");
             for (ContentBlock block : (Iterable<ContentBlock>) newsItem.contents) {
                 AsHtmlContent4 content = block.asHtmlContent;
                 String header = content != null ? ((AsHtmlContent4) content).header : null;
@@ -93,11 +94,15 @@ public final class NewsAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            // A non-string date becomes "", which parse rejects with a ParseException.
+            // A non-string or empty date leaves the date text empty.
             Object obj = newsItem.newsDate;
             String newsDate = obj instanceof String ? (String) obj : null;
             if (newsDate == null) {
                 newsDate = "";
+            }
+            if (newsDate.length() == 0) {
+                notificationViewHolder.dateView.setText("");
+                return;
             }
 
             // The trailing Z is matched as a literal, not as a zone, so GMT is set explicitly to
