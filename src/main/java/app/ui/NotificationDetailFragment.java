@@ -16,6 +16,7 @@ import com.lorvetro.companionappandroid.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,6 +86,7 @@ public final class NotificationDetailFragment extends androidx.fragment.app.Frag
             String dateString = pushNew instanceof String ? (String) pushNew : "";
             // The pattern expects a literal T and Z. H accepts a one- or two-digit hour.
             SimpleDateFormat pushDate = new SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'");
+            pushDate.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = pushDate.parse(dateString);
             // The full month name follows the default locale.
             SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM d, yyyy");
