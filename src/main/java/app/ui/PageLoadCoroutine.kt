@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ProgressBar
 import app.apollo.ApolloClientProvider
 import app.apollo.ApolloClients
+import com.apollographql.apollo3.exception.ApolloException
 
 internal suspend fun loadPage(viewModel: ReportUserFragment, selection: SelectableListAdapter) {
     (viewModel.binding.progressBar as ProgressBar).visibility = View.VISIBLE
@@ -18,8 +19,12 @@ internal suspend fun loadPage(viewModel: ReportUserFragment, selection: Selectab
         }
 
         val client = ApolloClients.client.mutation(ReportCommunityUserMutation(reportedUserId, reason))
-        val response = client.execute()
-        val result = response.data?.reportCommunityUser
+        val response = try {
+            client.execute()
+        } catch (e: ApolloException) {
+            null
+        }
+        val result = response?.data?.reportCommunityUser
         if (result != null) {
             viewModel.onReported()
         }
