@@ -14,8 +14,8 @@ class SignupEmailCoroutine(
 
     override suspend fun invoke(launchScope: CoroutineScope) {
         // The e-mail is read from the field when the coroutine runs, not when it is built, and is
-        // sent as typed, even when empty.
-        val email = scope.binding.etEmail.text.toString()
+        // sent with surrounding whitespace removed, even when empty.
+        val email = scope.binding.etEmail.text.toString().trim()
         val mutation = SignUpByEmailMutation(email)
         val client = ApolloClientProvider
         val flow = SignupFlowCoroutine(activityRef, email, scope)
