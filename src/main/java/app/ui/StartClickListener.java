@@ -44,7 +44,8 @@ public final class StartClickListener implements View.OnClickListener {
                 int previousIndex = ServerSelector.serverIndex;
                 long time = new Date().getTime();
                 long lastTap = ServerSelector.lastTapTime;
-                if (lastTap != 0L && lastTap - time >= 2L) {
+                // A pause of two seconds or more since the last tap starts the count again.
+                if (lastTap != 0L && time - lastTap >= 2000L) {
                     ServerSelector.tapCount = 1;
                 } else {
                     ServerSelector.tapCount++;
