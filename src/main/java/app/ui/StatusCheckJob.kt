@@ -6,6 +6,7 @@ import app.apollo.ApolloClients
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.type.Relationship
+import com.apollographql.apollo3.exception.ApolloException
 
 class StatusCheckJob(private val owner: UserProfileFragment) {
 
@@ -17,9 +18,13 @@ class StatusCheckJob(private val owner: UserProfileFragment) {
         val mutation = UnblockCommunityFriendshipMutation(
             owner.profile.key)
 
-        val response = ApolloClients.client.mutation(mutation).execute()
+        val response = try {
+            ApolloClients.client.mutation(mutation).execute()
+        } catch (e: ApolloException) {
+            null
+        }
 
-        val unblockCommunityFriendship = response.data?.unblockCommunityFriendship
+        val unblockCommunityFriendship = response?.data?.unblockCommunityFriendship
 
         if (unblockCommunityFriendship != null) {
 
