@@ -5,6 +5,7 @@ import app.apollo.ApolloClients
 import app.cabinet.ConversationManager
 import app.cabinet.Household
 import app.type.Relationship as FriendStatus
+import com.apollographql.apollo3.exception.ApolloException
 import com.lorvetro.companionappandroid.HomeTabActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -15,12 +16,16 @@ suspend fun UserProfileFragment.updateStatus() {
     when(profile.status) {
         FriendStatus.not_yet -> {
             binding.progressBar.visibility = View.VISIBLE
-            val result = ApolloClients.client.mutation(CreateCommunityFriendRequestMutation(
-                profile.key
-            )).execute()
+            val result = try {
+                ApolloClients.client.mutation(CreateCommunityFriendRequestMutation(
+                    profile.key
+                )).execute()
+            } catch (e: ApolloException) {
+                null
+            }
             // The local status and buttons change only when the server returned data. The spinner
             // is hidden either way.
-            if (result.data?.createCommunityFriendRequest != null) {
+            if (result?.data?.createCommunityFriendRequest != null) {
                 profile.status = FriendStatus.sent_request
                 updateActionButtons()
             }
