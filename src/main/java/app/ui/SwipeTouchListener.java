@@ -65,6 +65,7 @@ public final class SwipeTouchListener implements android.view.View.OnTouchListen
                 }
                 MotionEvent simulatedActionUp = MotionEvent.obtain(motionEvent.getDownTime(), SystemClock.uptimeMillis(), 1, motionEvent.getRawX(), motionEvent.getRawY(), 0);
                 owner.recyclerView.dispatchTouchEvent(simulatedActionUp);
+                simulatedActionUp.recycle();
             } else {
                 firstTap = owner.openedView;
                 // A drag starts after a 500 ms hold or horizontal travel beyond 5% of the width
