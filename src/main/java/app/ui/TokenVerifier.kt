@@ -10,6 +10,7 @@ import com.lorvetro.companionappandroid.R
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.BufferedReader
+import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
@@ -30,7 +31,15 @@ class TokenVerifier private constructor(
             val url = URL(urlString)
             val connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
-            BufferedReader(InputStreamReader(connection.inputStream)).use { bufferedReader ->
+            // An error status (an expired or invalid token) throws here.
+            val stream = try {
+                connection.inputStream
+            } catch (e: IOException) {
+                e.printStackTrace()
+                activity.runOnUiThread(ActionRunnable(activity, 5))
+                return
+            }
+            BufferedReader(InputStreamReader(stream)).use { bufferedReader ->
                 val responseBuffer = StringBuffer()
                 var inputLine: String?
                 while (true) {
