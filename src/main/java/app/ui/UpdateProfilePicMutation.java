@@ -84,9 +84,8 @@ public final class UpdateProfilePicMutation implements Mutation<UpdateUserData9>
 
     @Override
     public final int hashCode() {
-        // profilePic is dereferenced here, so it must be non-null, even though equals would accept
-        // null.
-        return this.profilePic.hashCode();
+        // A null profilePic hashes to 0, matching equals, which accepts null.
+        return this.profilePic == null ? 0 : this.profilePic.hashCode();
     }
 
     @Override
