@@ -17,13 +17,15 @@ import app.net2.GraphQlClient;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A mutation that stores no state. Its only variable is fixed inside serializeVariables.
+ * A mutation whose only variable is the subscribed_news flag passed to the constructor.
  */
 public final class UpdateSubscribeMutation implements Mutation<UpdateUserData3> {
     public static final GraphQlClient OPERATION_DEFINITION = new GraphQlClient(null, 28);
 
-    public UpdateSubscribeMutation(boolean subscribed_news) {
+    private final boolean subscribed_news;
 
+    public UpdateSubscribeMutation(boolean subscribed_news) {
+        this.subscribed_news = subscribed_news;
     }
 
     @Override
@@ -51,12 +53,12 @@ public final class UpdateSubscribeMutation implements Mutation<UpdateUserData3> 
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("subscribed_news");
-        // The variable is always sent as true.
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.TRUE);
+        // The variable is sent as the value given to the constructor.
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(subscribed_news));
     }
 
     /**
-     * With no fields to compare, any two instances are equal.
+     * Two instances are equal when their subscribed_news values match.
      */
     @Override
     public boolean equals(Object other) {
@@ -68,20 +70,19 @@ public final class UpdateSubscribeMutation implements Mutation<UpdateUserData3> 
         }
 
         Objects.requireNonNull((UpdateSubscribeMutation)other);
-        return true;
+        return subscribed_news == ((UpdateSubscribeMutation)other).subscribed_news;
     }
 
     @Override
     public int hashCode() {
-        // A constant hash keeps the equals/hashCode contract, because every instance is equal to
-        // every other.
-        return 1;
+        // The hash follows the only field that equals compares.
+        return Boolean.hashCode(subscribed_news);
     }
 
     @Override
     public String toString() {
-        // Prints true to match the value serializeVariables writes.
-        return "UpdateSubscribeMutation(subscribed_news=" + true + ')';
+        // Prints the value serializeVariables writes.
+        return "UpdateSubscribeMutation(subscribed_news=" + subscribed_news + ')';
     }
 
     @Override
