@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.channels.Channels;
@@ -115,6 +116,12 @@ public final class WebViewRunnable implements Runnable {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
+            }
+        } catch (IOException e) {
+            // The PDF download failed (offline or a server error): the progress bar is hidden.
+            Activity activity = this.owner.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new WebViewRunnable(this.owner, 3));
             }
         } catch (Throwable thrown) {
             // Any exception leaves run unwrapped, because Runnable.run cannot declare checked
