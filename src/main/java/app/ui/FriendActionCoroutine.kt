@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.apollographql.apollo3.api.ApolloResponse
 import com.lorvetro.companionappandroid.R
+import com.apollographql.apollo3.exception.ApolloException
 
 private suspend fun UserProfileFragment.friendActionCoroutine() {
     // Each relationship state maps to one action; any other state does nothing.
@@ -32,10 +33,13 @@ private suspend fun UserProfileFragment.friendActionCoroutine() {
             binding.loadingView.visibility = View.VISIBLE
 
             val friendMutation = DeclineCommunityFriendRequestMutation(profile.key)
-            val friendData: ApolloResponse<DeclineFriendRequestData> =
+            val friendData: ApolloResponse<DeclineFriendRequestData>? = try {
                 ApolloClients.client.mutation(friendMutation).execute()
+            } catch (e: ApolloException) {
+                null
+            }
 
-            val traceId = friendData.data?.declineCommunityFriendRequest
+            val traceId = friendData?.data?.declineCommunityFriendRequest
 
             // Only a non-null result resets the relationship; the loading view is hidden either
             // way.

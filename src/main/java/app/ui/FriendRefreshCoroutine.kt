@@ -3,13 +3,18 @@ package app.ui
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.apollo.ApolloClients
+import com.apollographql.apollo3.exception.ApolloException
 
 suspend fun FriendsFragment.refreshFriend(position: Int) {
     val friend = friendsAdapter.getFriend(position)
-    val result = ApolloClients.client.mutation(DeclineCommunityFriendRequestMutation(friend.userId)).execute()
+    val result = try {
+        ApolloClients.client.mutation(DeclineCommunityFriendRequestMutation(friend.userId)).execute()
+    } catch (e: ApolloException) {
+        null
+    }
     // Reloads the friend list only when the decline returned data. The spinner is hidden either
     // way.
-    if (result.data?.declineCommunityFriendRequest != null) {
+    if (result?.data?.declineCommunityFriendRequest != null) {
         lifecycleScope.launchWhenCreated { FriendsLoader(this@refreshFriend)() }
     }
 

@@ -34,8 +34,12 @@ suspend fun UserProfileFragment.updateStatus() {
 
         FriendStatus.waiting_for_accept -> {
             binding.progressBar.visibility = View.VISIBLE
-            val result = ApolloClients.client.mutation(AcceptCommunityFriendRequestMutation(profile.key)).execute()
-            if (result.data?.acceptCommunityFriendRequest != null) {
+            val result = try {
+                ApolloClients.client.mutation(AcceptCommunityFriendRequestMutation(profile.key)).execute()
+            } catch (e: ApolloException) {
+                null
+            }
+            if (result?.data?.acceptCommunityFriendRequest != null) {
                 profile.status = FriendStatus.friend
                 updateActionButtons()
             }
