@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
@@ -167,8 +166,8 @@ public final class NewsDetailFragment extends BaseFragment {
                         String date = newsList.newsDate instanceof String ? (String) newsList.newsDate : "";
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'");
                         formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
-                        Date parsedDate = formatter.parse(date);
-                        String newsDate = new SimpleDateFormat("MMMM d, yyyy").format(parsedDate);
+                        // A missing date leaves the date line empty.
+                        String newsDate = date.isEmpty() ? "" : new SimpleDateFormat("MMMM d, yyyy").format(formatter.parse(date));
                         if (Intrinsics.areEqual(content.typename, "HtmlContent")) {
                             AsHtmlContent4 asHtmlContent = content.asHtmlContent;
                             String headerTitle = asHtmlContent != null ? asHtmlContent.header : null;

@@ -49,7 +49,7 @@ public final class NewsItemAdapter implements Adapter {
         writer.name("news_date");
         // news_date has no typed adapter here; it is kept as a plain Object through ANY, on both
         // write and read.
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, news.newsDate);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, news.newsDate);
         writer.name("contents");
         // contents is a required list, and none of its elements may be null, unlike the three tag
         // lists.
@@ -87,7 +87,7 @@ public final class NewsItemAdapter implements Adapter {
                     thumbnail = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    newsDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
+                    newsDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     contents = new ListAdapter(new ObjectAdapter(ContentUnionAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
