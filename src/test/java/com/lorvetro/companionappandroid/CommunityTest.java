@@ -18,6 +18,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.apollo.ApolloClientProvider;
+import app.apollo.ApolloClients;
+import app.apollo.ServerSelector;
 import app.content.EncryptedPrefs;
 import app.ui.CabinetFilterFragment;
 import app.ui.ChatDetailFragment;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -149,6 +153,28 @@ public class CommunityTest extends AppHarness {
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> buttons(friend).equals(Arrays.asList("Add friend", "Block")));
         assertTrue(relations(answerer, "friend").isEmpty());
+    }
+
+    @Test
+    public void friendRequestThatCannotReachTheServerLeavesTheProfileAsItWas() throws Exception {
+        member("faraway", "1");
+        newAccount("offline");
+        HomeTabActivity home = openCommunity();
+        UserProfileFragment profile = profileFromExplore(home, name("faraway"));
+        // The network goes: nothing answers on the server's address any more.
+        String online = ServerSelector.hosts[0];
+        try (ServerSocket closed = new ServerSocket(0)) {
+            ServerSelector.hosts[0] = "localhost:" + closed.getLocalPort();
+        }
+        ApolloClients.client = ApolloClientProvider.client();
+        profile.binding.tvConfirm.performClick();
+        waitUntil(() -> profile.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals(Arrays.asList("Add friend", "Block"), buttons(profile));
+        // Back online, the same tap sends the request.
+        ServerSelector.hosts[0] = online;
+        ApolloClients.client = ApolloClientProvider.client();
+        profile.binding.tvConfirm.performClick();
+        waitUntil(() -> buttons(profile).equals(Arrays.asList("Waiting for accept", "Cancel request")));
     }
 
     @Test

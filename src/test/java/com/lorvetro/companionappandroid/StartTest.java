@@ -8,6 +8,8 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.apollo.ServerSelector;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,5 +31,21 @@ public class StartTest extends AppHarness {
 
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(CreateAccountActivity.class, follow(start, CreateAccountActivity.class).getClass());
+    }
+
+    @Test
+    public void tenQuickTapsOnLogInSwitchTheServerAndAPauseStartsTheCountAgain() throws Exception {
+        StartActivity start = follow(launch(), StartActivity.class);
+        // Nine taps earlier in the session, the last a minute ago: this tap starts a new count.
+        ServerSelector.tapCount = 9;
+        ServerSelector.lastTapTime = System.currentTimeMillis() - 60_000;
+        start.binding.btnLogin.performClick();
+        assertEquals(0, ServerSelector.serverIndex);
+        // Nine more, a tenth of a second apart, make ten.
+        for (int i = 0; i < 9; i++) {
+            Thread.sleep(100);
+            start.binding.btnLogin.performClick();
+        }
+        assertEquals(1, ServerSelector.serverIndex);
     }
 }
