@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Issue 5: the account jobs, each from the app's start. */
+/** The account jobs, each from the app's start. */
 public class AccountTest extends AppHarness {
 
     /** Start -> "Create account" -> the terms dialog -> the sign-in choices. */

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 7: the cabinet jobs, each from the home screen the app opens (or the app's start). */
+/** The cabinet jobs, each from the home screen the app opens (or the app's start). */
 public class CabinetsTest extends AppHarness {
     private static final String SCAN_K100 = "https://vendor.example/connect?platform=2&key=K100+classic";
     private String session;

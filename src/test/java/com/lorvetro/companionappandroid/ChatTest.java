@@ -46,7 +46,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Issue 11: the chat from the community tab — conversations list, chat room, live messages, a
+ * The chat from the community tab — conversations list, chat room, live messages, a
  * conversation started from a profile — with a second account acting through the server.
  */
 public class ChatTest extends AppHarness {

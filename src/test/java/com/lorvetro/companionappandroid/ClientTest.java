@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 
 /**
- * Issue 4: the app's own client (ApolloClients, ApolloClientProvider.executeOperation /
+ * The app's own client (ApolloClients, ApolloClientProvider.executeOperation /
  * handleOperationError, the session interceptor, the websocket client) against the stand-in server.
  */
 public class ClientTest extends AppHarness {

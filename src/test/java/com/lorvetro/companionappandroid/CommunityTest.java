@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 @Config(qualifiers = "h1200dp") // a tall screen: every row of the lists is laid out
-/** Issue 10: the community tab (members pager, explore, profiles and friendship, friends, report, guidelines). */
+/** The community tab (members pager, explore, profiles and friendship, friends, report, guidelines). */
 public class CommunityTest extends AppHarness {
     private static final int COMMUNITY = 2;
     private static int accounts;

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 8: game detail, my games, game leaderboards and sharing, my leaderboards. */
+/** Game detail, my games, game leaderboards and sharing, my leaderboards. */
 public class GamesTest extends AppHarness {
     private static int accounts;
 

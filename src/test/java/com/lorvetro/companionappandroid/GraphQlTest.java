@@ -50,7 +50,7 @@ import okio.Buffer;
 import org.junit.Test;
 
 /**
- * Issue 3: the app's own operation and adapter classes write the variables their documents declare
+ * The app's own operation and adapter classes write the variables their documents declare
  * and read the answers into the data classes the screens use (plain JVM, no server).
  */
 public class GraphQlTest {

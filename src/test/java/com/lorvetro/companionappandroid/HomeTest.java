@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 6: the home tab shell and the home dashboard, from the app's start with a saved session. */
+/** The home tab shell and the home dashboard, from the app's start with a saved session. */
 public class HomeTest extends AppHarness {
     private static int accounts;
 

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 12: the More tab, my account, profile photo, edit profile, password, privacy, delete
+ * The More tab, my account, profile photo, edit profile, password, privacy, delete
  * account, log out. A tall screen, so that every menu row is laid out.
  */
 @Config(qualifiers = "h1200dp")

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 9: news, notifications, notification settings, newsletter subscribe, push. */
+/** News, notifications, notification settings, newsletter subscribe, push. */
 @Config(qualifiers = "h2000dp") // a tall screen: every row of the lists is laid out
 public class NewsTest extends AppHarness {
     private static final String FRIEND_REQUEST = "mutation($id: ID!) { createCommunityFriendRequest(user_id: $id) }";

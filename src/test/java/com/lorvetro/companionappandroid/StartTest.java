@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 2: the app's first start, with no saved session. */
+/** The app's first start, with no saved session. */
 public class StartTest extends AppHarness {
     @Test
     public void withoutSessionTheStartScreenOpensAndCreateAccountAsksForTheTerms() {
