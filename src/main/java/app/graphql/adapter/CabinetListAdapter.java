@@ -36,7 +36,7 @@ public final class CabinetListAdapter implements Adapter<CabinetListData> {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Elements are read through CabinetAdapter, and toJson uses the same adapter chain, so
             // reading and writing stay symmetric.
-            list = new ListAdapter(new NullableAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false))).fromJson(jsonReader, adapterRegistry);
+            list = new ListAdapter(new NullableAdapter(new ObjectAdapter(CabinetAdapter.INSTANCE, false))).fromJson(jsonReader, adapterRegistry);
         }
         // Only a null list fails here. An empty list passes.
         Intrinsics.checkNotNull(list);
@@ -49,6 +49,6 @@ public final class CabinetListAdapter implements Adapter<CabinetListData> {
         Intrinsics.checkNotNullParameter(adapterRegistry, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(cabinetListData, "value");
         jsonWriter.name("CabinetList");
-        new ListAdapter(new NullableAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false))).toJson(jsonWriter, adapterRegistry, cabinetListData.cabinetList);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(CabinetAdapter.INSTANCE, false))).toJson(jsonWriter, adapterRegistry, cabinetListData.cabinetList);
     }
 }

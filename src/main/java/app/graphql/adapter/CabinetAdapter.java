@@ -20,8 +20,8 @@ import java.io.IOException;
  * Builds a CabinetList from a product object. The wire keys "id", "name" and "sku" fill cabinetId,
  * cabinetName and cabinetSku, and case numbers are RESPONSE_NAMES positions.
  */
-public final class ProductAdapter implements Adapter {
-   public static final ProductAdapter INSTANCE = new ProductAdapter();
+public final class CabinetAdapter implements Adapter {
+   public static final CabinetAdapter INSTANCE = new CabinetAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "sku", "thumbnail", "setup_guide", "instruction_manual", "contents", "games", "online_platform"});
 
    @Override
