@@ -408,11 +408,14 @@ public class MoreTest extends AppHarness {
         return java.nio.file.Files.readAllBytes(file.toPath());
     }
 
+    /** The uploaded JPEG picture at that address, as the server serves it. */
     private static Bitmap fetchPicture(String url) throws Exception {
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
                 .sslSocketFactory(server.clientCertificates().sslSocketFactory(), server.clientCertificates().trustManager())
                 .build();
         try (okhttp3.Response response = client.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            // served with the type the app uploaded it as
+            assertEquals("image/jpeg", response.header("Content-Type"));
             byte[] bytes = response.body().bytes();
             return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         }
