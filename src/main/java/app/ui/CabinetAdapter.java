@@ -162,17 +162,18 @@ public final class CabinetAdapter extends RecyclerView.Adapter {
                 // count is used as a string resource id.
                 settingViewHolder.titleView.setText(settingViewHolder.titleView.getContext().getString(screenOptions.count));
                 if (!screenOptions.isActive) {
+                    CompoundButton compoundButton = settingViewHolder.switchView;
+                    if (compoundButton != null) {
+                        // The switch carries its ScreenOptions because one listener instance is
+                        // shared by every row. It is tagged first, so the setChecked below
+                        // writes to this row's options and not to the row the holder showed before.
+                        compoundButton.setTag(screenOptions);
+                    }
                     SwitchCompat switchCompat = settingViewHolder.switchView;
                     if (switchCompat != null) {
                         // The check listener was attached in onCreateViewHolder, so this
                         // setChecked can fire it when the state changes.
                         switchCompat.setChecked(screenOptions.isEnabled);
-                    }
-                    CompoundButton compoundButton = settingViewHolder.switchView;
-                    if (compoundButton != null) {
-                        // The switch carries its ScreenOptions because one listener instance is
-                        // shared by every row.
-                        compoundButton.setTag(screenOptions);
                     }
                 } else {
                     // title rows get a fixed height scaled by the screen density

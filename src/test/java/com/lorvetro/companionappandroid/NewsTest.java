@@ -163,6 +163,9 @@ public class NewsTest extends AppHarness {
         SwitchCompat news = rowWith(rows, "News").findViewById(R.id.sv_onoff);
         assertTrue(news.isChecked());
         news.performClick();
+        // The switched-off row's holder is reused for the "Activity" row, which is on: "News" stays off
+        RecyclerView.ViewHolder reused = rows.getChildViewHolder(rowWith(rows, "News"));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter()).onBindViewHolder(reused, 2);
 
         home.getOnBackPressedDispatcher().onBackPressed();
         // Reopened at once, while the saved profile is being reloaded, the screen still shows its rows.
