@@ -299,6 +299,9 @@ class CompositeCallback(val target: Any?, val kind: Int) : ActivityResultCallbac
                                 }
                             } catch (e: ParseException) {
                                 Log.e(fragment.logTag, "Invalid URI")
+                            } catch (e: UnsupportedOperationException) {
+                                // An opaque URI such as "mailto:..." has no query parameters.
+                                Log.e(fragment.logTag, "Invalid URI")
                             }
                             // A missing platform, an unparsable URI and any value other than "2"
                             // all lead to the invalid QR code dialog.

@@ -98,9 +98,10 @@ public final class ScanPromptFragment extends BaseFragment {
                             // becomes "ab+cd".
                             key = StringsKt.replace(key, ' ', '+', false);
                         }
-                    } catch (ParseException unused) {
-                        // After a parse failure, any value already read is kept and the platform
-                        // check below still runs.
+                    } catch (ParseException | UnsupportedOperationException unused) {
+                        // After a parse failure, or an opaque URI such as "mailto:..." that has no
+                        // query parameters, any value already read is kept and the platform check
+                        // below still runs.
                         Log.e(this$0.getScreenClassName(), "Invalid URI");
                     }
                     // Only platform "2" is accepted. Any other value, including an absent one,

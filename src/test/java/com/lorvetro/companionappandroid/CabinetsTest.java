@@ -126,6 +126,9 @@ public class CabinetsTest extends AppHarness {
         ((View) await(home, ScanHelpFragment.class).binding.w).performClick();
         ScanPromptFragment again = await(home, ScanPromptFragment.class);
         ((View) again.binding.bottomRightCorner).performClick();
+        scan(home, "mailto:support@vendor.example");
+        dialogShown("This QR code is not valid.");
+        ((View) again.binding.bottomRightCorner).performClick();
         scan(home, SCAN_K100);
 
         dialogShown("Connected!");
@@ -140,6 +143,9 @@ public class CabinetsTest extends AppHarness {
         HomeTabActivity home = home("keyed@example.com");
         ((HomeFragment) shown(home)).binding.cabinetBlock.firstButton.performClick();
         DetailScreen add = await(home, DetailScreen.class);
+        add.binding.btnScan.performClick();
+        scan(home, "mailto:support@vendor.example");
+        dialogShown("This QR code is not valid.");
         add.binding.btnScan.performClick();
         scan(home, "https://vendor.example/connect?platform=2&key=K200+counter");
 
