@@ -295,28 +295,29 @@ public final class WarrantyInformationFragment extends BaseFragment {
                         // Without LinkMovementMethod, link spans in this text do not respond to
                         // clicks.
                         warrantyInformationBinding12.claimText.setMovementMethod(LinkMovementMethod.getInstance());
-                        WarrantyInformationBinding warrantyInformationBinding13 = this.binding;
-                        if (warrantyInformationBinding13 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        Spanned span2 = Html.fromHtml(warrantyInformationBinding13.nonRegisterText.getText().toString(), 0);
-                        if (span2 instanceof Spannable) {
-                            DisplayDefaults.DEFAULT_DISPLAY.apply((Spannable) span2);
-                        }
-                        WarrantyInformationBinding warrantyInformationBinding14 = this.binding;
-                        if (warrantyInformationBinding14 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        warrantyInformationBinding14.nonRegisterText.setText(span2);
-                        WarrantyInformationBinding warrantyInformationBinding15 = this.binding;
-                        if (warrantyInformationBinding15 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        warrantyInformationBinding15.nonRegisterText.setMovementMethod(LinkMovementMethod.getInstance());
                     }
+                    // The non-registered notice is formatted the same way, whichever layout shows.
+                    WarrantyInformationBinding warrantyInformationBinding13 = this.binding;
+                    if (warrantyInformationBinding13 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Spanned span2 = Html.fromHtml(warrantyInformationBinding13.nonRegisterText.getText().toString(), 0);
+                    if (span2 instanceof Spannable) {
+                        DisplayDefaults.DEFAULT_DISPLAY.apply((Spannable) span2);
+                    }
+                    WarrantyInformationBinding warrantyInformationBinding14 = this.binding;
+                    if (warrantyInformationBinding14 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    warrantyInformationBinding14.nonRegisterText.setText(span2);
+                    WarrantyInformationBinding warrantyInformationBinding15 = this.binding;
+                    if (warrantyInformationBinding15 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    warrantyInformationBinding15.nonRegisterText.setMovementMethod(LinkMovementMethod.getInstance());
                 }
                 // The returned view is the same root that was inflated above.
                 WarrantyInformationBinding warrantyInformationBinding16 = this.binding;

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -263,6 +264,8 @@ public class CabinetsTest extends AppHarness {
         tapRow((RecyclerView) again.binding.topLeftCornerSize, 0);
         WarrantyInformationFragment unregistered = shown(home, WarrantyInformationFragment.class);
         assertEquals(View.VISIBLE, unregistered.binding.nonRegisterLayout.getVisibility());
+        // The notice shown is formatted, so its links can be tapped
+        assertTrue(unregistered.binding.nonRegisterText.getMovementMethod() instanceof LinkMovementMethod);
         unregistered.binding.registerButton.performClick();
         assertEquals("Classic Arcade Cabinet", shown(home, CabinetRegisterFragment.class).cabinet.model);
     }
