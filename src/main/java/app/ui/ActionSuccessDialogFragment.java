@@ -164,6 +164,14 @@ public final class ActionSuccessDialogFragment extends androidx.fragment.app.Dia
         }
     }
 
+    /**
+     * Used by the fragment manager when it recreates a shown dialog, as after a rotation. The
+     * title and image are not kept, and the dialog closes after the 3000 ms its callers give.
+     */
+    public ActionSuccessDialogFragment() {
+        this(null, null, 3000L);
+    }
+
     public ActionSuccessDialogFragment(String str, String str2, long j) {
         this.imageUrl = str;
         this.title = str2;

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.ActionSuccessDialogFragment;
 import app.ui.CabinetAdapter2;
 import app.ui.CabinetDetailsFragment;
 import app.ui.CabinetFromGamesFragment;
@@ -115,6 +116,8 @@ public class CabinetsTest extends AppHarness {
         ((View) prompt.binding.c).performClick();
         HomeFragment dashboard = await(home, HomeFragment.class);
         waitUntil(() -> models(dashboard.cabinetAdapter).contains("Pinball Table"));
+        // The device turns while "Added!" is still up: the dialog is made again
+        shown(rotate(home), ActionSuccessDialogFragment.class);
     }
 
     @Test
