@@ -65,7 +65,8 @@ class AuthFlowCoroutine(
                     // Works on a copy, so target keeps its old name until UiRunnable receives both
                     // objects after the delay.
                     val updatedCabinet = Cabinet(target as Cabinet)
-                    // Take over the name returned by the server
+                    // Take over the id of the new user-cabinet record returned by the server: the
+                    // label is that id, as the remove and register mutations send it
                     val name = (response!!.data as AddUserCabinetData?)?.addUserCabinet?.id
                     if (name != null) {
                         updatedCabinet.label = name

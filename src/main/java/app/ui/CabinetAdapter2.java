@@ -158,7 +158,8 @@ public final class CabinetAdapter2 extends RecyclerView.Adapter {
     }
 
     public final void removeItemsIf(kotlin.jvm.functions.Function2 condition) {
-        // Only items is changed; an existing filteredItems list keeps the removed entries.
+        // Sorts items by the given comparison function (callers pass name or status orders).
+        // Nothing is removed, and an existing filteredItems list keeps its order.
         CollectionsKt.sortWith(this.items, new FunctionComparator(condition, 0));
     }
 
